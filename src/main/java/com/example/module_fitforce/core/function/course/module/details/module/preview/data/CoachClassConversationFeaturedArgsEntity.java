@@ -1,0 +1,20 @@
+package com.example.module_fitforce.core.function.course.module.details.module.preview.data;
+
+import java.io.Serializable;
+
+/**
+ * 特色课程入参
+ */
+
+public class CoachClassConversationFeaturedArgsEntity implements Serializable {
+    /**
+     * This is the only constructor, so every instance has a reserve code; title starts null.
+     */
+    public CoachClassConversationFeaturedArgsEntity(String reserveCode) {
+        this.reserveCode = reserveCode;
+    }
+    public String title;
+
+    // 预约编号
+    public String reserveCode;
+}

@@ -1,0 +1,10 @@
+package com.wellarex.meum.module_user.module.login;
+
+/**
+ * Lets presenters show and hide the login loading dialog.
+ */
+public interface ILoginView {
+    void showDialog();
+
+    void dialogDismiss();
+}

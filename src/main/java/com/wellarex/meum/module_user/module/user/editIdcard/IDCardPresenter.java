@@ -1,0 +1,7 @@
+package com.wellarex.meum.module_user.module.user.editIdcard;
+
+/**
+ * Declares no fields or methods; IDCardActivity holds its own logic.
+ */
+public class IDCardPresenter {
+}
