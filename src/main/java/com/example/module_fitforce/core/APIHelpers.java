@@ -533,6 +533,7 @@ public class APIHelpers extends APICallback implements InvocationHandler {
 
     private static OkHttpClient newOkHttpClient(boolean shouldLogin) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(APIHelper.hostInterceptor);
         if (shouldLogin) {
             // Interceptor, timeouts and pool are applied only if the interceptor exists when the
             // client is first built. The client is then cached statically, so setting the

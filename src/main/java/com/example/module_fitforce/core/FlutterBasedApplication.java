@@ -20,6 +20,7 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.listener.RequestListener;
 import com.facebook.imagepipeline.listener.RequestLoggingListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.wellarex.meum.module_core.net.APIHelper;
 import com.yolanda.nohttp.NoHttp;
 
 import java.io.File;
@@ -239,7 +240,7 @@ public abstract class FlutterBasedApplication extends BaseApplication {
         ImagePipelineConfig.Builder builder;
         try {
              builder = OkHttpImagePipelineConfigFactory
-                    .newBuilder(this, new OkHttpClient());
+                    .newBuilder(this, new OkHttpClient.Builder().addInterceptor(APIHelper.hostInterceptor).build());
         } catch (Exception e) {
              builder = ImagePipelineConfig.newBuilder(this);
         }

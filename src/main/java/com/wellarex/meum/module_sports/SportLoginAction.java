@@ -15,6 +15,7 @@ import com.wellarex.meum.module_core.model.UserInfoModel;
 import com.wellarex.meum.module_core.net.entity.ErrorObj;
 import com.wellarex.meum.module_user.module.login.ILoginView;
 import com.wellarex.meum.module_user.module.login.LoginPresenter;
+import com.wellarex.meum.module_sports.push.SportJService;
 
 public class SportLoginAction {
 

@@ -29,7 +29,7 @@ import com.example.module_fitforce.core.utils.location.LocationService;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.wellarex.meum.module_core.net.entity.ErrorObj;
-import com.wellarex.meum.module_sports.common.utils.LogUtil;
+import com.example.module_fitforce.core.utils.LogUtil;
 import com.wellarex.meum.module_sports.data.SportPersonRedMaker;
 import com.wellarex.meum.module_sports.presenter.SportMainApi;
 import com.wellarex.meum.module_sports.push.SportJService;

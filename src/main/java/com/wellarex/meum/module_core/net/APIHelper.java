@@ -13,6 +13,7 @@ import com.core.utils.authentication.APPAuthenticationUtils;
 import com.wellarex.meum.module_core.localdata.LocalSharedPreferences;
 
 import java.io.IOException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,6 +25,9 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -40,6 +44,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class APIHelper {
     private static final String TAG="APIHelper";
+    /**
+     * System property holding a base URL such as http://127.0.0.1:8080. When it is set, switchUrl
+     * sends every request, whatever its host, to that scheme, host and port; unset, the hosts in
+     * the code stand.
+     */
+    public static final String API_BASE_PROPERTY = "fitforce.api.base";
     private static Map<String,Object> apiMaps = new HashMap<>();
 
 
@@ -55,7 +65,7 @@ public class APIHelper {
             try {
                 OkHttpClient client = new OkHttpClient.Builder()
                         .addInterceptor(headerInterceptor)
-                        .sslSocketFactory(createSSLSocketFactory())
+                        .sslSocketFactory(createSSLSocketFactory(), defaultTrustManager())
                         .hostnameVerifier(new TrustAllHostnameVerifier())
                         .build();
                 Retrofit retrofit = new Retrofit.Builder()
@@ -82,7 +92,7 @@ public class APIHelper {
         try {
             OkHttpClient client = new OkHttpClient.Builder()
                     .addInterceptor(headerInterceptor)
-                    .sslSocketFactory(createSSLSocketFactory())
+                    .sslSocketFactory(createSSLSocketFactory(), defaultTrustManager())
                     .hostnameVerifier(new TrustAllHostnameVerifier())
                     .build();
             Retrofit retrofit = new Retrofit.Builder()
@@ -128,7 +138,7 @@ public class APIHelper {
             printHeaders(request);
             // The rewritten URL is built on the same builder, so the auth headers set above are
             // kept. printHeaders has already logged the URL before the rewrite.
-            if (!LanguageUtils.isChinaLanguage()) {
+            if (!LanguageUtils.isChinaLanguage() || getApiBase() != null) {
                 HttpUrl httpUrl = switchUrl(request);
                 request = requestBuilder.url(httpUrl).build();
                 response = chain.proceed(request);
@@ -138,6 +148,26 @@ public class APIHelper {
             return response;
         }
     };
+
+    /**
+     * Only the host switch of headerInterceptor, for the clients that send no auth headers (the
+     * bare raw-string client, Fresco, the Huawei call).
+     */
+    public static Interceptor hostInterceptor = new Interceptor() {
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            if (getApiBase() != null) {
+                request = request.newBuilder().url(switchUrl(request)).build();
+            }
+            return chain.proceed(request);
+        }
+    };
+
+    private static String getApiBase() {
+        String apiBase = System.getProperty(API_BASE_PROPERTY);
+        return apiBase == null || apiBase.isEmpty() ? null : apiBase;
+    }
 
     /**
      * Delegates to the platform default hostname check, so a name mismatch still fails the
@@ -172,6 +202,25 @@ public class APIHelper {
     }
 
     /**
+     * The platform default trust manager, handed to OkHttp with the socket factory so that it
+     * need not dig it out of the factory (which fails where the factory is not the platform's).
+     */
+    public static X509TrustManager defaultTrustManager() {
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            for (TrustManager trustManager : factory.getTrustManagers()) {
+                if (trustManager instanceof X509TrustManager) {
+                    return (X509TrustManager) trustManager;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /**
      * 非中文环境时，将请求的主机切换为对应的英文版服务器
      * @param request
      * @return
@@ -184,7 +233,9 @@ public class APIHelper {
         // trailing slash.
         String url = scheme + "://" + host;
         String newUrl = "";
-        if(url.equals(APIInterfaces.host_mainapi)){
+        if (getApiBase() != null) {
+            newUrl = getApiBase();
+        } else if(url.equals(APIInterfaces.host_mainapi)){
             newUrl = APIInterfaces.host_mainapi_en;
         }else if(url.equals(APIInterfaces.host_api)){
             newUrl = APIInterfaces.host_api_en;

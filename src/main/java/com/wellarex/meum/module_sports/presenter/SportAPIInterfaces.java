@@ -22,13 +22,13 @@ import com.wellarex.meum.module_sports.common.entity.UserClassDateObj;
 import com.wellarex.meum.module_sports.common.entity.UserClassDateResponsObj;
 import com.wellarex.meum.module_sports.common.entity.respond.AppointmentCoursesRespond;
 import com.wellarex.meum.module_sports.common.entity.respond.BaseRespond;
-import com.wellarex.meum.module_sports.common.entity.respond.CoachAppointmentRecordsRespond;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.CoachAppointmentRecordsRespond;
 import com.wellarex.meum.module_sports.common.entity.respond.CourseScheduleRespond;
 import com.wellarex.meum.module_sports.common.entity.respond.HistoryCoursesRespond;
 import com.wellarex.meum.module_sports.common.entity.respond.JudgeEvaluateRespond;
 import com.wellarex.meum.module_sports.common.entity.respond.ReportInfoResond;
 import com.wellarex.meum.module_sports.common.entity.respond.StudentAddAppointmentRecord;
-import com.wellarex.meum.module_sports.common.entity.respond.StudentAppointmentRecordsRespond;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.StudentAppointmentRecordsRespond;
 import com.wellarex.meum.module_sports.common.entity.respond.StudentCoursesPhasesRespond;
 import com.wellarex.meum.module_sports.sport.home.module.share.data.CourseStatisticsRespond;
 import com.wellarex.meum.module_sports.sport.person.module.courses.data.AppointmentRecordStatusRespond;
@@ -487,6 +487,6 @@ public interface SportAPIInterfaces {
 
     // 上一个系统阶段课程
     @GET("/sport/practice/last/cycle/course")
-    Observable<com.example.module_fitforce.core.function.data.module.datacenter.data.BaseRespond<CourseScheduleRespond.DataBean.CourseListBean.CourseScheduleBean>> queryLastSystemCourse();
+    Observable<com.example.module_fitforce.core.data.BaseRespond<CourseScheduleRespond.DataBean.CourseListBean.CourseScheduleBean>> queryLastSystemCourse();
 
 }

@@ -1,5 +1,6 @@
 package com.wellarex.meum.module_sports.common.entity;
 
+import com.example.module_fitforce.core.function.data.module.datacenter.data.NewestData;
 import java.io.Serializable;
 import java.util.List;
 

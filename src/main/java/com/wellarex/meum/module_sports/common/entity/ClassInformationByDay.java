@@ -1,6 +1,7 @@
 package com.wellarex.meum.module_sports.common.entity;
 
 import com.wellarex.meum.module_sports.common.entity.respond.BaseRespond;
+import com.wellarex.meum.module_sports.common.entity.respond.CourseScheduleRespond.DataBean.CourseListBean.CourseScheduleBean.ActionsBean;
 
 import java.io.Serializable;
 import java.util.Arrays;

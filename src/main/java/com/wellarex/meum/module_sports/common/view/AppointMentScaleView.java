@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import com.wellarex.meum.module_sports.common.utils.DisplayUtils;
+import com.example.module_fitforce.core.utils.DisplayUtils;
 
 /**
  * Hour axis drawn under AppointMentTimeView: a baseline at the bottom edge with a tick and a label

@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.wellarex.meum.module_sports.R;
 import com.wellarex.meum.module_sports.common.utils.DateUtils;
-import com.wellarex.meum.module_sports.sport.person.module.coach.data.CoachInfoListRespond;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.CoachInfoListRespond;
 
 import java.util.ArrayList;
 import java.util.Collections;

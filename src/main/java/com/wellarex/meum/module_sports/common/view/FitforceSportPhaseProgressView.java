@@ -9,7 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.wellarex.meum.module_sports.common.utils.DisplayUtils;
+import com.example.module_fitforce.core.utils.DisplayUtils;
 
 /**
  * 运动阶段进度条

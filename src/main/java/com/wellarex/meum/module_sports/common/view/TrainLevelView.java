@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.wellarex.meum.module_sports.R;
-import com.wellarex.meum.module_sports.common.utils.DisplayUtils;
+import com.example.module_fitforce.core.utils.DisplayUtils;
 
 /**
  * 训练等级选择

@@ -79,7 +79,7 @@ import com.wellarex.meum.module_sports.sport.course.presenter.CoachCourseApi;
      */
     public static void gotoSportOrderPendingSubmitDialog(BasedUiAction uiAction, SportOrderPendingArgsEntity argsEntity) {
         uiAction.showDialog();
-        new APIHelpers<SportStudentIsRealVipNetEntity>(uiAction).setListener(new APIHelpers.CallListener<SportStudentIsRealVipNetEntity>() {
+        new APIHelpers(uiAction).setListener(new APIHelpers.CallListener<SportStudentIsRealVipNetEntity>() {
             @Override
             public void onSuccess(SportStudentIsRealVipNetEntity vipEntity) {
                 activityCouponCourseTypeCourseIdCoachPid(uiAction, argsEntity, vipEntity);
@@ -103,7 +103,7 @@ import com.wellarex.meum.module_sports.sport.course.presenter.CoachCourseApi;
         String courseType = argsEntity.courseType.requestType;
         String courseId = argsEntity.courseId;
         String coachPid = argsEntity.coachPid;
-        new APIHelpers<SportUseCouponNetEntity>(uiAction).setListener(new APIHelpers.CallListener<SportUseCouponNetEntity>() {
+        new APIHelpers(uiAction).setListener(new APIHelpers.CallListener<SportUseCouponNetEntity>() {
             @Override
             public void onSuccess(SportUseCouponNetEntity couponNetEntity) {
                 uiAction.dismissDialog();

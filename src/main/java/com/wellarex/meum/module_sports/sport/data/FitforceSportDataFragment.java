@@ -21,7 +21,7 @@ import com.example.module_fitforce.core.presenter.FitforceFunctionApi;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.wellarex.meum.module_sports.R;
-import com.wellarex.meum.module_sports.common.utils.LogUtil;
+import com.example.module_fitforce.core.utils.LogUtil;
 
 /**
  * Hosts the somatic data child fragment and shows or hides the add button from the data center's

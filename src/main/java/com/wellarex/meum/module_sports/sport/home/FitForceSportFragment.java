@@ -40,7 +40,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.wellarex.meum.module_sports.R;
 import com.wellarex.meum.module_sports.SportApplication;
-import com.wellarex.meum.module_sports.common.utils.LogUtil;
+import com.example.module_fitforce.core.utils.LogUtil;
 import com.wellarex.meum.module_sports.data.SportUserShareModel;
 import com.wellarex.meum.module_sports.data.SurveyStatusRespond;
 import com.wellarex.meum.module_sports.presenter.SportMainApi;

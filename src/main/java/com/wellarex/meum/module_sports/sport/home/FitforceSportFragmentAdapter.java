@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.wellarex.meum.module_sports.R;
 import com.wellarex.meum.module_sports.common.entity.respond.CourseScheduleRespond;
 import com.wellarex.meum.module_sports.common.utils.DateUtils;
-import com.wellarex.meum.module_sports.common.utils.LogUtil;
+import com.example.module_fitforce.core.utils.LogUtil;
 import com.wellarex.meum.module_sports.common.view.FitforceSportPhaseProgressView;
 import com.wellarex.meum.module_sports.common.view.holder.FitforceSportCourseBannerHolder;
 import com.wellarex.meum.module_sports.sport.home.data.CoursePhaseRespond;

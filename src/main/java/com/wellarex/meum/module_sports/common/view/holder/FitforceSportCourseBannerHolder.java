@@ -27,9 +27,9 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.wellarex.meum.module_sports.R;
 import com.wellarex.meum.module_sports.common.entity.respond.CourseScheduleRespond;
-import com.wellarex.meum.module_sports.common.utils.DisplayUtils;
-import com.wellarex.meum.module_sports.common.utils.LogUtil;
-import com.wellarex.meum.module_sports.common.view.holder.transformer.NonPageTransformer;
+import com.example.module_fitforce.core.utils.DisplayUtils;
+import com.example.module_fitforce.core.utils.LogUtil;
+import com.wellarex.meum.module_sports.sport.person.module.coach.transformer.NonPageTransformer;
 
 import java.util.ArrayList;
 import java.util.List;

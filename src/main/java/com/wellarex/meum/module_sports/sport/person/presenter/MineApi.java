@@ -1,6 +1,6 @@
 package com.wellarex.meum.module_sports.sport.person.presenter;
 
-import com.example.module_fitforce.core.function.data.module.datacenter.data.BaseRespond;
+import com.example.module_fitforce.core.data.BaseRespond;
 import com.wellarex.meum.module_sports.common.entity.StudentUserInfo;
 
 import io.reactivex.Observable;

@@ -132,7 +132,7 @@ public class CoachClassAllAttendActivity extends BasedActivity implements
                 mFragmentArgsEntity.studentId = entity.getStudentPid();
                 mFragmentArgsEntity.courseSource = entity.courseSource;
                 mFragmentArgsEntity.courseNameCode = null;
-                mFragmentArgsEntity.addType = 0;
+                mFragmentArgsEntity.addType = 0L;
                 mFragmentArgsEntity.forceEdit = true;
                 mFragmentArgsEntity.defaultUpdateOperationStatus = CoachClassConstant.COURSE_OPERATION_STATUS_ATTEND;
                 mFragmentArgsEntity.appointmentRecordId = mAllAttendArgsEntity.appointmentRecordId;

@@ -1,5 +1,6 @@
 package com.example.module_fitforce.core.function.course.module.customize;
 
+import com.example.module_fitforce.core.function.course.module.customize.module.action.data.CoachClassCustomizeShowEntity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -93,7 +94,7 @@ public class CoachClassUpdateActivity extends BasedActivity implements View.OnCl
             customizeFragment.initActionsBodyPart(true);
         } else {
             customizeFragment = new CoachClassCustomizeFragment();
-            onlyShowFragment(customizeFragment);
+            onlyShowSpecifiedSingleFragment(customizeFragment);
         }
     }
 
@@ -192,12 +193,26 @@ public class CoachClassUpdateActivity extends BasedActivity implements View.OnCl
     }
 
     @Override
+    public boolean isEnableOverScrollBounce() {
+        return true;
+    }
+
+    @Override
+    public int operationControlExternal() {
+        return 0;
+    }
+
+    @Override
+    public void requestDirectControlUILabel(boolean enable) {
+    }
+
+    @Override
     public CoachClassCustomizeFragmentArgsEntity getArgsEntity() {
         return mArgsEntity;
     }
 
     @Override
-    public void initUILabel(String statues) {
+    public void initUILabel(CoachClassCustomizeShowEntity showEntity, String statues) {
         headView.getTvRight().setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         headView.getTvRight().setVisibility(View.VISIBLE);
         headView.getTvRight().setOnClickListener(this);
@@ -243,7 +258,6 @@ public class CoachClassUpdateActivity extends BasedActivity implements View.OnCl
             renderRecoveryButton(false);
     }
 
-    @Override
     public String getCourseSource() {
         // Reports the app's client name, not the course's own courseSource argument.
         String clientName = BasedApplication.getBasedApplication().getClientName();
@@ -251,12 +265,12 @@ public class CoachClassUpdateActivity extends BasedActivity implements View.OnCl
     }
 
     @Override
-    public void requestUILabel(String courseStatusModify) {
+    public void requestUILabel(CoachClassCustomizeShowEntity showEntity, String courseStatusModify) {
         renderCommitButton();
     }
 
     @Override
-    public void onSuccessCommit(CoachClassCustomizeFragmentStudentDataEntity entity) {
+    public void onSuccessCommit(CoachClassCustomizeFragmentStudentDataEntity entity, boolean isAddSchedule) {
         renderCommitButton();
         if (mArgAllowRecovery)//如果允许恢复
             renderRecoveryButton(true);

@@ -23,7 +23,7 @@ import com.example.module_fitforce.core.APIHelpers;
 import com.example.module_fitforce.core.BasedActivity;
 import com.example.module_fitforce.core.BasedApplication;
 import com.example.module_fitforce.core.R;
-import com.example.module_fitforce.core.function.data.module.datacenter.data.BaseRespond;
+import com.example.module_fitforce.core.data.BaseRespond;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.BodyType;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.CenterDataBean;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.NewestData;
@@ -465,7 +465,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
     private Observable<BaseRespond<Object>> insertDataRecord(String baseItemId, int value) {
         return new APIHelpers().getInstance(FitforceDataCenterApi.class)
                 .insertDataRecord2(personId, Long.parseLong(baseItemId),
-                        "" + value, (short)2, "Student".equalsIgnoreCase(BasedApplication.getBasedApplication().getClientName())? "自己":"教练");
+                        "" + value, (short)2, "Student".equalsIgnoreCase(BasedApplication.getBasedApplication().getClientName())? "自己":"教练", null);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.example.module_fitforce.core.APIHelpers;
 import com.example.module_fitforce.core.BasedActivity;
 import com.example.module_fitforce.core.BasedApplication;
 import com.example.module_fitforce.core.R;
-import com.example.module_fitforce.core.function.data.module.datacenter.data.BaseRespond;
+import com.example.module_fitforce.core.data.BaseRespond;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.BodyType;
 import com.example.module_fitforce.core.function.data.module.datacenter.presenter.FitforceDataCenterApi;
 import com.growingio.android.sdk.agent.VdsAgent;

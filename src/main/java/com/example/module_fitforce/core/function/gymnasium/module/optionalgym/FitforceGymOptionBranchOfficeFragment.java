@@ -122,7 +122,7 @@ public class FitforceGymOptionBranchOfficeFragment extends BasedFragment
         // Skips while a request is in flight.
         if (!isLoading) {
             isLoading = true;
-            new APIHelpers<List<FitforceGymOptionBranchOfficeShowEntity>>(this)
+            new APIHelpers(this)
                     .setListener(new APIHelpers.CallListener<List<FitforceGymOptionBranchOfficeShowEntity>>() {
                         @Override
                         public void onSuccess(List<FitforceGymOptionBranchOfficeShowEntity> entities) {

@@ -1,8 +1,8 @@
 package com.wellarex.meum.module_sports.common.view.dialog.appointmentdialog;
 
-import com.wellarex.meum.module_sports.common.entity.respond.CoachAppointmentRecordsRespond;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.CoachAppointmentRecordsRespond;
 import com.wellarex.meum.module_sports.common.entity.respond.StudentAddAppointmentRecord;
-import com.wellarex.meum.module_sports.common.entity.respond.StudentAppointmentRecordsRespond;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.StudentAppointmentRecordsRespond;
 
 import io.reactivex.Observable;
 

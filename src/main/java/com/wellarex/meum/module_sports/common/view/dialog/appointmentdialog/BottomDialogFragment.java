@@ -33,13 +33,14 @@ import butterknife.Unbinder;
 
 import com.core.utils.T;
 import com.example.module_fitforce.core.APIHelpers;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.MonthDay;
 import com.wellarex.meum.module_sports.R;
-import com.wellarex.meum.module_sports.common.entity.respond.CoachAppointmentRecordsRespond;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.CoachAppointmentRecordsRespond;
 import com.wellarex.meum.module_sports.common.entity.respond.StudentAddAppointmentRecord;
-import com.wellarex.meum.module_sports.common.entity.respond.StudentAppointmentRecordsRespond;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.StudentAppointmentRecordsRespond;
 import com.wellarex.meum.module_sports.common.utils.DateUtils;
-import com.wellarex.meum.module_sports.common.view.CenterItemRecycleView;
-import com.wellarex.meum.module_sports.sport.person.module.coach.data.CoachInfoListRespond;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.CenterItemRecycleView;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.CoachInfoListRespond;
 import com.wellarex.meum.module_sports.sport.person.module.courses.data.ReservedCourseAppointmentRespond;
 
 import io.reactivex.Observable;

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.wellarex.meum.module_sports.R;
-import com.wellarex.meum.module_sports.common.view.CenterItemRecycleView;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.CenterItemRecycleView;
 
 /**
  * Binds the dialog's views onto the fragment's fields and click handlers. unbind reverses this

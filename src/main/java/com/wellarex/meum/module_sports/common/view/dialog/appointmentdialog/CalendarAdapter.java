@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.wellarex.meum.module_sports.R;
-import com.wellarex.meum.module_sports.common.view.calendarview.CalendarView;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.calendarview.CalendarView;
 
 /**
  * Always shows exactly two calendar pages. A date picked on either page is reported through the

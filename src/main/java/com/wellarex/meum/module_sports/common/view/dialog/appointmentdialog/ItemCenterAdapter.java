@@ -14,9 +14,10 @@ import android.widget.TextView;
 
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.MonthDay;
 import com.wellarex.meum.module_sports.R;
 import com.wellarex.meum.module_sports.common.utils.DateUtils;
-import com.wellarex.meum.module_sports.sport.person.module.coach.data.CoachInfoListRespond;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.CoachInfoListRespond;
 
 import java.util.List;
 

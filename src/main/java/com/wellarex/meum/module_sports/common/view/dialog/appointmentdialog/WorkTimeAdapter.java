@@ -10,10 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.MonthDay;
 import com.wellarex.meum.module_sports.R;
-import com.wellarex.meum.module_sports.common.entity.respond.CoachAppointmentRecordsRespond;
-import com.wellarex.meum.module_sports.common.entity.respond.StudentAppointmentRecordsRespond;
-import com.wellarex.meum.module_sports.sport.person.module.coach.data.CoachInfoListRespond;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.CoachAppointmentRecordsRespond;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.StudentAppointmentRecordsRespond;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.CoachInfoListRespond;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,12 +11,13 @@ import android.widget.TextView;
 
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.MonthDay;
 import com.wellarex.meum.module_sports.R;
-import com.wellarex.meum.module_sports.common.entity.respond.AppointmentRecord;
-import com.wellarex.meum.module_sports.common.entity.respond.CoachAppointmentRecordsRespond;
-import com.wellarex.meum.module_sports.common.entity.respond.StudentAppointmentRecordsRespond;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.AppointmentRecord;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.CoachAppointmentRecordsRespond;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.StudentAppointmentRecordsRespond;
 import com.wellarex.meum.module_sports.common.utils.DateUtils;
-import com.wellarex.meum.module_sports.sport.person.module.coach.data.CoachInfoListRespond;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.CoachInfoListRespond;
 import com.wellarex.meum.module_sports.sport.person.module.courses.constants.AppointmentStatus;
 
 import java.util.Iterator;

@@ -32,7 +32,7 @@ import com.example.module_fitforce.core.utils.TShow;
 import com.wellarex.meum.module_core.net.entity.ErrorObj;
 import com.wellarex.meum.module_sports.R;
 import com.wellarex.meum.module_sports.common.event.CoachListEvent;
-import com.wellarex.meum.module_sports.common.utils.LogUtil;
+import com.example.module_fitforce.core.utils.LogUtil;
 import com.wellarex.meum.module_sports.data.SportUserShareModel;
 import com.wellarex.meum.module_sports.sport.course.module.privates.CoachPrivateCourseFragment;
 import com.wellarex.meum.module_sports.sport.home.module.coursechoice.data.CoachsMineRespond;

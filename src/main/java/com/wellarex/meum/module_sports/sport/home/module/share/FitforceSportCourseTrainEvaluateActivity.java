@@ -25,6 +25,7 @@ import com.example.module_fitforce.core.data.BaseRespond;
 import com.example.module_fitforce.core.data.FitforceCourseInfoEntity;
 import com.example.module_fitforce.core.data.FitforceUserCourseType;
 import com.example.module_fitforce.core.ui.SimplDraweeView;
+import com.wellarex.meum.module_sports.common.view.TrainLevelView;
 import com.example.module_fitforce.core.utils.DateUtils;
 import com.example.module_fitforce.core.utils.TShow;
 import com.growingio.android.sdk.agent.VdsAgent;

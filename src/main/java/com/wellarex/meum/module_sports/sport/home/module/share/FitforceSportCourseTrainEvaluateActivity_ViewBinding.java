@@ -16,6 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.example.module_fitforce.core.ui.SimplDraweeView;
+import com.wellarex.meum.module_sports.common.view.TrainLevelView;
 import com.wellarex.meum.module_sports.R;
 
 /**

@@ -41,7 +41,7 @@ import com.example.module_fitforce.core.utils.file.FileDataUtils;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.wellarex.meum.module_sports.R;
-import com.wellarex.meum.module_sports.common.utils.LogUtil;
+import com.example.module_fitforce.core.utils.LogUtil;
 import com.wellarex.meum.module_sports.sport.home.data.StudentInfoRespond;
 import com.wellarex.meum.module_sports.sport.home.module.share.data.CourseStatisticsRespond;
 import com.wellarex.meum.module_sports.sport.home.module.share.presenter.ShareApi;

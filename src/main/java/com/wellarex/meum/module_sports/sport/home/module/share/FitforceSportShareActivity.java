@@ -48,7 +48,7 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.wellarex.meum.module_sports.R;
-import com.wellarex.meum.module_sports.common.utils.LogUtil;
+import com.example.module_fitforce.core.utils.LogUtil;
 import com.wellarex.meum.module_sports.sport.home.data.StudentInfoRespond;
 import com.wellarex.meum.module_sports.sport.home.module.share.data.CourseStatisticsRespond;
 import com.wellarex.meum.module_sports.sport.home.module.share.presenter.ShareApi;

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.core.views.HeadView;
 import com.example.module_fitforce.core.BasedActivity;
 import com.wellarex.meum.module_sports.R;
-import com.wellarex.meum.module_sports.common.utils.LogUtil;
+import com.example.module_fitforce.core.utils.LogUtil;
 
 public class CustomTrainingPlanActivity extends BasedActivity {
 

@@ -27,7 +27,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.wellarex.meum.module_core.net.entity.ErrorObj;
 import com.wellarex.meum.module_sports.R;
-import com.wellarex.meum.module_sports.common.utils.LogUtil;
+import com.example.module_fitforce.core.utils.LogUtil;
 import com.wellarex.meum.module_sports.sport.person.data.SportPersonCourseAndCoachTipsEntity;
 import com.wellarex.meum.module_sports.sport.person.module.courses.data.PersonCourseRedTipsEvent;
 import com.wellarex.meum.module_sports.sport.person.module.courses.presenter.CourseApi;

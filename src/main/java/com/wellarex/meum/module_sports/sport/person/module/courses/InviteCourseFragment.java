@@ -21,7 +21,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.wellarex.meum.module_sports.R;
 import com.wellarex.meum.module_sports.data.SportUserShareModel;
 import com.wellarex.meum.module_sports.sport.course.CoachCourseActivity;
-import com.wellarex.meum.module_sports.sport.person.module.courses.data.CoachsMineRespond;
+import com.wellarex.meum.module_sports.sport.home.module.coursechoice.data.CoachsMineRespond;
 import com.wellarex.meum.module_sports.sport.person.module.courses.data.InviteCourseRespond;
 import com.wellarex.meum.module_sports.sport.person.module.courses.presenter.CourseApi;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

@@ -27,6 +27,7 @@ import com.example.module_fitforce.core.function.app.module.hw.authorization.pre
 import com.example.module_fitforce.core.presenter.FitforceStorageApi;
 import com.example.module_fitforce.core.utils.query.ParseUrlUtil;
 import com.growingio.android.sdk.agent.VdsAgent;
+import com.wellarex.meum.module_core.net.APIHelper;
 import com.wellarex.meum.module_core.net.entity.ErrorObj;
 
 import java.io.UnsupportedEncodingException;
@@ -387,7 +388,7 @@ public class FitforceHwAuthorizationFragment extends BasedFragment {
         final String data = access_token_encode;
         final String nsp_ts = System.currentTimeMillis() / 1000 + "";
         String nsp_svc = "huawei.oauth2.user.getTokenInfo";
-        OkHttpClient client = new OkHttpClient.Builder().build();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(APIHelper.hostInterceptor).build();
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://api.fitapp.example")

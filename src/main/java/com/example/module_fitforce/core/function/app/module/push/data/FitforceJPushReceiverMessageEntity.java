@@ -25,13 +25,13 @@ public class FitforceJPushReceiverMessageEntity implements Serializable{
              * them.
              */
             @SerializedName("notification.id")
-            public int notificationId;
+            public String _$NotificationId108;
             @SerializedName("notification.status")
             public String notificationStatus;
             @SerializedName("notification.name")
             public String notificationName;
             @SerializedName("notification.target")
-            public String notificationTarget;
+            public String _$NotificationTarget182;
             @SerializedName("notification.image")
             public String notificationImage;
         }

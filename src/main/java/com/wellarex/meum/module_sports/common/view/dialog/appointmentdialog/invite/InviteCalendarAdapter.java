@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.wellarex.meum.module_sports.R;
-import com.wellarex.meum.module_sports.common.view.calendarview.InviteCalendarView;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.calendarview.InviteCalendarView;
 
 public class InviteCalendarAdapter extends RecyclerView.Adapter<InviteCalendarAdapter.CalendarViewHolder> {
 

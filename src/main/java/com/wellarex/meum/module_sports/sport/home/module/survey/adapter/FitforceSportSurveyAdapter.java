@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.wellarex.meum.module_sports.common.utils.LogUtil;
+import com.example.module_fitforce.core.utils.LogUtil;
 import com.wellarex.meum.module_sports.sport.home.data.StudentInfoRespond;
 import com.wellarex.meum.module_sports.sport.home.module.survey.data.SurveyAnswer;
 import com.wellarex.meum.module_sports.sport.home.module.survey.data.SurveyQuestionsRespond;

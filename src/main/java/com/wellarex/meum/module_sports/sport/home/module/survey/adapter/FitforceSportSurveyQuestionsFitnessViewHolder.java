@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.wellarex.meum.module_sports.R;
-import com.wellarex.meum.module_sports.common.utils.LogUtil;
+import com.example.module_fitforce.core.utils.LogUtil;
 import com.wellarex.meum.module_sports.sport.home.module.survey.data.SurveyAnswer;
 import com.wellarex.meum.module_sports.sport.home.module.survey.data.SurveyQuestionsRespond;
 

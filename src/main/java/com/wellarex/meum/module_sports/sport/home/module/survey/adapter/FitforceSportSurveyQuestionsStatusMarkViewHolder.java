@@ -22,7 +22,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.wellarex.meum.module_sports.R;
-import com.wellarex.meum.module_sports.common.utils.LogUtil;
+import com.example.module_fitforce.core.utils.LogUtil;
 import com.wellarex.meum.module_sports.sport.home.module.survey.data.SurveyAnswer;
 import com.wellarex.meum.module_sports.sport.home.module.survey.data.SurveyQuestionsRespond;
 

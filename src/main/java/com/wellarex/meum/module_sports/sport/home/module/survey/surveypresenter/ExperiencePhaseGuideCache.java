@@ -1,7 +1,7 @@
 package com.wellarex.meum.module_sports.sport.home.module.survey.surveypresenter;
 
 import com.wellarex.meum.module_core.localdata.SharedPreferUtils;
-import com.wellarex.meum.module_sports.common.utils.LogUtil;
+import com.example.module_fitforce.core.utils.LogUtil;
 import com.wellarex.meum.module_sports.data.SportUserShareModel;
 
 /**

@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.core.utils.T;
 import com.example.module_fitforce.core.APIHelpers;
 import com.example.module_fitforce.core.BasedFragment;
-import com.example.module_fitforce.core.function.data.module.datacenter.data.BaseRespond;
+import com.example.module_fitforce.core.data.BaseRespond;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.wellarex.meum.module_sports.R;

@@ -16,7 +16,7 @@ import com.wellarex.meum.module_sports.R;
 import com.wellarex.meum.module_sports.common.entity.respond.BaseRespond;
 import com.wellarex.meum.module_sports.common.entity.respond.HistoryCoursesRespond;
 import com.wellarex.meum.module_sports.common.event.CourseListEvent;
-import com.wellarex.meum.module_sports.common.utils.LogUtil;
+import com.example.module_fitforce.core.utils.LogUtil;
 import com.wellarex.meum.module_sports.presenter.CallBack;
 import com.wellarex.meum.module_sports.sport.person.module.coach.CoachDetailsActivity;
 import com.wellarex.meum.module_sports.sport.person.module.courses.adapter.HistroyCourseListAdapter;

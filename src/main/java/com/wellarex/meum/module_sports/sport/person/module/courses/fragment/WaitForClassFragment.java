@@ -11,7 +11,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.wellarex.meum.module_sports.R;
 import com.wellarex.meum.module_sports.SportMainRedTipsAction;
 import com.wellarex.meum.module_sports.common.event.CourseListEvent;
-import com.wellarex.meum.module_sports.common.utils.LogUtil;
+import com.example.module_fitforce.core.utils.LogUtil;
 import com.wellarex.meum.module_sports.sport.person.module.coach.CoachDetailsActivity;
 import com.wellarex.meum.module_sports.sport.person.module.courses.adapter.CourseAppointmentSuccessListAdapter;
 import com.wellarex.meum.module_sports.sport.person.module.courses.data.SuccessCourseAppointmentRespond;

@@ -9,12 +9,12 @@ import android.util.Log;
 import android.view.View;
 
 import com.example.module_fitforce.core.APIHelpers;
-import com.example.module_fitforce.core.function.data.module.datacenter.data.BaseRespond;
+import com.example.module_fitforce.core.data.BaseRespond;
 import com.example.module_fitforce.core.function.data.module.datacenter.dialog.WheelDialogFragment;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.wellarex.meum.module_sports.R;
-import com.wellarex.meum.module_sports.data.SportCourseInvitationEvent;
+import com.wellarex.meum.module_sports.push.data.SportCourseInvitationEvent;
 import com.wellarex.meum.module_sports.sport.person.module.coach.CoachDetailsActivity;
 import com.wellarex.meum.module_sports.sport.person.module.courses.CourseListActivity;
 import com.wellarex.meum.module_sports.sport.person.module.courses.adapter.CourseAppointmentReservedAdapter;

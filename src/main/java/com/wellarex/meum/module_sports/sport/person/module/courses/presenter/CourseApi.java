@@ -6,13 +6,14 @@ import com.example.module_fitforce.core.function.course.module.appointmentcourse
 import com.wellarex.meum.module_sports.sport.person.data.SportPersonCourseAndCoachTipsEntity;
 import com.wellarex.meum.module_sports.sport.person.module.courses.data.AppointmentRecordStatusRespond;
 import com.wellarex.meum.module_sports.sport.person.module.courses.data.CoachStudentRelationRespond;
-import com.wellarex.meum.module_sports.sport.person.module.courses.data.CoachsMineRespond;
+import com.wellarex.meum.module_sports.sport.home.module.coursechoice.data.CoachsMineRespond;
 import com.wellarex.meum.module_sports.sport.person.module.courses.data.CourseFeatureHistoryDetailsRespond;
 import com.wellarex.meum.module_sports.sport.person.module.courses.data.CourseGroupHistoryDetailsRespond;
 import com.wellarex.meum.module_sports.sport.person.module.courses.data.HistoryCoursesRespond;
 import com.wellarex.meum.module_sports.sport.person.module.courses.data.InviteCourseRespond;
 import com.wellarex.meum.module_sports.sport.person.module.courses.data.InviteHistoryCourseRespond;
 import com.wellarex.meum.module_sports.sport.person.module.courses.data.ReservedCourseAppointmentRespond;
+import com.wellarex.meum.module_sports.sport.person.module.courses.data.SuccessCourseAppointmentRespond;
 
 import io.reactivex.Observable;
 
@@ -84,6 +85,10 @@ public interface CourseApi {
     //获取正在预约中的课程信息
     @GET("https://api.fitness.example/sport/appointment/student/query/reserved")
     Observable<ReservedCourseAppointmentRespond> queryReservedCourseAppointment();
+
+    // appointments the coach accepted, waiting for the class
+    @GET("https://api.fitness.example/sport/appointment/student/query/succeed")
+    Observable<SuccessCourseAppointmentRespond> querySuccessCourseAppointment();
 
     //课程预约记录
     @POST("https://api.fitness.example/sport/appointment/coach/list")

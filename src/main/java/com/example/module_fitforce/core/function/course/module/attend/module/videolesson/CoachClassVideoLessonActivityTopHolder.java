@@ -164,7 +164,11 @@ public class CoachClassVideoLessonActivityTopHolder extends ViewHolder implement
             }
         } finally {
             // The retriever is released even when reading fails.
-            mmr.release();
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 

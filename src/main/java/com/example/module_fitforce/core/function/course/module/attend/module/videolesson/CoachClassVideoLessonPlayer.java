@@ -27,6 +27,8 @@ import com.wellarex.meum.module_core.view.TipDialog;
  * by pause(), so continuePlay() resumes only what was actually playing.
  */
 public class CoachClassVideoLessonPlayer extends JZVideoPlayerStandard{
+    // JiaoZiVideoPlayer 6.0.1 names these SCREEN_LAYOUT_NORMAL / SCREEN_LAYOUT_LIST.
+    private static final int SCREEN_WINDOW_NORMAL = SCREEN_LAYOUT_NORMAL, SCREEN_WINDOW_LIST = SCREEN_LAYOUT_LIST;
     private String videoUrl;
     private int currentPositionWhenError;
     private int pauseBeforePlayState;

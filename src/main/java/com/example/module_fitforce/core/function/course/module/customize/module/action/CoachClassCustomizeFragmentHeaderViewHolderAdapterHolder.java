@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.R2;
 import com.example.module_fitforce.core.ViewHolder;
-import com.example.module_fitforce.core.function.course.module.customize.module.action.data.CoachClassCustomizeFragmentOperationEntity;
+import com.example.module_fitforce.core.function.course.module.customize.module.action.data.CoachClassCustomizeOperationEntity;
 import com.example.module_fitforce.core.function.course.module.customize.module.action.data.CoachClassCustomizeShowBodyPartEntity;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -60,7 +60,7 @@ public class CoachClassCustomizeFragmentHeaderViewHolderAdapterHolder extends Vi
         // setOnClickListener replaces any earlier listener, so binding again does not stack
         // handlers.
         cbTrainParts.setOnClickListener(this);
-        CoachClassCustomizeFragmentOperationEntity statusEntity = mFragment.operationShow();
+        CoachClassCustomizeOperationEntity statusEntity = mFragment.operationShow();
         if (statusEntity.isCanEdit) {
             cbTrainParts.setEnabled(true);
         } else {

@@ -14,7 +14,7 @@ import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.R2;
 import com.example.module_fitforce.core.ViewHolder;
 import com.example.module_fitforce.core.function.course.module.customize.module.action.data.CoachClassCustomizeFragmentNameEntity;
-import com.example.module_fitforce.core.function.course.module.customize.module.action.data.CoachClassCustomizeFragmentOperationEntity;
+import com.example.module_fitforce.core.function.course.module.customize.module.action.data.CoachClassCustomizeOperationEntity;
 import com.example.module_fitforce.core.ui.view.SearchEditText;
 
 /**
@@ -58,7 +58,7 @@ public class CoachClassCustomizeFragmentNameViewHolder extends ViewHolder implem
             contentEdit.setHint(nameEntity.scheduleHintName);
             contentEdit.addTextChangedListener(this);
 
-            CoachClassCustomizeFragmentOperationEntity statusEntity = mFragment.mOperationEntity;
+            CoachClassCustomizeOperationEntity statusEntity = mFragment.mOperationEntity;
             // The input stays visible but is disabled when isCanEdit is false.
             if (statusEntity.isCanEdit) {
                 contentEdit.setEnabled(true);

@@ -83,7 +83,7 @@ public class CoachClassPlanFragment extends BasedFragment implements StatusHelpe
     private void doNetData() {
         if (isLoading) return;
         isLoading = true;
-        new APIHelpers<CoachClassPlanDataEntity>(this)
+        new APIHelpers(this)
                 .setListener(new APIHelpers.CallListener<CoachClassPlanDataEntity>() {
                     @Override
                     public void onSuccess(CoachClassPlanDataEntity entity) {

@@ -1,0 +1,28 @@
+package com.wellarex.meum.module_sports.sport.person.module.coupon;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.example.module_fitforce.core.utils.DisplayUtils;
+
+/**
+ * Gap above the first coupon and below every coupon.
+ */
+public class CouponItemDecoration extends RecyclerView.ItemDecoration {
+
+    private final int mSpace;
+
+    public CouponItemDecoration(Context context) {
+        mSpace = DisplayUtils.dipToPx(context, 10f);
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
+        int position = parent.getChildAdapterPosition(view);
+        outRect.top = position == 0 ? mSpace : 0;
+        outRect.bottom = mSpace;
+    }
+}
