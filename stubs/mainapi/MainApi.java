@@ -7,8 +7,10 @@
  * A route of routes.json is "METHOD /path" with {} for a path variable. Its entry holds the data
  * of the envelope ("data": a value, or "@store" / "@store.field" for a store's live content),
  * how a read is shaped ("filter", "wrap" with "template", "page"), what a write does ("add",
- * "remove", "set", see write()), "open" for a route that needs no token, and "action" for the
- * few routes with their own logic (uploads, the media redirect, orders and payments, seats).
+ * "update", "remove", "set", see write(); "answerWritten" answers with the item written),
+ * "open" for a route that needs no token, and "action" for the few routes with their own logic
+ * (uploads, the media redirect, orders and payments, seats, the day plan with its leaves,
+ * sign-in and exercise days).
  * Sign-in (oauth2/..., connect/wechat) and /files/... are answered in code.
  */
 package mainapi;
@@ -103,6 +105,10 @@ public class MainApi {
         if (accounts != null) {
             for (JsonElement a : accounts.getAsJsonArray()) {
                 passwords.put(str(a, "phone"), str(a, "password"));
+                if (str(a, "email") != null) {
+                    // an account's email signs in with the same password
+                    passwords.put(str(a, "email"), str(a, "password"));
+                }
             }
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -220,6 +226,8 @@ public class MainApi {
         final String type;
         String[] vars = new String[0];
         String phone;
+        /** The item an "add" or "update" wrote, for routes with "answerWritten". */
+        JsonObject written;
 
         Call(HttpExchange ex, String method, String path, Map<String, String> params, JsonElement json, byte[] raw, boolean multipart, String type) {
             this.ex = ex;
@@ -286,7 +294,7 @@ public class MainApi {
             return;
         }
         write(c, spec);
-        envelope(c, 0, "", read(c, spec));
+        envelope(c, 0, "", spec.has("answerWritten") && c.written != null ? c.written : read(c, spec));
     }
 
     /** Matches "GET /a/{}/b" against "GET /a/x/b" and returns the variables, or null. */
@@ -462,7 +470,8 @@ public class MainApi {
     /**
      * "add": store — appends the request's fields (JSON body, form, query) over "defaults", with
      * a new id in "id" (default "id"); "remove": store with "key" and "param" — drops the matching
-     * items; "set": store — merges the fields into an object store, or with "setPath" sets the
+     * items; "update": store with "key" and "param" — merges the fields into the matching item;
+     * "set": store — merges the fields into an object store, or with "setPath" sets the
      * field named by the last path variable to the param "values", or with "setVar" sets the
      * field it names to the last path variable.
      */
@@ -493,6 +502,18 @@ public class MainApi {
                     }
                 }
                 list.add(item);
+                c.written = item;
+            }
+            if (spec.has("update")) {
+                String want = param(c, spec.get("param").getAsString());
+                for (JsonElement item : resolve(new JsonPrimitive("@" + spec.get("update").getAsString())).getAsJsonArray()) {
+                    if (want != null && want.equals(str(item, spec.get("key").getAsString()))) {
+                        for (Map.Entry<String, String> e : c.params.entrySet()) {
+                            item.getAsJsonObject().addProperty(e.getKey(), e.getValue());
+                        }
+                        c.written = item.getAsJsonObject();
+                    }
+                }
             }
             if (spec.has("remove")) {
                 JsonArray list = resolve(new JsonPrimitive("@" + spec.get("remove").getAsString())).getAsJsonArray();
@@ -584,6 +605,18 @@ public class MainApi {
                     envelope(c, 0, "", o);
                     return;
                 }
+                case "updateUsername": {
+                    // A new phone or email becomes the account's user name with the code sent to it.
+                    String user = c.params.get("userName");
+                    String code = user == null ? null : codes.get(user);
+                    if (code == null || !code.equals(c.params.get("code"))) {
+                        oauthError(c, "code.validator.fail", "验证码有误");
+                        return;
+                    }
+                    codes.remove(user);
+                    envelope(c, 0, "", new JsonPrimitive(""));
+                    return;
+                }
                 case "resetPassword": {
                     String phone = c.params.get("userName");
                     String password = c.params.get("newPassword");
@@ -613,13 +646,70 @@ public class MainApi {
                 case "payment":
                     payment(c);
                     return;
+                case "exerciseDays": {
+                    // The weekdays ("1" Monday .. "7" Sunday) come as repeated newExerciseTime values.
+                    JsonArray days = new JsonArray();
+                    String query = c.ex.getRequestURI().getRawQuery();
+                    for (String pair : query == null ? new String[0] : query.split("&")) {
+                        if (pair.startsWith("newExerciseTime=")) {
+                            days.add(decode(pair.substring("newExerciseTime=".length())));
+                        }
+                    }
+                    stores.get("practice").getAsJsonObject().add("exerciseTime", days);
+                    stores.get("student").getAsJsonObject().add("exerciseTime", days.deepCopy());
+                    envelope(c, 0, "", new JsonObject());
+                    return;
+                }
+                case "sign":
+                    // Signing in to a reservation of the day plan marks the student signed.
+                    for (JsonElement e : stores.get("today").getAsJsonObject().getAsJsonArray("reserveCourseList")) {
+                        if (c.vars[0].equals(str(e, "reserveCode"))) {
+                            for (JsonElement student : e.getAsJsonObject().getAsJsonArray("studentList")) {
+                                student.getAsJsonObject().addProperty("signing", 1);
+                            }
+                        }
+                    }
+                    envelope(c, 0, "", new JsonObject());
+                    return;
+                case "dayPlan":
+                    envelope(c, 0, "", dayPlan(c, spec));
+                    return;
                 default:
                     envelope(c, 500, "unknown action " + action, JsonNull.INSTANCE);
             }
         }
     }
 
-    /** The newest body record of each item, in one group: {listSize, bodyEvaluationItemLatestPOList}. */
+    /**
+     * The plan of the queried day: the route's data, less the system course when the last leave
+     * or extra-training request made that day was a leave.
+     */
+    private JsonObject dayPlan(Call c, JsonObject spec) {
+        JsonObject day = resolve(spec.get("data")).getAsJsonObject().deepCopy();
+        long from;
+        try {
+            from = Long.parseLong(c.params.get("queryTime"));
+        } catch (Exception e) {
+            return day;
+        }
+        String last = null;
+        for (JsonElement e : stores.get("leaves").getAsJsonArray()) {
+            long time = e.getAsJsonObject().get("createTime").getAsLong();
+            if (time >= from && time < from + 24 * 3600 * 1000L) {
+                last = str(e, "status");
+            }
+        }
+        if ("takeLave".equals(last)) {
+            day.add("course", JsonNull.INSTANCE);
+        }
+        return day;
+    }
+
+    /**
+     * The data items of the four groups (bodyItems: shape, composition, fitness, injury, in tab
+     * order), each with the value, time and id of its newest record, if any:
+     * {listSize, bodyEvaluationItemLatestPOList}.
+     */
     private JsonObject bodyNewest() {
         Map<String, JsonObject> newest = new LinkedHashMap<>();
         for (JsonElement e : stores.get("bodyRecords").getAsJsonArray()) {
@@ -629,18 +719,23 @@ public class MainApi {
                 newest.put(item, e.getAsJsonObject());
             }
         }
-        JsonArray records = new JsonArray();
-        for (JsonObject o : newest.values()) {
-            records.add(o);
+        JsonArray groups = stores.get("bodyItems").getAsJsonArray().deepCopy();
+        int recorded = 0;
+        for (JsonElement group : groups) {
+            for (JsonElement item : group.getAsJsonObject().getAsJsonArray("object")) {
+                JsonObject record = newest.get(str(item, "baseItemId"));
+                if (record != null) {
+                    recorded++;
+                    for (String field : new String[] {"dataValue", "createTime", "deleteId", "sourceName", "notes"}) {
+                        if (record.has(field)) {
+                            item.getAsJsonObject().add(field, record.get(field));
+                        }
+                    }
+                }
+            }
         }
-        JsonObject group = new JsonObject();
-        group.addProperty("typeName", "身体数据");
-        group.addProperty("typeExplain", "最近一次记录");
-        group.add("object", records);
-        JsonArray groups = new JsonArray();
-        groups.add(group);
         JsonObject out = new JsonObject();
-        out.addProperty("listSize", String.valueOf(records.size()));
+        out.addProperty("listSize", String.valueOf(recorded));
         out.add("bodyEvaluationItemLatestPOList", groups);
         return out;
     }
@@ -755,6 +850,7 @@ public class MainApi {
         JsonArray packages = new JsonArray();
         JsonArray times = new JsonArray();
         JsonArray values = new JsonArray();
+        JsonArray methods = new JsonArray();
         boolean selected = false;
         for (JsonElement e : stores.get("cards").getAsJsonArray()) {
             // The card list names the types PREPAID, TIMES, PACKAGE (and DATELIMIT, a membership
@@ -768,7 +864,11 @@ public class MainApi {
             JsonObject card = new JsonObject();
             card.addProperty("cardName", str(e, "cardTypeName"));
             card.addProperty("cardCode", str(e, "code"));
-            card.addProperty("cardType", type);
+            // A card carries its own type; the group it is listed in is named as a payment method.
+            card.addProperty("cardType", str(e, "cardType"));
+            if (!methods.contains(new JsonPrimitive(type))) {
+                methods.add(type);
+            }
             card.addProperty("balance", str(e, "balance"));
             card.addProperty("useLimit", "VIPPREPAID".equals(type) ? "" : String.valueOf(number));
             card.addProperty("expirationTime", e.getAsJsonObject().get("endTime").getAsLong());
@@ -782,7 +882,7 @@ public class MainApi {
         out.add("timesCardsList", times);
         out.add("valueCardList", values);
         out.add("otherList", new JsonArray());
-        out.add("paymentList", new JsonArray());
+        out.add("paymentList", methods);
         return out;
     }
 
@@ -845,6 +945,23 @@ public class MainApi {
         booking.addProperty("reserveEndTime", order.get("reserveEndTime").getAsLong());
         booking.addProperty("status", "Reserved");
         stores.get("bookings").getAsJsonArray().add(booking);
+        // and in the student's course list (my courses, booked tab)
+        JsonObject course = new JsonObject();
+        course.addProperty("reserveCode", str(order, "orderNo"));
+        course.addProperty("courseId", str(order, "courseId"));
+        course.addProperty("courseStatus", "Reversed");
+        course.add("startTime", order.get("reserveStartTime"));
+        course.add("finishTime", order.get("reserveEndTime"));
+        course.addProperty("courseName", str(order, "courseName"));
+        course.addProperty("courseType", str(order, "courseType"));
+        course.addProperty("courseSource", "Coach");
+        JsonObject coach = new JsonObject();
+        coach.addProperty("personId", str(order, "coachPid"));
+        coach.addProperty("personName", str(order, "coachName"));
+        JsonArray coaches = new JsonArray();
+        coaches.add(coach);
+        course.add("coachList", coaches);
+        stores.get("courseHistory").getAsJsonArray().add(course);
     }
 
     // ---- helpers ----

@@ -14,7 +14,8 @@ import java.util.UUID;
 
 /**
  * No push service is reached. init makes (once) and keeps a registration id and announces it to the
- * app's receivers with ACTION_REGISTRATION_ID, as the service would after registering. A push
+ * app's receivers with ACTION_REGISTRATION_ID and ACTION_CONNECTION_CHANGE, as the service would
+ * after registering and connecting. A push
  * reaches the app as a broadcast with one of the ACTION_* actions and the EXTRA_* extras below.
  * Tags and the stopped state are kept in the app's preferences.
  */
@@ -62,10 +63,15 @@ public class JPushInterface {
         final Intent registered = new Intent(ACTION_REGISTRATION_ID);
         registered.setPackage(app.getPackageName());
         registered.putExtra(EXTRA_REGISTRATION_ID, id);
+        // then, as the service does once its connection is up, ACTION_CONNECTION_CHANGE (connected)
+        final Intent connected = new Intent(ACTION_CONNECTION_CHANGE);
+        connected.setPackage(app.getPackageName());
+        connected.putExtra(EXTRA_CONNECTION_CHANGE, true);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 app.sendBroadcast(registered);
+                app.sendBroadcast(connected);
             }
         });
     }

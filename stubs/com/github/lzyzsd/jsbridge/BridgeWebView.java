@@ -73,6 +73,16 @@ public class BridgeWebView extends WebView {
         setWebViewClient(generateBridgeWebViewClient());
     }
 
+    /** With the host setting fitforce.api.base set, http(s) pages load from that address. */
+    @Override
+    public void loadUrl(String url) {
+        String base = System.getProperty("fitforce.api.base");
+        if (base != null && url != null && url.matches("(?i)https?://.*")) {
+            url = base + url.replaceFirst("(?i)^https?://[^/]*", "");
+        }
+        super.loadUrl(url);
+    }
+
     protected BridgeWebViewClient generateBridgeWebViewClient() {
         return new BridgeWebViewClient(this);
     }

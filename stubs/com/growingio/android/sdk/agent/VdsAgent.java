@@ -36,6 +36,11 @@ public class VdsAgent {
 
     public static void loadUrl(View view, String url) {
         if (view instanceof WebView) {
+            // With the host setting fitforce.api.base set, web pages load from that address too.
+            String base = System.getProperty("fitforce.api.base");
+            if (base != null && url != null && url.matches("(?i)https?://.*")) {
+                url = base + url.replaceFirst("(?i)^https?://[^/]*", "");
+            }
             ((WebView) view).loadUrl(url);
         }
     }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.example.module_fitforce.core.data.FitforceGymShareModel;
 import com.example.module_fitforce.core.function.app.module.guide.cache.AppLauncherCache;
 import com.facebook.soloader.SoLoader;
 import com.google.gson.Gson;
@@ -28,6 +30,7 @@ import mainapi.MainApi;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Runs the app the way Android would under Robolectric: the backend stand-in on a loopback port,
@@ -45,6 +48,8 @@ public class AppRunner {
         System.setProperty(HOST_SETTING, api.baseUrl());
         // Fresco's SoLoader needs this before the Application's onCreate (the host's part).
         SoLoader.setInTestMode();
+        // the device's part: a mounted card, where the app keeps its folder
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     public Application app() {
@@ -77,6 +82,18 @@ public class AppRunner {
                 "{\"access_token\":\"" + api.issueToken(phone) + "\"}", VerifyObj.class));
     }
 
+    /**
+     * What signing in and choosing the stand-in's gym 501 leave behind: the token, the member's
+     * info as the launcher stores it, and the chosen gym.
+     */
+    public void signInAtGym(String phone) {
+        signIn(phone);
+        com.wellarex.meum.module_sports.data.SportUserShareModel.saveCurrentSportUserInfo(new Gson().fromJson(
+                api.store("student"), com.wellarex.meum.module_sports.data.StudentUserInfo.class));
+        com.example.module_fitforce.core.data.FitforceGymShareModel
+                .saveFitforceGymInfoEntity("501", "力健健身", "");
+    }
+
     /** Launches SportWelcomeActivity with the launcher Intent and lets the app's flow run. */
     public Activity launch() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -87,6 +104,23 @@ public class AppRunner {
     public <T extends Activity> T start(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         started.add(controller);
+        settle();
+        return controller.get();
+    }
+
+    /**
+     * Like start, but lays the screen out before any network answer is handled, as a device draws
+     * its first frame long before a server answers (for screens that size images by their views).
+     */
+    public <T extends Activity> T startDrawn(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume();
+        started.add(controller);
+        View decor = controller.get().getWindow().getDecorView();
+        android.util.DisplayMetrics dm = app().getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        controller.visible();
         settle();
         return controller.get();
     }
@@ -148,6 +182,53 @@ public class AppRunner {
         settle();
     }
 
+    /** Clicks the first visible view under root (a dialog's window, say) that shows the text. */
+    public void tapIn(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + root);
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** Hands the result that from set (or RESULT_CANCELED) to the activity that started it for one. */
+    public void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        settle();
+    }
+
+    /** Taps the row of a list (ListView, GridView) under root that shows the text. */
+    public void tapRow(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + root);
+        }
+        while (!(view.getParent() instanceof android.widget.AdapterView)) {
+            view = (View) view.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+        int position = list.getPositionForView(view);
+        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        settle();
+    }
+
+    /** Clicks the view showing the text in a dialog on screen, as a person's tap would. */
+    public void tapIn(android.app.Dialog dialog, String text) {
+        View view = find(dialog.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in the dialog");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
     private static View find(View view, String text) {
         if (!shown(view)) {
             return null;
@@ -188,6 +269,13 @@ public class AppRunner {
         return out.toString();
     }
 
+    /** The texts and controls under root (a dialog's window, say) as a person reads them. */
+    public static String describe(View root) {
+        StringBuilder out = new StringBuilder();
+        describe(root, out, 1);
+        return out.toString();
+    }
+
     private static void describe(View view, StringBuilder out, int depth) {
         if (!shown(view)) {
             return;
@@ -225,5 +313,7 @@ public class AppRunner {
     public void stop() {
         api.stop();
         System.clearProperty(HOST_SETTING);
+        // the app keeps the chosen gym in a static field, which outlives the test's Application
+        FitforceGymShareModel.clearGynShareInfo();
     }
 }

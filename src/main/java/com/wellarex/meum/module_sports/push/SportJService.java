@@ -136,6 +136,8 @@ public class SportJService extends FitforceJPushService {
             // has a target, so a push without one just opens the app.
             if(wrapWorkEntity.getTarget() != null)//打开指定页面
                 mIntent.putExtra(FitforceJPushWrapWorkEntity.class.getCanonicalName() , wrapWorkEntity);
+            // The receiver's context is no Activity: the start needs a new task.
+            mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(mIntent);
         }
     }

@@ -42,7 +42,8 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 我的课程
  */
-public class CourseListActivity extends BasedActivity implements BaseCourseFragment.OnFragmentInteractionListener,Tab2Layout.OnTabSelectedListener {
+public class CourseListActivity extends BasedActivity implements BaseCourseFragment.OnFragmentInteractionListener,Tab2Layout.OnTabSelectedListener,
+        com.wellarex.meum.module_sports.sport.person.module.courses.fragment.BaseFragment.OnFragmentInteractionListener {
 
     private static final String TAG = CourseListActivity.class.getSimpleName();
 

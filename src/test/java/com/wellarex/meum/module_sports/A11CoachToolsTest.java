@@ -1,0 +1,119 @@
+package com.wellarex.meum.module_sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import com.example.module_fitforce.core.BasedUiAction;
+
+import com.example.module_fitforce.core.function.course.module.attend.CoachClassAllAttendActivity;
+import com.example.module_fitforce.core.function.course.module.attend.CoachClassAttendActivity;
+import com.example.module_fitforce.core.function.course.module.attend.CoachClassAttendTestActivity;
+import com.example.module_fitforce.core.function.course.module.attend.module.share.CoachClassShareActivity;
+import com.example.module_fitforce.core.function.course.module.attend.module.share.data.CoachClassArgsEntity;
+import com.example.module_fitforce.core.function.course.module.customize.CoachClassCustomizeActivity;
+import com.example.module_fitforce.core.function.course.module.details.CoachClassDetailsActivity;
+import com.example.module_fitforce.core.function.gymnasium.module.optionalgym.FitforceGymOptionLibraryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * A11: the coach-side screens of the shared core, started by the Intents their own code builds
+ * (nothing in the member app calls them), with a coach's data from the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class A11CoachToolsTest {
+    private AppRunner runner;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        runner = new AppRunner();
+        runner.signIn("13800000001");
+        // a plain screen of the core to start them from
+        host = runner.start(CoachClassAttendTestActivity.class, null);
+    }
+
+    @After
+    public void tearDown() {
+        runner.stop();
+    }
+
+    private String shown() {
+        return AppRunner.describe(runner.current());
+    }
+
+    private String sent() {
+        return runner.api.requests().toString();
+    }
+
+    @Test
+    public void attendWheelTestPageShowsItsTwentyEntries() {
+        NumberPicker wheel = host.findViewById(com.example.module_fitforce.core.R.id.wheel);
+        assertTrue(wheel.getHeight() > 0);
+        assertEquals(20, wheel.getDisplayedValues().length);
+        assertEquals("19组", wheel.getDisplayedValues()[19]);
+    }
+
+    @Test
+    public void coachRunsAClass() {
+        CoachClassAttendActivity.gotoCoachClassAttendActivity(host, "701", "9001");
+        runner.settle();
+        // the coach's setting has no one-by-one finish: the whole class is run on one screen
+        assertEquals(CoachClassAllAttendActivity.class, runner.current().getClass());
+        assertTrue(sent(), sent().contains("PUT /sport/course/begin/training/701"));
+        String shown = shown();
+        assertTrue(shown, shown.contains("智能课 全身燃脂") && shown.contains("哑铃深蹲"));
+    }
+
+    @Test
+    public void customizeCalendarListsTheStudentsSessions() {
+        CoachClassCustomizeActivity.gotoCoachClassCustomizeActivity(host, "10001", "李明", 1L, null, null, "701", 1796893200000L, "9001");
+        runner.settle();
+        assertTrue(sent(), sent().contains("POST /sport/reserve/coach/list {") && sent().contains("\"personId\":10001"));
+        assertTrue(shown().contains("李明"));
+    }
+
+    @Test
+    public void sharePosterOpensWithTheAppletCodeAndStudent() {
+        CoachClassArgsEntity args = new CoachClassArgsEntity();
+        args.setPersonId("10001");
+        CoachClassShareActivity.gotoCoachClassShareFragment((BasedUiAction) host, args);
+        runner.settle();
+        assertEquals(CoachClassShareActivity.class, runner.current().getClass());
+        assertTrue(sent(), sent().contains("GET /sport/coach/applet/code") && sent().contains("POST /sport/coach/look/student/10001"));
+    }
+
+    @Test
+    public void classDetailsShowTheStudentAndCourse() {
+        CoachClassDetailsActivity.goToCoachClassDetailsActivity(host, "701", "10001", 1796893200000L);
+        runner.settle();
+        assertTrue(sent(), sent().contains("GET /sport/practice/getCourse/701"));
+        String shown = shown();
+        assertTrue(shown, shown.contains("示例") && shown.contains("Start course"));
+    }
+
+    @Test
+    public void gymLibraryFindsABrandByPinyin() {
+        FitforceGymOptionLibraryActivity.goToFitforceGymOptionUserAddFragment(host);
+        runner.settle();
+        assertTrue(shown().contains("力健健身"));
+        EditText search = runner.current().findViewById(com.example.module_fitforce.core.R.id.mSearch);
+        search.setText("lijian");
+        runner.settle();
+        // the brand, found by its full pinyin, lists its branch offices
+        runner.tap("力健健身");
+        assertTrue(sent(), sent().contains("POST /sport/coach/option/office/1"));
+        String shown = shown();
+        assertTrue(shown, shown.contains("科技园店"));
+    }
+}

@@ -1,0 +1,84 @@
+package com.wellarex.meum.module_sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.module_fitforce.core.function.data.module.datacenter.module.addnewrecord.AddNewRecordListActivity;
+import com.wellarex.meum.module_sports.sport.data.AddRecordActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A12.2: category, then item, then a value on the ruler: the record goes to the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class A12AddRecordTest {
+    private AppRunner runner;
+
+    @Before
+    public void setUp() throws Exception {
+        runner = new AppRunner();
+    }
+
+    @After
+    public void tearDown() {
+        runner.stop();
+    }
+
+    /** Drags a ruler slowly to the left by the given width, as a finger would. */
+    static void drag(View ruler, float dx) {
+        long t = SystemClock.uptimeMillis();
+        float y = ruler.getHeight() / 2f;
+        float x = ruler.getWidth() / 2f;
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, x - dx, y, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, x - dx, y, 0));
+    }
+
+    @Test
+    public void aValueSetOnTheRulerIsSentAndShownInTheItemList() {
+        runner.signIn("13800000001");
+        runner.start(AddRecordActivity.class, AddRecordActivity.getLanuchIntent(runner.app()));
+        runner.tap("Bodyshape");
+        assertEquals(AddNewRecordListActivity.class, runner.current().getClass());
+        runner.tap("身高    -- cm");
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        drag(root.findViewById(com.example.module_fitforce.core.R.id.horizontalScale), 100);
+        runner.settle();
+        String value = ((TextView) root.findViewById(com.example.module_fitforce.core.R.id.tv_value)).getText().toString();
+        runner.tapIn(root, "Add record");
+        assertTrue(runner.api.requests().toString(),
+                runner.api.requests().toString().contains("insertDataRecord?baseItemId=1&dataValue=" + value + ".0"));
+        // the list is read again and shows the new value
+        String shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("身高    " + value + ".0 cm"));
+    }
+
+    @Test
+    public void anInjuryLevelAndNoteArePickedAndSent() {
+        runner.signIn("13800000001");
+        runner.start(AddRecordActivity.class, AddRecordActivity.getLanuchIntent(runner.app()));
+        runner.tap("Damage");
+        runner.tap("皮肤损伤    -- ");
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        runner.tapIn(root, "轻度");
+        ((EditText) root.findViewById(com.example.module_fitforce.core.R.id.hurt_content)).setText("左膝擦伤");
+        runner.tapIn(root, "Button");
+        // the second level, stored 1-based, with the note
+        assertTrue(runner.api.requests().toString(), runner.api.requests().toString()
+                .contains("insertDataRecord?baseItemId=44&dataValue=2.0&flag=2&sourceName=%E8%87%AA%E5%B7%B1&notes=%E5%B7%A6"));
+        String shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("皮肤损伤    2.0"));
+    }
+}

@@ -1,0 +1,67 @@
+package com.wellarex.meum.module_sports;
+
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.wellarex.meum.module_sports.sport.data.FitforceSportDataFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A12.1: the data tab shows the stand-in's newest body records in four groups. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class A12DataTabTest {
+    private AppRunner runner;
+
+    @Before
+    public void setUp() throws Exception {
+        runner = new AppRunner();
+    }
+
+    @After
+    public void tearDown() {
+        runner.stop();
+    }
+
+    private View dataTab() {
+        for (Fragment f : ((SportMainActivity) runner.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FitforceSportDataFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no data tab");
+    }
+
+    @Test
+    public void dataTabShowsTheNewestRecordOfEachItem() {
+        runner.signIn("13800000001");
+        runner.launch();
+        runner.tap("力健健身 科技园店");
+        runner.tap("数据");
+        String shown = AppRunner.describe(dataTab());
+        // the newest weight and body fat of the stand-in, under the four group tabs
+        assertTrue(shown, shown.contains("体型") && shown.contains("损伤"));
+        assertTrue(shown, shown.contains("70.2") && shown.contains("22.1"));
+
+        // height has no record yet: its add button opens the ruler, and the value is sent
+        dataTab().findViewById(com.example.module_fitforce.core.R.id.add_container).performClick();
+        runner.settle();
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        A12AddRecordTest.drag(root.findViewById(com.example.module_fitforce.core.R.id.horizontalScale), 60);
+        runner.settle();
+        String value = ((TextView) root.findViewById(com.example.module_fitforce.core.R.id.tv_value)).getText().toString();
+        runner.tapIn(root, "Add record");
+        assertTrue(runner.api.requests().toString().contains("insertDataRecord?baseItemId=1&dataValue=" + value + ".0"));
+        shown = AppRunner.describe(dataTab());
+        assertTrue(shown, shown.contains(value));
+    }
+}

@@ -1,0 +1,152 @@
+package com.wellarex.meum.module_sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.example.module_fitforce.core.function.app.module.hw.authorization.FitforceHwAuthorizationActivity;
+import com.example.module_fitforce.core.function.hardware.module.mirror.FitforceMirrorGuideActivity;
+import com.example.module_fitforce.core.function.hardware.module.mirror.FitforceMirrorIndexActivity;
+import com.example.module_fitforce.core.function.nutrition.module.recommend.FitforceRecommendDispatchActivity;
+import com.example.module_fitforce.core.presenter.FitforceFunctionApi;
+import com.example.module_fitforce.core.presenter.FitforceStorageApi;
+import com.example.module_fitforce.core.data.FitforceUserShareModel;
+import com.example.module_fitforce.core.data.FitforceUserInfoEntity;
+import com.google.gson.Gson;
+import com.wellarex.meum.module_sports.sport.home.module.nutrition.NutitionSurveyActivity;
+import com.wellarex.meum.module_sports.sport.person.ReportActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A14: nutrition survey and recommendation, health reports, smart mirror, Huawei Health. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class A14HealthTest {
+    private AppRunner runner;
+
+    @Before
+    public void setUp() throws Exception {
+        runner = new AppRunner();
+        runner.signIn("13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        runner.stop();
+    }
+
+    private String sent() {
+        return runner.api.requests().toString();
+    }
+
+    @Test
+    public void surveyAnswersGoIntoTheRecommendationRequest() {
+        runner.start(NutitionSurveyActivity.class, new Intent(runner.app(), NutitionSurveyActivity.class));
+        assertTrue(sent(), sent().contains("POST /sport/accurateSportData/find/items"));
+        runner.tap("3 meals");
+        runner.tap("中\n每天5000至10000步");
+        // the stored height and weight stand as the answers; the last card sends them all
+        runner.tap("生成营养推荐");
+        assertEquals(FitforceRecommendDispatchActivity.class, runner.current().getClass());
+        assertTrue(sent(), sent().contains(
+                "POST /sport/nutrition/recommendation {\"stepLevel\":\"Middle\",\"weight\":70.2,\"height\":175,\"meal\":3}"));
+        assertTrue(AppRunner.describe(runner.current()).contains("燕麦片"));
+    }
+
+    @Test
+    public void todaysRecommendationShowsTheMealsAndAFoodsNutrients() {
+        Activity host = runner.start(NutitionSurveyActivity.class, new Intent(runner.app(), NutitionSurveyActivity.class));
+        // the home card's path once today's recommendation exists
+        FitforceFunctionApi.gotoFitforceRecommendDetailsFragment(host);
+        runner.settle();
+        String shown = AppRunner.describe(runner.current());
+        assertTrue(sent(), sent().contains("GET /sport/nutrition/today/recommendation"));
+        assertTrue(shown, shown.contains("牛奶") && shown.contains("250ml"));
+        runner.tap("燕麦片");
+        String info = "";
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            info += dialog.isShowing() ? AppRunner.describe(dialog.getWindow().getDecorView()) : "";
+        }
+        assertTrue(info, info.contains("蛋白质") && info.contains("6.7g"));
+    }
+
+    private void storeUser() {
+        // what the app keeps after the start's user-info call
+        FitforceUserShareModel.saveFitforceUserInfoEntity(
+                new Gson().fromJson(runner.api.store("student"), FitforceUserInfoEntity.class));
+    }
+
+    @Test
+    public void geneReportLoadsTheMembersReportPage() {
+        storeUser();
+        ReportActivity report = runner.start(ReportActivity.class,
+                new Intent(runner.app(), ReportActivity.class).putExtra(ReportActivity.KEY_REPORT, ReportActivity.VALUE_GENE_REPORT));
+        assertTrue(sent(), sent().contains("GET /sport/student/show/labels"));
+        WebView web = report.findViewById(R.id.webView);
+        assertEquals(runner.api.baseUrl() + "/v2/#/Meum/Exercise/10001?ad=2", shadowOf(web).getLastLoadedUrl());
+        assertTrue(AppRunner.describe(report).contains("Geny report"));
+    }
+
+    @Test
+    public void geneReportWithoutAReportShowsTheAdsAndKeepsTheMiniProgram() {
+        storeUser();
+        runner.api.store("labels").getAsJsonObject().addProperty("reportStatus", false);
+        ReportActivity report = runner.start(ReportActivity.class,
+                new Intent(runner.app(), ReportActivity.class).putExtra(ReportActivity.KEY_REPORT, ReportActivity.VALUE_GENE_REPORT));
+        assertTrue(AppRunner.describe(report).contains("Get a gene test"));
+        // kept for the button, which opens the mini program through the WeChat SDK (not run here:
+        // the SDK's classes fail bytecode verification under Robolectric's instrumentation)
+        assertEquals("pages/geneTest/index", FitforceStorageApi.getString("ReportActivity_path"));
+    }
+
+    @Test
+    public void specialExamReportLoadsItsPageFromTheStandIn() {
+        ReportActivity report = runner.start(ReportActivity.class,
+                new Intent(runner.app(), ReportActivity.class).putExtra(ReportActivity.KEY_REPORT, ReportActivity.VALUE_PORTS_SPECIAL));
+        WebView web = report.findViewById(R.id.webView);
+        assertEquals(runner.api.baseUrl() + "/omics/specialExam", shadowOf(web).getLastLoadedUrl());
+        assertTrue(AppRunner.describe(report).contains("Personal sports special"));
+    }
+
+    @Test
+    public void mirrorScanSendsTheTokenAndShowsTheMeasurements() {
+        Activity host = runner.start(NutitionSurveyActivity.class, new Intent(runner.app(), NutitionSurveyActivity.class));
+        FitforceFunctionApi.goToFitforceMirror(host);
+        runner.settle();
+        Activity guide = runner.current();
+        assertEquals(FitforceMirrorGuideActivity.class, guide.getClass());
+        runner.tap("Scan the mirror's QR code");
+        // the camera scanner is the device's part: here it hands back what it read off the mirror
+        Activity scanner = runner.current();
+        scanner.setResult(Activity.RESULT_OK, new Intent().putExtra("result", "{\"token\":\"smx-4711\"}"));
+        scanner.finish();
+        runner.returnResult(scanner, guide);
+        assertTrue(sent(), sent().matches("(?s).*POST /sport/smart/measure/qr \\{[^}]*smx-4711.*"));
+        assertEquals(FitforceMirrorIndexActivity.class, runner.current().getClass());
+        String shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("Waist: 82") && shown.contains("Left upper arm: 28.5"));
+    }
+
+    @Test
+    public void huaweiAuthorisationLoadsTheOauthPageFromTheStandIn() {
+        Activity host = runner.start(NutitionSurveyActivity.class, new Intent(runner.app(), NutitionSurveyActivity.class));
+        FitforceFunctionApi.goWebHwAuthorizationActivity(host, "华为健康授权");
+        runner.settle();
+        Activity auth = runner.current();
+        assertEquals(FitforceHwAuthorizationActivity.class, auth.getClass());
+        assertTrue(AppRunner.describe(auth).contains("华为健康授权"));
+        WebView web = auth.findViewById(R.id.wv_content);
+        assertEquals(runner.api.baseUrl() + "/sport/health/oauth/v2/authorization", shadowOf(web).getLastLoadedUrl());
+    }
+}

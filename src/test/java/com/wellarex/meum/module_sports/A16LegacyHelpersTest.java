@@ -1,0 +1,119 @@
+package com.wellarex.meum.module_sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.support.v4.app.FragmentActivity;
+
+import com.wellarex.meum.module_address.address.AddressActivity;
+import com.wellarex.meum.module_core.hardware.bind.BindPresenter;
+import com.wellarex.meum.module_core.model.DeviceModel;
+import com.wellarex.meum.module_sports.sport.home.ExperiencePhaseTipsDialogFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A16: the address book, module_core's device binding, the unused tip dialogs. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class A16LegacyHelpersTest {
+    private AppRunner runner;
+
+    @Before
+    public void setUp() throws Exception {
+        runner = new AppRunner();
+        runner.signIn("13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        runner.stop();
+    }
+
+    private String sent() {
+        return runner.api.requests().toString();
+    }
+
+    @Test
+    public void addressBookEditsAnAddressWithTheRegionPickerAndDeletesIt() {
+        AddressActivity book = runner.start(AddressActivity.class, new Intent(runner.app(), AddressActivity.class));
+        assertTrue(AppRunner.describe(book).contains("广东省深圳市南山区科技园1号"));
+        runner.tap("Edit");
+        android.app.Activity edit = runner.current();
+        android.widget.EditText name = edit.findViewById(R.id.et_name);
+        name.setText("王芳");
+        runner.tap("Address");
+        android.view.View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        runner.tapRow(picker, "广东省");
+        runner.tapRow(picker, "深圳市");
+        runner.tapRow(picker, "福田区");
+        runner.tap("Core save");
+        runner.returnResult(edit, book);
+        assertTrue(sent(), sent().contains("POST /address/update?receiveAddressId=1&consigneeName=%E7%8E%8B%E8%8A%B3"));
+        assertTrue(sent(), sent().contains("district=440304"));
+        String list = AppRunner.describe(runner.current());
+        assertTrue(list, list.contains("王芳") && list.contains("广东省深圳市福田区科技园1号"));
+        runner.tap("Del");
+        runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        assertTrue(sent(), sent().contains("DELETE /address/1"));
+        assertEquals(0, runner.api.store("addresses").getAsJsonArray().size());
+        assertFalse(AppRunner.describe(runner.current()).contains("王芳"));
+    }
+
+    @Test
+    public void bindPresenterBindsADeviceAndReadsItsStatus() {
+        final List<Object> answers = new ArrayList<>();
+        Handler handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                answers.add(msg.obj);
+            }
+        };
+        BindPresenter.bindDevice("ecg", "D100", handler, 1);
+        DeviceModel device = new DeviceModel();
+        BindPresenter.queryBindStatus("ecg", "D100", device, handler, 2);
+        runner.settle();
+        assertTrue(sent(), sent().contains("POST /device/bind/ecg/D100") && sent().contains("GET /device/bind/ecg/D100"));
+        assertEquals(2, answers.size());
+        assertTrue(answers.contains(device));
+    }
+
+    @Test
+    public void voiceUploadSendsTheRecordedFile() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        java.io.File voice = new java.io.File(host.getFilesDir(), "voice.pcm");
+        java.nio.file.Files.write(voice.toPath(), new byte[]{1, 2, 3, 4, 5, 6, 7, 8});
+        final List<String> answers = new ArrayList<>();
+        new com.wellarex.meum.module_core.audio.AudioPresenter().uploadAduio(host, voice.getPath(), answers::add);
+        runner.settle();
+        assertTrue(sent(), sent().matches("(?s).*POST /food/message/\\d+/app-voice <\\d+ bytes multipart.*"));
+        assertEquals("[true]", answers.toString());
+    }
+
+    @Test
+    public void experienceTipsDialogCallsItsListenerAndCloses() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ExperiencePhaseTipsDialogFragment tips = new ExperiencePhaseTipsDialogFragment();
+        final boolean[] clicked = {false};
+        tips.setOnButtonClickListener(() -> clicked[0] = true);
+        tips.show(host.getSupportFragmentManager(), "tips");
+        runner.settle();
+        runner.tapIn(tips.getDialog().getWindow().getDecorView(), "Experience tips");
+        assertTrue(clicked[0]);
+        assertFalse(tips.isAdded());
+    }
+}

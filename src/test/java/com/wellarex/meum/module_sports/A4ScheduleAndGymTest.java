@@ -1,0 +1,172 @@
+package com.wellarex.meum.module_sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.module_fitforce.core.BasedActivity;
+import com.example.module_fitforce.core.data.FitforceGymShareModel;
+import com.google.zxing.Result;
+import com.wellarex.meum.module_sports.sport.course.CoachCourseActivity;
+import com.wellarex.meum.module_sports.sport.home.FitForceSportFragment;
+import com.wellarex.meum.module_sports.sport.home.module.course.SportMonthScheduleActivity;
+import com.wellarex.meum.module_sports.sport.home.module.help.SportLevelActivity;
+import com.wellarex.meum.module_sports.sport.home.module.help.data.SportLevelArgsEntity;
+import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
+import com.example.module_fitforce.core.function.course.module.attend.CoachClassSigningQrCodeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** A4: booking choice, sign-in, month schedule, level ladder and the gym choice. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class A4ScheduleAndGymTest {
+    private AppRunner runner;
+
+    @Before
+    public void setUp() throws Exception {
+        runner = new AppRunner();
+    }
+
+    @After
+    public void tearDown() {
+        // the app caches the chosen gym in a static, which outlives this test's Application
+        FitforceGymShareModel.clearGynShareInfo();
+        runner.stop();
+    }
+
+    private View home() {
+        runner.signIn("13800000001");
+        runner.launch();
+        if (runner.current() instanceof SportInitializationSelectedBranchActivity) {
+            runner.tap("力健健身 科技园店");
+        }
+        for (Fragment f : ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FitForceSportFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no sport tab on " + AppRunner.describe(runner.current()));
+    }
+
+    private String requests() {
+        return runner.api.requests().toString();
+    }
+
+    @Test
+    public void bookChoosesTheCourseType() {
+        View home = home();
+        runner.tapIn(home, "Course appointment");
+        runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "私教课");
+        assertTrue(AppRunner.describe(runner.current()).contains("王教练"));
+        assertEquals(CoachCourseActivity.class, runner.current().getClass());
+    }
+
+    @Test
+    public void shopDropdownPicksTheBranchOfTheCourseList() {
+        View home = home();
+        runner.tapIn(home, "Course appointment");
+        runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "私教课");
+        runner.tapIn(runner.current().findViewById(R.id.topContent), "科技园店");
+        View dropdown = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(requests(), requests().contains("GET /sport/gym/branch/list?brandId=501"));
+        runner.tapIn(dropdown, "南山店");
+        // the private course list is asked again for the chosen branch
+        assertTrue(requests(), requests().contains("\"branchOfficeId\":\"602\",\"courseType\":\"PRIVATE\""));
+        assertTrue(AppRunner.describe(runner.current().findViewById(R.id.topContent)).contains("南山店"));
+    }
+
+    @Test
+    public void signInDirectAndByScan() {
+        View home = home();
+        runner.tapIn(home, "Course coach status unsign");
+        assertTrue(requests(), requests().contains("PUT /sport/course/signing/NO900"));
+        assertTrue(AppRunner.describe(home).contains("Course coach status signed"));
+
+        ((RecyclerView) home.findViewById(R.id.content_recyclerview)).scrollToPosition(1);
+        runner.settle();
+        runner.tapIn(home, "Course coach status qrcode unsign");
+        CoachClassSigningQrCodeActivity scanner = (CoachClassSigningQrCodeActivity) runner.current();
+        // the scanner hands each decoded text to handleDecode: another code is refused
+        scanner.handleDecode(new Result("NO777", null, null, null));
+        runner.settle();
+        assertEquals("非课程二维码，请重试", ShadowToast.getTextOfLatestToast());
+        scanner.handleDecode(new Result("NO901", null, null, null));
+        runner.settle();
+        assertTrue(requests(), requests().contains("PUT /sport/course/signing/NO901"));
+        assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    public void monthScheduleShowsTheCalendar() {
+        runner.signIn("13800000001");
+        Activity app = runner.launch();
+        SportMonthScheduleActivity screen = runner.start(SportMonthScheduleActivity.class,
+                SportMonthScheduleActivity.getSportMonthScheduleActivityIntent(app));
+        String shown = AppRunner.describe(screen);
+        assertTrue(shown, shown.contains("训练日程") && shown.contains("十二月"));
+        assertTrue(requests(), requests().contains("POST /sport/practice/getStudentCourseInfoByTime?time="));
+    }
+
+    @Test
+    public void levelLadderShowsThePhase() {
+        View home = home();
+        SportLevelArgsEntity args = new SportLevelArgsEntity();
+        args.currentPhase = "进阶";
+        args.maxProgress = 24;
+        args.progress = 12;
+        // the caller hands the view the ladder screen grows from: one with the id of its ring
+        View ring = new View(runner.current());
+        ring.setId(R.id.fitforce_sport_phase);
+        ((ViewGroup) home).addView(ring, 80, 80);
+        runner.settle();
+        SportLevelActivity.gotoSportLevelActivity((BasedActivity) runner.current(), args, null, ring);
+        runner.settle();
+        String shown = AppRunner.describe(runner.current());
+        assertEquals(SportLevelActivity.class, runner.current().getClass());
+        assertTrue(shown, shown.contains("F1"));
+    }
+
+    @Test
+    public void pickAnotherGymFromTheHomeTab() {
+        View home = home();
+        runner.tapIn(home, "力健健身 科技园店");
+        assertEquals(SportInitializationSelectedBranchActivity.class, runner.current().getClass());
+        runner.tap("力健健身 福田店");
+        assertTrue(requests(), requests().contains("GET /sport/gym/access?brandId=502"));
+        assertTrue(AppRunner.describe(home).contains("[button] 力健健身 福田店"));
+        assertTrue(requests(), requests().contains("GET /sport/course/student/today?gymId=502"));
+    }
+
+    @Test
+    public void oneGymIsTakenWithoutAskingAndNoneGoesStraightOn() {
+        runner.api.store("gyms").getAsJsonArray().remove(1);
+        runner.signIn("13800000001");
+        // a fresh login holds no gym yet
+        FitforceGymShareModel.clearGynShareInfo();
+        runner.launch();
+        assertEquals(SportMainActivity.class, runner.current().getClass());
+        assertEquals("501", FitforceGymShareModel.getGymInfoBrandId());
+
+        runner.api.store("gyms").getAsJsonArray().remove(0);
+        FitforceGymShareModel.clearGynShareInfo();
+        runner.launch();
+        assertEquals(SportMainActivity.class, runner.current().getClass());
+        assertEquals(null, FitforceGymShareModel.getGymInfoBrandId());
+    }
+}

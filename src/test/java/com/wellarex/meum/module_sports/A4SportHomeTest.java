@@ -1,0 +1,118 @@
+package com.wellarex.meum.module_sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.example.module_fitforce.core.data.FitforceGymShareModel;
+import com.wellarex.meum.module_sports.sport.home.FitForceSportFragment;
+import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** A4: the sport home tab, its leave / extra training and weekday dialogs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class A4SportHomeTest {
+    private AppRunner runner;
+
+    @Before
+    public void setUp() throws Exception {
+        runner = new AppRunner();
+    }
+
+    @After
+    public void tearDown() {
+        // the app caches the chosen gym in a static, which outlives this test's Application
+        FitforceGymShareModel.clearGynShareInfo();
+        runner.stop();
+    }
+
+    /** Signs in, picks the gym and returns the sport tab's view. */
+    private View home() {
+        runner.signIn("13800000001");
+        runner.launch();
+        if (runner.current() instanceof SportInitializationSelectedBranchActivity) {
+            runner.tap("力健健身 科技园店");
+        }
+        for (Fragment f : ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FitForceSportFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no sport tab on " + AppRunner.describe(runner.current()));
+    }
+
+    private String requests() {
+        return runner.api.requests().toString();
+    }
+
+    @Test
+    public void homeTabShowsTheDayPlanBookingsAndSportTime() {
+        View home = home();
+        String shown = AppRunner.describe(home);
+        assertTrue(shown, shown.contains("This week: 95 min"));
+        assertTrue(shown, shown.contains("私教课 力量训练") && shown.contains("10:00 - 11:00"));
+        assertTrue(requests(), requests().contains("GET /sport/course/student/today?gymId=501"));
+        // the day's second booking is further down the list
+        ((RecyclerView) home.findViewById(R.id.content_recyclerview)).scrollToPosition(1);
+        runner.settle();
+        shown = AppRunner.describe(home);
+        assertTrue(shown, shown.contains("团课 动感单车") && shown.contains("17:00 - 18:00"));
+    }
+
+    @Test
+    public void leaveDropsTodaysCourseAndExtraTrainingBringsItBack() {
+        View home = home();
+        runner.tapIn(home, "Today ask for leave");
+        runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Busy at work");
+        assertTrue(requests(), requests().contains("\"reason\":\"Busy at work\""));
+        assertTrue(requests(), requests().contains("\"status\":\"takeLave\""));
+        String shown = AppRunner.describe(home);
+        assertTrue(shown, shown.contains("Today ask add train"));
+
+        runner.tapIn(home, "Today ask add train");
+        runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
+        assertTrue(requests(), requests().contains("\"status\":\"addPractice\""));
+        assertTrue(AppRunner.describe(home).contains("Today ask for leave"));
+    }
+
+    @Test
+    public void changedWeekdaysAreSentAndKept() {
+        View home = home();
+        runner.tapIn(home, "Schedule");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String shown = AppRunner.describe(dialog);
+        assertTrue(shown, shown.contains("[x] Monday") && shown.contains("[ ] Tuesday") && shown.contains("[x] Wednesday")
+                && shown.contains("[x] Friday") && shown.contains("[ ] Sunday"));
+        // one day is too few
+        runner.tapIn(dialog, "Monday");
+        runner.tapIn(dialog, "Wednesday");
+        runner.tapIn(dialog, "Dialog confirm");
+        assertEquals("At least two day", ShadowToast.getTextOfLatestToast());
+        assertTrue(!requests().contains("updateUserExerciseDay"));
+
+        runner.tapIn(dialog, "Monday");
+        runner.tapIn(dialog, "Sunday");
+        runner.tapIn(dialog, "Dialog confirm");
+        assertTrue(requests(), requests().contains("updateUserExerciseDay?newExerciseTime=1&newExerciseTime=5&newExerciseTime=7"));
+        assertEquals("[\"1\",\"5\",\"7\"]", runner.api.store("practice").getAsJsonObject().get("exerciseTime").toString());
+        // the next adjustment starts from the days now set
+        runner.tapIn(home, "Schedule");
+        shown = AppRunner.describe(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("[x] Monday") && shown.contains("[ ] Wednesday") && shown.contains("[x] Sunday"));
+    }
+}

@@ -1,0 +1,159 @@
+package com.wellarex.meum.module_sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.example.module_fitforce.core.data.FitforceUserCourseType;
+import com.example.module_fitforce.core.function.app.module.pay.FitforcePayActivity;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.FitforcePayAppointmentCourseArgEntity;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.CoachInfoListRespond;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.wellarex.meum.module_sports.common.view.dialog.appointmentdialog.BottomDialogFragment;
+import com.wellarex.meum.module_sports.sport.course.CoachCourseActivity;
+
+import java.util.Arrays;
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A5: the coach courses screen (private, featured, group) and booking through time or seat choice. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class A5CourseBookingTest {
+    private AppRunner runner;
+
+    @Before
+    public void setUp() throws Exception {
+        runner = new AppRunner();
+    }
+
+    @After
+    public void tearDown() {
+        runner.stop();
+    }
+
+    /** CoachCourseActivity as CoachCourseActivity.gotoCoachCourseActivity starts it, signed in at gym 501. */
+    private Activity open(FitforceUserCourseType type) {
+        runner.signInAtGym("13800000001");
+        Intent intent = new Intent(runner.app(), CoachCourseActivity.class)
+                .putExtra(FitforcePayAppointmentCourseArgEntity.class.getCanonicalName(), new FitforcePayAppointmentCourseArgEntity(type));
+        return runner.start(CoachCourseActivity.class, intent);
+    }
+
+    private static long tomorrowAt(int hour) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        day.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH), hour, 0, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day.getTimeInMillis();
+    }
+
+    private static View latestDialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void privateLessonWithMyCoachPicksATimeAndCommitsTheOrder() {
+        String shown = AppRunner.describe(open(FitforceUserCourseType.PrivateLessons));
+        assertTrue(shown, shown.contains("王教练") && shown.contains("私教课 力量训练") && shown.contains("¥300"));
+
+        runner.tap("Private course coach appointment");
+        View picker = latestDialog();
+        RecyclerView days = picker.findViewById(R.id.recyclerView_calendar_horizaontal);
+        days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_container).performClick();
+        runner.settle();
+        RecyclerView times = picker.findViewById(R.id.recyclerView_times);
+        RecyclerView morning = times.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.weektime_recyclerview);
+        for (int i = 0; i < morning.getChildCount(); i++) {
+            if (morning.getChildAt(i).isEnabled()) {
+                morning.getChildAt(i).performClick();
+                break;
+            }
+        }
+        runner.settle();
+        runner.tapIn(picker, "Btn confirm");
+
+        View order = latestDialog();
+        String orderShown = AppRunner.describe(order);
+        assertTrue(orderShown, orderShown.contains("私教课 力量训练") && orderShown.contains("09:00～10:00"));
+        order.findViewById(R.id.commit).performClick();
+        runner.settle();
+        String sent = runner.api.requests().toString();
+        assertTrue(sent, sent.contains("POST /sport/reserve/student/order/create")
+                && sent.contains("\"courseId\":\"701\"") && sent.contains("\"coachPid\":\"30001\"")
+                && sent.contains("\"reserveStartTime\":\"" + tomorrowAt(9) + "\""));
+        assertEquals(FitforcePayActivity.class, runner.current().getClass());
+    }
+
+    @Test
+    public void featuredClassesListTheSpecialCourses() {
+        String shown = AppRunner.describe(open(FitforceUserCourseType.FeaturedClass));
+        assertTrue(shown, shown.contains("特色课 普拉提") && shown.contains("王教练"));
+        assertTrue(runner.api.requests().toString().contains("\"courseType\":\"SPECIAL\""));
+    }
+
+    @Test
+    public void groupClassBookingPicksASeatAndCommitsItWithTheOrder() {
+        // the stand-in's class 702 takes place tomorrow 19:00-20:00, whenever this runs
+        JsonObject course = runner.api.store("courses").getAsJsonArray().get(1).getAsJsonObject();
+        course.addProperty("startTime", tomorrowAt(19));
+        course.addProperty("endTime", tomorrowAt(20));
+        String shown = AppRunner.describe(open(FitforceUserCourseType.GroupClass));
+        assertTrue(shown, shown.contains("团课 动感单车") && shown.contains("燃脂") && shown.contains("19:00 - 20:00"));
+        runner.current().findViewById(R.id.coach_appointment).performClick();
+        runner.settle();
+        assertTrue(runner.api.requests().toString().contains("POST /sport/seat {\"coachId\":\"30002\",\"courseId\":\"702\""));
+
+        // a tap on seat B1 of the stand-in's 3 x 3 map (row B, column 1)
+        View seats = latestDialog();
+        View map = seats.findViewById(R.id.seat_recyclerview);
+        float size = Math.min(map.getWidth() / 3f, map.getHeight() / 3f);
+        float x = (map.getWidth() - size * 3) / 2 + size / 2;
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, size * 1.5f, 0));
+        assertTrue(AppRunner.describe(seats).contains("已选座位: B1"));
+        runner.tapIn(seats, "Btn confirm");
+
+        View order = latestDialog();
+        assertTrue(AppRunner.describe(order).contains("团课 动感单车"));
+        order.findViewById(R.id.commit).performClick();
+        runner.settle();
+        String sent = runner.api.requests().toString();
+        assertTrue(sent, sent.contains("\"courseId\":\"702\"") && sent.contains("\"seatCodeList\":[\"B1\"]"));
+        assertTrue(runner.api.store("courses").toString().contains("\"soldSeats\":[\"B1\"]"));
+        assertEquals(FitforcePayActivity.class, runner.current().getClass());
+    }
+
+    @Test
+    public void legacyAppointmentDialogBooksTheCoachsNextDayAtNine() {
+        Activity host = open(FitforceUserCourseType.FeaturedClass);
+        BottomDialogFragment dialog = new BottomDialogFragment();
+        dialog.setCoachListBean(new Gson().fromJson("{\"personId\":\"30001\"}", CoachInfoListRespond.DataBean.ResultsBean.CoachBean.class));
+        dialog.setWorkTimes(Arrays.asList("0900", "1200", "1400", "1800", "1800", "2100"));
+        dialog.setExerciseTime(Arrays.asList(1, 2, 3, 4, 5, 6, 7));
+        dialog.show(host.getFragmentManager(), "appointment");
+        runner.settle();
+        assertTrue(runner.api.requests().toString().contains("GET /sport/queryAppointmentCourseByTime?coachPid=30001"));
+        View window = dialog.getDialog().getWindow().getDecorView();
+        RecyclerView days = window.findViewById(R.id.recyclerView_calendar_horizaontal);
+        days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_container).performClick();
+        runner.settle();
+        runner.tapIn(window, "9:00 - 10:00");
+        runner.tapIn(window, "Btn confirm");
+        // the next day at 9:00
+        assertTrue(runner.api.requests().toString(), runner.api.requests().toString()
+                .contains("GET /sport/saveAppointmentCourse?coachPid=30001&appointmentTime=" + tomorrowAt(9)));
+    }
+}

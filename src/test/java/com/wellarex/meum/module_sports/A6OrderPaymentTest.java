@@ -1,0 +1,128 @@
+package com.wellarex.meum.module_sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.example.module_fitforce.core.BasedUiAction;
+import com.example.module_fitforce.core.data.FitforceUserCourseType;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.FitforcePayAppointmentCourseArgEntity;
+import com.wellarex.meum.module_sports.sport.course.CoachCourseActivity;
+import com.example.module_fitforce.core.function.app.module.pay.FitforceResultActivity;
+import com.wellarex.meum.module_sports.sport.course.SportAppointmentCourseOrderController;
+import com.wellarex.meum.module_sports.sport.person.module.coupon.CouponActivity;
+import com.wellarex.meum.module_sports.sport.course.SportAppointmentGetCouponDialog;
+import com.wellarex.meum.module_sports.sport.course.SportAppointmentOrderPendingDialog;
+import com.wellarex.meum.module_sports.sport.course.data.SportOrderPendingArgsEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A6: the order, paying it with a membership card, the result, and coupons. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class A6OrderPaymentTest {
+    private AppRunner runner;
+
+    @Before
+    public void setUp() throws Exception {
+        runner = new AppRunner();
+    }
+
+    @After
+    public void tearDown() {
+        runner.stop();
+    }
+
+    /** The pay screen for an order of course 701, as the order dialog's commit opens it. */
+    private Activity payScreen() {
+        runner.signInAtGym("13800000001");
+        Activity host = runner.start(CoachCourseActivity.class, new Intent(runner.app(), CoachCourseActivity.class)
+                .putExtra(FitforcePayAppointmentCourseArgEntity.class.getCanonicalName(),
+                        new FitforcePayAppointmentCourseArgEntity(FitforceUserCourseType.FeaturedClass)));
+        SportOrderPendingArgsEntity args = new SportOrderPendingArgsEntity("10001", "601", "30001", "701", FitforceUserCourseType.PrivateLessons);
+        args.reserveNumber = 1;
+        args.startTime = 1797584400000L;
+        args.endTime = 1797588000000L;
+        new SportAppointmentCourseOrderController((BasedUiAction) host, args).onCommitInfo(args.createOnShowEntity());
+        runner.settle();
+        return runner.current();
+    }
+
+    private Activity host() {
+        runner.signInAtGym("13800000001");
+        return runner.start(CoachCourseActivity.class, new Intent(runner.app(), CoachCourseActivity.class)
+                .putExtra(FitforcePayAppointmentCourseArgEntity.class.getCanonicalName(),
+                        new FitforcePayAppointmentCourseArgEntity(FitforceUserCourseType.FeaturedClass)));
+    }
+
+    @Test
+    public void orderDialogShowsTheVipPriceAndCouponsThenCommitsTheChosenCoupon() {
+        Activity host = host();
+        SportOrderPendingArgsEntity args = new SportOrderPendingArgsEntity("10001", "601", "30001", "701", FitforceUserCourseType.PrivateLessons);
+        args.reserveCourseName = "私教课 力量训练";
+        args.reserveNumber = 1;
+        args.startTime = 1797584400000L;
+        args.endTime = 1797588000000L;
+        args.reserveGeneralPrice = 360f;
+        args.reserveVipPrice = 300f;
+        SportAppointmentOrderPendingDialog.gotoSportOrderPendingSubmitDialog((BasedUiAction) host, args);
+        runner.settle();
+        View order = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String shown = AppRunner.describe(order);
+        // the member is a VIP of the branch: the VIP price is what is paid
+        assertTrue(shown, shown.contains("私教课 力量训练") && shown.contains("2张可用") && shown.contains("¥ 300   提交订单"));
+
+        order.findViewById(R.id.coupon_title_layout).performClick();
+        runner.settle();
+        assertTrue(AppRunner.describe(order).contains("私教课立减50元"));
+        runner.tapIn(order, "Coupon selector");
+        order.findViewById(R.id.commit).performClick();
+        runner.settle();
+        String sent = runner.api.requests().toString();
+        assertTrue(sent, sent.contains("\"courseId\":\"701\"") && sent.contains("\"couponCode\":\"CP01\""));
+        // 300 less the coupon's 50
+        assertTrue(AppRunner.describe(runner.current()).contains("¥ 250"));
+    }
+
+    @Test
+    public void payingWithTheStoredValueCardShowsTheResultAndTheShortCardCannotBeChosen() {
+        String shown = AppRunner.describe(payScreen());
+        assertTrue(shown, shown.contains("储值卡") && shown.contains("可用金额：800.00元") && shown.contains("私教次卡"));
+        // C9003 holds 20 for a 300 order: marked short, and a tap does not choose it
+        assertTrue(shown, shown.contains("体验储值卡") && shown.contains("余额不足\n  体验储值卡"));
+        runner.tap("体验储值卡");
+        runner.tap("确认支付");
+        String sent = runner.api.requests().toString();
+        assertTrue(sent, sent.contains("GET /sport/payment?orderNo=NO1000&userVipCardCode=C9001") && !sent.contains("C9003"));
+        assertEquals(FitforceResultActivity.class, runner.current().getClass());
+        String result = AppRunner.describe(runner.current());
+        assertTrue(result, result.contains("支付成功") && result.contains("深圳市南山区科技园1号"));
+        assertTrue(runner.api.store("cards").toString().contains("\"balance\":\"500.00\""));
+    }
+
+    @Test
+    public void theCouponPopupShowsTheBrandsActivityCouponsAndLeadsToMyCoupons() {
+        Activity host = host();
+        // as a course list's brand header asks for it (gym 502's brand: 501's has just been asked)
+        SportAppointmentGetCouponDialog.gotoGetCouponDialog((BasedUiAction) host, "502");
+        runner.settle();
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String shown = AppRunner.describe(popup);
+        assertTrue(shown, shown.contains("新会员礼") && shown.contains("力健健身"));
+        assertTrue(runner.api.requests().toString().contains("GET /sport/activity/coupon/502"));
+
+        runner.tapIn(popup, "My coupons");
+        assertEquals(CouponActivity.class, runner.current().getClass());
+        String mine = AppRunner.describe(runner.current());
+        assertTrue(mine, mine.contains("私教课立减50元") && mine.contains("团课体验券") && mine.contains("Valid: 2027-01-31"));
+    }
+}

@@ -1,0 +1,150 @@
+package com.wellarex.meum.module_sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.example.module_fitforce.core.function.course.module.details.module.preview.CoachClassPreviewPrivateActivity;
+import com.google.gson.Gson;
+import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
+import com.wellarex.meum.module_sports.sport.person.module.coach.CoachDetailsActivity;
+import com.wellarex.meum.module_sports.sport.person.module.courses.CourseHistoryDetailsActivity;
+import com.wellarex.meum.module_sports.sport.person.module.courses.CourseListActivity;
+import com.wellarex.meum.module_sports.sport.person.module.courses.InviteListActivity;
+import com.wellarex.meum.module_sports.sport.person.module.courses.data.InviteCourseRespond;
+import com.wellarex.meum.module_sports.sport.person.module.courses.fragment.WaitForConfirmFragment;
+
+import java.net.URLDecoder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** A7: my courses (coach invitations, booked and past courses), invitation history, coach details. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class A7MyCoursesTest {
+    private AppRunner runner;
+
+    @Before
+    public void setUp() throws Exception {
+        runner = new AppRunner();
+    }
+
+    @After
+    public void tearDown() {
+        runner.stop();
+    }
+
+    /** Me tab, "my courses", as a signed-in member reaches it. */
+    private String openMyCourses() {
+        runner.signIn("13800000001");
+        runner.launch();
+        // statics the app keeps (EventBus, caches) outlive a test: the picker may show twice
+        for (int i = 0; i < 3 && runner.current() instanceof SportInitializationSelectedBranchActivity; i++) {
+            runner.tap("力健健身 科技园店");
+        }
+        runner.tap("我的课程");
+        assertEquals(CourseListActivity.class, runner.current().getClass());
+        return AppRunner.describe(runner.current());
+    }
+
+    private String sent(String prefix) {
+        for (Object r : runner.api.requests()) {
+            if (r.toString().startsWith(prefix)) {
+                return r.toString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void invitationsShowWithTheBadgeAndRejectingSendsTheReason() throws Exception {
+        String shown = openMyCourses();
+        // the invitation of the stand-in, and the badge: 1 reserved + 1 invitation
+        assertTrue(shown, shown.contains("王教练") && shown.contains("科技园店"));
+        assertTrue(shown, shown.contains("待约课\n  2\n"));
+        runner.tap("Reject");
+        DialogFragment wheel = (DialogFragment) ((FragmentActivity) runner.current())
+                .getSupportFragmentManager().findFragmentByTag("WheelDialogFragment");
+        wheel.getView().findViewById(R.id.btn_confirm).performClick();
+        runner.settle();
+        String reject = sent("POST /sport/appointment/invitation/student/reject/811");
+        assertNotNull(String.valueOf(runner.api.requests()), reject);
+        assertTrue(reject, URLDecoder.decode(reject, "UTF-8").contains("rejectReason=时间冲突"));
+        assertEquals(0, runner.api.store("invitations").getAsJsonObject().getAsJsonArray("invitationList").size());
+        assertFalse(AppRunner.describe(runner.current()).contains("Reject"));
+    }
+
+    @Test
+    public void acceptingAnInvitationOpensThePreviewWhoseBarStartsTheBooking() {
+        openMyCourses();
+        runner.tap("Accept");
+        assertEquals(CoachClassPreviewPrivateActivity.class, runner.current().getClass());
+        String shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("私教课 力量训练") && shown.contains("¥ 100"));
+        runner.tap("Book");
+        // the booking flow asks the member's busy times and shows the time picker
+        assertNotNull(sent("GET /sport/reserve/student/busyness/time"));
+        boolean picker = false;
+        for (Fragment f : ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments()) {
+            picker |= f instanceof DialogFragment;
+        }
+        assertTrue(picker);
+    }
+
+    @Test
+    public void bookedTabListsTheCoursesAndAGroupClassOpensItsDetails() {
+        String shown = openMyCourses();
+        assertTrue(shown, shown.contains("团课 动感单车") && shown.contains("张教练"));
+        runner.tap("团课 动感单车");
+        assertEquals(CourseHistoryDetailsActivity.class, runner.current().getClass());
+        assertNotNull(sent("GET /sport/course/history/group/detail/NO802"));
+        shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("张教练"));
+    }
+
+    @Test
+    public void invitationHistoryListsPastInvitations() {
+        runner.signIn("13800000001");
+        runner.start(InviteListActivity.class, new Intent(runner.app(), InviteListActivity.class));
+        String shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("王教练") && shown.contains("科技园店"));
+    }
+
+    @Test
+    public void coachDetailsOfAnInvitationShowTheCoach() {
+        runner.signIn("13800000001");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        InviteCourseRespond.DataBean.InvitationListBean invitation = new Gson().fromJson(
+                runner.api.store("invitations").getAsJsonObject().getAsJsonArray("invitationList").get(0),
+                InviteCourseRespond.DataBean.InvitationListBean.class);
+        CoachDetailsActivity.gotoCoachDetailsActivity(host, invitation, 1);
+        runner.settle();
+        String shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("王教练"));
+    }
+
+    @Test
+    public void legacyWaitForConfirmListsTheReservedBookings() {
+        runner.signIn("13800000001");
+        CourseListActivity host = runner.start(CourseListActivity.class, new Intent(runner.app(), CourseListActivity.class));
+        WaitForConfirmFragment fragment = WaitForConfirmFragment.newInstance(null, null);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        runner.settle();
+        assertNotNull(sent("GET /sport/appointment/student/query/reserved"));
+        String shown = AppRunner.describe(fragment.getView());
+        assertTrue(shown, shown.contains("王教练") && shown.contains("科技园店"));
+    }
+}

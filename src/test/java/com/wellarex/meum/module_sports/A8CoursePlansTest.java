@@ -1,0 +1,142 @@
+package com.wellarex.meum.module_sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.example.module_fitforce.core.function.course.module.details.module.plan.CoachClassPlanActivity;
+import com.example.module_fitforce.core.function.course.module.details.module.plan.CoachClassPlanCoachCourseDetailsActivity;
+import com.example.module_fitforce.core.function.course.module.details.module.plan.CoachClassPlanExperiencePhaseCourseActivity;
+import com.example.module_fitforce.core.function.course.module.details.module.plan.CoachClassPlanIntelligentCourseDetailsActivity;
+import com.example.module_fitforce.core.function.course.module.details.module.plan.CoachClassPlanTrainRecordsActivity;
+import com.example.module_fitforce.core.function.course.module.details.module.plan.data.CoachClassPlanArgsEntity;
+import com.example.module_fitforce.core.function.course.module.details.module.plan.data.CoachClassPlanExperienceArgsEntity;
+import com.example.module_fitforce.core.function.course.module.details.module.preview.CoachClassConversationFeaturedDetailsActivity;
+import com.example.module_fitforce.core.function.course.module.details.module.preview.CoachClassPreviewFeaturedActivity;
+import com.example.module_fitforce.core.function.course.module.details.module.preview.CoachClassPreviewGroupActivity;
+import com.example.module_fitforce.core.function.course.module.details.module.preview.data.CoachClassConversationFeaturedArgsEntity;
+import com.example.module_fitforce.core.function.course.module.details.module.preview.data.CoachClassPreviewFeaturedArgsEntity;
+import com.example.module_fitforce.core.function.course.module.details.module.preview.data.CoachClassPreviewGroupArgsEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** A8: course previews with the booking bar, plans and course details. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class A8CoursePlansTest {
+    private AppRunner runner;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        runner = new AppRunner();
+        runner.signIn("13800000001");
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        runner.stop();
+    }
+
+    private String shown() {
+        runner.settle();
+        String s = AppRunner.describe(runner.current());
+        return s;
+    }
+
+    private String sent(String prefix) {
+        for (Object r : runner.api.requests()) {
+            if (r.toString().startsWith(prefix)) {
+                return r.toString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void groupPreviewShowsTheClassAndItsBarCancelsTheBooking() {
+        CoachClassPreviewGroupArgsEntity args = new CoachClassPreviewGroupArgsEntity("NO802", "702");
+        args.showCancel = true;
+        CoachClassPreviewGroupActivity.gotoCoachClassGroupPreviewActivity(host, args);
+        String s = shown();
+        assertTrue(s, s.contains("团课 动感单车") && s.contains("Book"));
+        runner.tap("Cancel booking");
+        // the reservation's code as the detail gives it; then the app returns to the main screen
+        assertNotNull(sent("POST /sport/reserve/student/cancel/1"));
+        assertEquals(SportMainActivity.class, runner.current().getClass());
+    }
+
+    @Test
+    public void featuredPreviewShowsTheClassWithItsBookingBar() {
+        CoachClassPreviewFeaturedActivity.gotoCoachClassFeaturedPreviewActivity(host, new CoachClassPreviewFeaturedArgsEntity("NO804"));
+        String s = shown();
+        assertTrue(s, s.contains("特色课 普拉提") && s.contains("Book"));
+        assertNotNull(sent("GET /sport/course/history/special/detail/NO804"));
+    }
+
+    // a tall screen where a list shows all its rows
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void weeklyPlanShowsTheIntelligentAndTheCoachTabs() {
+        CoachClassPlanActivity.gotoCoachClassPlanActivity(host, new CoachClassPlanArgsEntity());
+        String s = shown();
+        assertTrue(s, s.contains("智能课程") && s.contains("教练课程") && s.contains("深蹲"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void coachCourseDetailsShowTheCoachAndTheActions() {
+        CoachClassPlanCoachCourseDetailsActivity.gotoCoachClassPlanCoachCourseDetailsActivity(host, "701", "history");
+        String s = shown();
+        assertNotNull(sent("GET /sport/practice/getCourse/701"));
+        assertTrue(s, s.contains("私教课 力量训练") && s.contains("王教练") && s.contains("深蹲"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void intelligentCourseShowsTheActionsAndTheNextSession() {
+        CoachClassPlanIntelligentCourseDetailsActivity.gotoCoachClassPlanIntelligentCourseDetailsActivity(host, "901");
+        String s = shown();
+        assertNotNull(sent("GET /sport/practice/getCourse/901"));
+        // the phase the stand-in holds: finishedCourses + 1
+        int next = runner.api.store("practice").getAsJsonObject().get("finishedCourses").getAsInt() + 1;
+        assertTrue(s, s.contains("深蹲") && s.contains("开始第" + next + "次运动"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void experienceCourseShowsTheTrialCourse() {
+        CoachClassPlanExperiencePhaseCourseActivity.gotoCoachClassPlanExperiencePhaseCourseActivity(host, new CoachClassPlanExperienceArgsEntity());
+        String s = shown();
+        assertNotNull(sent("GET /sport/practice/getUserExperienceCourses/V11"));
+        assertTrue(s, s.contains("深蹲"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void planOfADateAsksThatDate() {
+        CoachClassPlanArgsEntity args = new CoachClassPlanArgsEntity();
+        args.courseDate = 1797501600000L;
+        CoachClassPlanTrainRecordsActivity.gotoCoachClassPlanTrainRecordsActivity(host, args);
+        String s = shown();
+        assertNotNull(sent("GET /sport/practice/V15/getCourseScheduleList/1797501600000"));
+        assertTrue(s, s.contains("智能课程") && s.contains("深蹲"));
+    }
+
+    @Test
+    public void featuredReservationDetailsShowCoachAndPrices() {
+        CoachClassConversationFeaturedDetailsActivity.gotoCoachClassConversationFeaturedDetailsActivity(host, new CoachClassConversationFeaturedArgsEntity("NO804"));
+        String s = shown();
+        assertTrue(s, s.contains("王教练") && s.contains("150") && s.contains("120"));
+    }
+}

@@ -1,0 +1,154 @@
+package com.wellarex.meum.module_sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.widget.RatingBar;
+
+import com.example.module_fitforce.core.function.course.module.attend.module.videolesson.CoachClassVideoExperienceActivity;
+import com.example.module_fitforce.core.function.course.module.attend.module.videolesson.CoachClassVideoLessonActivity;
+import com.example.module_fitforce.core.function.course.module.attend.module.videolesson.CoachClassVideoViewActivity;
+import com.wellarex.meum.module_sports.sport.home.module.share.FitforceSportCourseTrainEvaluateActivity;
+import com.wellarex.meum.module_sports.sport.home.module.share.FitforceSportShare2Activity;
+import com.wellarex.meum.module_sports.sport.home.module.share.FitforceSportShareActivity;
+import com.wellarex.meum.module_sports.sport.person.module.trainrecords.TrainRecordsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** A9: video lessons, course evaluation, the share card and training records. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class A9TrainingTest {
+    private AppRunner runner;
+    private FragmentActivity host;
+    private String video;
+
+    @Before
+    public void setUp() throws Exception {
+        runner = new AppRunner();
+        runner.signIn("13800000001");
+        // the host's part: Robolectric's MediaPlayer plays what it is told about
+        video = runner.api.baseUrl() + "/files/lesson.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(30000, 0));
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        runner.stop();
+    }
+
+    private String requests() {
+        return runner.api.requests().toString();
+    }
+
+    @Test
+    public void videoLessonPlaysTheActionSendsTheFinishAndOpensTheEvaluation() {
+        // as the AI course's "start" button opens it
+        CoachClassVideoLessonActivity.gotoCoachClassVideoLessonActivity(host, "901", 1797501600000L, 0, "System");
+        runner.settle();
+        String shown = AppRunner.describe(runner.current());
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("哑铃深蹲"));
+        // the member starts the player: it plays the lesson's video from the stand-in
+        String ok = runner.current().getString(com.wellarex.meum.module_core.R.string.core_ok);
+        cn.jzvd.JZVideoPlayer lessonPlayer = runner.current().findViewById(com.example.module_fitforce.core.R.id.fl_parent);
+        lessonPlayer.startButton.performClick();
+        runner.settle();
+        android.app.Dialog mobileData = ShadowDialog.getLatestDialog();
+        if (mobileData != null && mobileData.isShowing()) {
+            runner.tapIn(mobileData, ok);
+        }
+        assertEquals(video, cn.jzvd.JZMediaManager.CURRENT_PLAYING_URL);
+        android.media.MediaPlayer player = cn.jzvd.JZMediaManager.instance().mediaPlayer;
+        System.out.println("DBG player " + (player == null ? null : org.robolectric.Shadows.shadowOf(player).getState()));
+        runner.tap("完成");
+        // the first finish asks once for confirmation
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        runner.tapIn(confirm, ok);
+        assertTrue(requests(), requests().contains("POST /sport/practice/action/feedback"));
+        assertEquals(FitforceSportCourseTrainEvaluateActivity.class, runner.current().getClass());
+    }
+
+    @Test
+    public void experienceLessonShowsTheTrialCourse() {
+        CoachClassVideoExperienceActivity.gotoCoachClassVideoLessonExperienceActivity(host, "1", 1797501600000L, 0, "System");
+        runner.settle();
+        String shown = AppRunner.describe(runner.current());
+        System.out.println(shown + requests());
+        assertTrue(requests(), requests().contains("GET /sport/practice/getUserExperienceCourses/V11"));
+        assertTrue(shown, shown.contains("杠铃深蹲"));
+    }
+
+    @Test
+    public void singleActionVideoShowsTheActionAndPlaysItsVideo() {
+        CoachClassVideoViewActivity.gotoCoachClassVideoViewActivity(host,
+                "{\"actionId\":1,\"name\":\"哑铃深蹲\",\"duration\":\"12次\",\"mainVideo\":\"" + video + "\"}");
+        runner.settle();
+        String shown = AppRunner.describe(runner.current());
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("哑铃深蹲"));
+    }
+
+    @Test
+    public void evaluationSendsRatingAndFeelingsThenOpensTheShareCard() {
+        com.example.module_fitforce.core.data.FitforceCourseInfoEntity course = new com.example.module_fitforce.core.data.FitforceCourseInfoEntity();
+        course.courseId = "901";
+        course.courseSource = "System";
+        FitforceSportCourseTrainEvaluateActivity.gotoFitforceSportCourseTrainEvaluateActivity(host, course);
+        runner.settle();
+        Activity screen = runner.current();
+        System.out.println(AppRunner.describe(screen));
+        ((RatingBar) screen.findViewById(R.id.ratingBar)).setRating(4);
+        runner.tap(screen.getString(R.string.module_sports_sport_train_evaluate_plan_good_experience));
+        runner.tap("完成训练");
+        String sent = requests();
+        assertTrue(sent, sent.contains("POST /sport/practice/saveCourseCompletedFeedBackContent id=901&starLevel=4&feels=" + "%E6%9C%89%E7%82%B9%E8%BD%BB%E6%9D%BE"));
+        assertEquals(FitforceSportShare2Activity.class, runner.current().getClass());
+    }
+
+    @Test
+    public void shareCardShowsTheCourseStatisticsAndSharesToWechat() {
+        FitforceSportShare2Activity.goShareActivity(host, "0", "System");
+        runner.settle();
+        Activity screen = runner.current();
+        String shown = AppRunner.describe(screen);
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("860.0"));
+        screen.findViewById(R.id.share_wechat).performClick();
+        runner.settle();
+        assertTrue(ShadowLog.getLogsForTag(FitforceSportShare2Activity.class.getSimpleName()).toString().contains("onComplete"));
+    }
+
+    @Test
+    public void olderShareScreenShowsTheMember() {
+        runner.startDrawn(FitforceSportShareActivity.class, new Intent(host, FitforceSportShareActivity.class)
+                .putExtra("coachID", "0").putExtra("courseSource", "System"));
+        String shown = AppRunner.describe(runner.current());
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("李明"));
+    }
+
+    @Test
+    public void trainingRecordsListTheStandInsRecords() {
+        // as the Me tab's "records" row starts it
+        host.startActivity(new Intent(host, TrainRecordsActivity.class));
+        runner.settle();
+        String shown = AppRunner.describe(runner.current());
+        System.out.println(shown);
+        assertTrue(requests(), requests().contains("GET /sport/practice/practice/record"));
+    }
+}
