@@ -65,7 +65,7 @@ public class A9TrainingTest {
         assertTrue(shown, shown.contains("哑铃深蹲"));
         // the member starts the player: it plays the lesson's video from the stand-in
         String ok = runner.current().getString(com.wellarex.meum.module_core.R.string.core_ok);
-        cn.jzvd.JZVideoPlayer lessonPlayer = runner.current().findViewById(com.example.module_fitforce.core.R.id.fl_parent);
+        cn.jzvd.JZVideoPlayer lessonPlayer = runner.current().findViewById(com.example.module_fitforce.core.R.id.jzVideo);
         lessonPlayer.startButton.performClick();
         runner.settle();
         android.app.Dialog mobileData = ShadowDialog.getLatestDialog();
@@ -73,8 +73,6 @@ public class A9TrainingTest {
             runner.tapIn(mobileData, ok);
         }
         assertEquals(video, cn.jzvd.JZMediaManager.CURRENT_PLAYING_URL);
-        android.media.MediaPlayer player = cn.jzvd.JZMediaManager.instance().mediaPlayer;
-        System.out.println("DBG player " + (player == null ? null : org.robolectric.Shadows.shadowOf(player).getState()));
         runner.tap("完成");
         // the first finish asks once for confirmation
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
@@ -150,5 +148,7 @@ public class A9TrainingTest {
         String shown = AppRunner.describe(runner.current());
         System.out.println(shown);
         assertTrue(requests(), requests().contains("GET /sport/practice/practice/record"));
+        // the stand-in's record: finished on 2026-12-17 at 10:00
+        assertTrue(shown, shown.contains("2026-12-17") && shown.contains("10:00"));
     }
 }

@@ -1,0 +1,186 @@
+package com.wellarex.meum.module_sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.example.module_fitforce.core.function.course.module.customize.CoachClassUpdateIntelligentActivity;
+import com.example.module_fitforce.core.function.course.module.customize.module.action.module.library.CoachActionLibraryActivity;
+import com.wellarex.meum.module_sports.sport.home.module.survey.CustomTrainingPlanActivity;
+import com.wellarex.meum.module_sports.sport.home.module.survey.FitforceSportSurveyQuestionsActivity;
+import com.wellarex.meum.module_sports.sport.home.module.survey.FitforceSportTransitionFlowAnimotorActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A10: custom plan entry, the questionnaire, the plan transition, the plan editor and action library. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class A10TrainingPlanTest {
+    private AppRunner runner;
+    private FragmentActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        runner = new AppRunner();
+        runner.signIn("13800000001");
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        runner.stop();
+    }
+
+    private String requests() {
+        return runner.api.requests().toString();
+    }
+
+    @Test
+    public void customPlanEntryLeadsThroughTheHintPageToTheQuestionnaire() {
+        CustomTrainingPlanActivity.gotoCustomTrainingPlanActivity(host, "PlanCustomization");
+        runner.settle();
+        runner.tap("开始定制计划");
+        runner.tap("开始问卷");
+        assertEquals(FitforceSportSurveyQuestionsActivity.class, runner.current().getClass());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp") // a phone's screen: the cards need the height
+    public void questionnaireShowsTheCardsAndSendsTheAnswers() {
+        FitforceSportSurveyQuestionsActivity.gotoFitforceSportSurveyQuestionsActivity(host, "PlanCustomization", 1);
+        runner.settle();
+        Activity screen = runner.current();
+        String shown = AppRunner.describe(screen);
+        assertTrue(shown, shown.contains("您的身高和体重"));
+        java.util.List<String> answers = new java.util.ArrayList<>(java.util.Arrays.asList("1-2次", "5-15个", "很好", "膝关节", "腰背"));
+        for (int i = 0; i < 12 && !requests().contains("/result"); i++) {
+            View one = screen.findViewById(R.id.fitforce_sport_survey_next_one);
+            View next = one.getVisibility() == View.VISIBLE ? one : screen.findViewById(R.id.fitforce_sport_survey_next);
+            String card = AppRunner.describe(screen);
+            // the member's answers to the choice cards
+            for (String answer : new java.util.ArrayList<>(answers)) {
+                if (card.contains(answer)) {
+                    runner.tap(answer);
+                    answers.remove(answer);
+                }
+            }
+            assertTrue(card, next.isEnabled());
+            next.performClick();
+            try {
+                Thread.sleep(220);
+            } catch (InterruptedException e) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        runner.settle();
+        assertTrue(requests(), requests().contains("POST /sport/survey/questionnaire/1/PlanCustomization/result"));
+        // then the plan is made (transition) and the main page opens
+        assertEquals(SportMainActivity.class, runner.current().getClass());
+    }
+
+    @Test
+    public void transitionLoadsTheReportThenOpensTheMainPage() {
+        host.startActivity(new Intent(host, FitforceSportTransitionFlowAnimotorActivity.class));
+        runner.settle();
+        assertTrue(requests(), requests().contains("GET /sport/student/show/labels"));
+        assertEquals(SportMainActivity.class, runner.current().getClass());
+    }
+
+    @Test
+    public void planEditorShowsTheCourseAndSubmitsTheEdit() {
+        // as the AI course's "update" row opens it
+        CoachClassUpdateIntelligentActivity.gotoCoachClassUpdateIntelligentActivity(host, 10001, "901", 1797501600000L, "Created", "System", true);
+        runner.settle();
+        String shown = AppRunner.describe(runner.current());
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("智能课 全身燃脂"));
+        // one set more for the action
+        runner.tap("Add button");
+        runner.tap("提交");
+        System.out.println(AppRunner.describe(runner.current()) + requests());
+        assertTrue(requests(), requests().contains("POST /sport/course/update/901"));
+        assertEquals("提交成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    private static android.widget.EditText firstEditText(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.EditText found = firstEditText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void movementDialogOpensFromAnActionOfThePlan() {
+        CoachClassUpdateIntelligentActivity.gotoCoachClassUpdateIntelligentActivity(host, 10001, "901", 1797501600000L, "Created", "System", true);
+        runner.settle();
+        View modify = runner.current().findViewById(com.example.module_fitforce.core.R.id.updateLayout);
+        modify.performClick();
+        runner.settle();
+        Dialog movement = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(com.example.module_fitforce.core.R.id.dialog_layout) != null) {
+                movement = d;
+            }
+        }
+        assertTrue(requests(), movement != null);
+        String shown = texts(movement.getWindow().getDecorView());
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("下肢力量"));
+        runner.tapIn(movement, "哑铃弓步蹲");
+        runner.tapIn(movement, "确定");
+        String plan = AppRunner.describe(runner.current());
+        System.out.println(plan);
+        assertTrue(plan, plan.contains("哑铃弓步蹲"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE && view instanceof android.widget.TextView) {
+            out.append(((android.widget.TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.append(texts(group.getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void actionLibraryListsTheMembersActions() {
+        CoachActionLibraryActivity.goToCoachActionUserLibraryFragment(host);
+        runner.settle();
+        String shown = AppRunner.describe(runner.current());
+        System.out.println(shown + requests());
+        assertTrue(requests(), requests().contains("POST /sport/actions/search"));
+        assertTrue(shown, shown.contains("哑铃深蹲"));
+    }
+}
