@@ -11,6 +11,7 @@ import com.example.module_fitforce.core.BasedUiAction;
 
 import com.example.module_fitforce.core.function.course.module.attend.CoachClassAllAttendActivity;
 import com.example.module_fitforce.core.function.course.module.attend.CoachClassAttendActivity;
+import com.example.module_fitforce.core.function.course.module.attend.CoachClassAttendFinishActivity;
 import com.example.module_fitforce.core.function.course.module.attend.CoachClassAttendTestActivity;
 import com.example.module_fitforce.core.function.course.module.attend.module.share.CoachClassShareActivity;
 import com.example.module_fitforce.core.function.course.module.attend.module.share.data.CoachClassArgsEntity;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A11: the coach-side screens of the shared core, started by the Intents their own code builds
@@ -73,6 +75,22 @@ public class A11CoachToolsTest {
         assertTrue(sent(), sent().contains("PUT /sport/course/begin/training/701"));
         String shown = shown();
         assertTrue(shown, shown.contains("智能课 全身燃脂") && shown.contains("哑铃深蹲"));
+
+        // the coach finishes the class, confirms, and evaluates the student on the finish screen
+        runner.tap("Finish course button");
+        runner.tapIn(ShadowDialog.getLatestDialog(), "确认");
+        assertTrue(sent(), sent().contains("PUT /sport/course/finish/training/701"));
+        assertEquals(CoachClassAttendFinishActivity.class, runner.current().getClass());
+        Activity finish = runner.current();
+        runner.tap("力量有进步");
+        ((EditText) finish.findViewById(com.example.module_fitforce.core.R.id.contentEdit)).setText("动作标准，继续保持");
+        // the reservation's coach and course, looked up by its code, head the form
+        assertTrue(sent(), sent().contains("GET /sport/reserve/coach/one/"));
+        assertTrue(shown(), shown().contains("王教练") && shown().contains("私教课 力量训练") && shown().contains("9/140"));
+        runner.tap("Next submit");
+        assertTrue(sent(), sent().contains("POST /sport/evaluation/coach/evaluatestudent {")
+                && sent().contains("\"evaluation\":\"动作标准，继续保持\"") && sent().contains("\"suggestItems\":[\"力量有进步\"]"));
+        assertTrue(finish.isFinishing());
     }
 
     @Test

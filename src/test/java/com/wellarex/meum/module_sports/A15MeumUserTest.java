@@ -145,4 +145,16 @@ public class A15MeumUserTest {
         assertNull(LocalSharedPreferences.getVerifyModel());
         assertEquals(LoginActivity.class, runner.current().getClass());
     }
+    @Test
+    public void aboutShowsTheVersionAndOpensTheUserAgreement() {
+        runner.app();
+        runner.start(com.wellarex.meum.module_user.module.setting.about.AboutActivity.class,
+                new Intent(runner.app(), com.wellarex.meum.module_user.module.setting.about.AboutActivity.class));
+        String shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("About title") && shown.contains("Current version: " + com.core.utils.AppUtils.getVersionName()));
+        runner.tap("About user pact");
+        Intent web = runner.current().getIntent();
+        assertEquals(com.wellarex.meum.module_core.view.web.WebActivity.class, runner.current().getClass());
+        assertTrue(String.valueOf(web.getExtras()), web.getExtras().toString().contains("About user pact"));
+    }
 }

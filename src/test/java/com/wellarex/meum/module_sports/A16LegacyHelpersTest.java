@@ -116,4 +116,40 @@ public class A16LegacyHelpersTest {
         assertTrue(clicked[0]);
         assertFalse(tips.isAdded());
     }
+    @Test
+    public void calendarAndMenuWidgetsHandTheTappedDayAndItemToTheirListeners() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        android.widget.LinearLayout root = new android.widget.LinearLayout(host);
+        root.setOrientation(android.widget.LinearLayout.VERTICAL);
+        com.wellarex.meum.module_core.view.calenderselectedview.CalenderSelectedView calendar =
+                new com.wellarex.meum.module_core.view.calenderselectedview.CalenderSelectedView(host);
+        com.wellarex.meum.module_core.view.menuview.MenuView menu = new com.wellarex.meum.module_core.view.menuview.MenuView(host);
+        root.addView(calendar, new android.widget.LinearLayout.LayoutParams(-1, 0, 2));
+        root.addView(menu, new android.widget.LinearLayout.LayoutParams(-1, 0, 1));
+        host.setContentView(root);
+        final List<Object> picked = new ArrayList<>();
+        calendar.setOnCalenderSelectDateListener(picked::add);
+        menu.setRootView(root);
+        menu.setDatas(java.util.Arrays.asList(new com.google.gson.Gson().fromJson("{\"name\":\"扫一扫\"}",
+                com.wellarex.meum.module_core.view.menuview.MenuObj.class)));
+        menu.setOnItemClickListener((parent, view, position, id) -> picked.add(position));
+        runner.settle();
+        android.view.ViewGroup pager = calendar.findViewById(R.id.calendar_view);
+        android.view.View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                page = pager.getChildAt(i);
+            }
+        }
+        // Row 3, column 4 of the 6x7 grid always holds a day of the month shown.
+        float x = page.getWidth() * 3.5f / 7, y = page.getHeight() * 2.5f / 6;
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        runner.tapRow(menu, "扫一扫");
+        assertEquals(2, picked.size());
+        com.ldf.calendar.model.CalendarDate day = (com.ldf.calendar.model.CalendarDate) picked.get(0);
+        assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1, day.getMonth());
+        assertTrue(day == calendar.getCurrentDate());
+        assertEquals(0, picked.get(1));
+    }
 }

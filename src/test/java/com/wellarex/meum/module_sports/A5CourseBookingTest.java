@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +18,8 @@ import com.example.module_fitforce.core.function.course.module.appointmentcourse
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.wellarex.meum.module_sports.common.view.dialog.appointmentdialog.BottomDialogFragment;
+import com.wellarex.meum.module_sports.common.view.dialog.appointmentdialog.invite.InviteActivity;
+import com.wellarex.meum.module_sports.common.view.dialog.appointmentdialog.invite.InviteDialogFragment;
 import com.wellarex.meum.module_sports.sport.course.CoachCourseActivity;
 
 import java.util.Arrays;
@@ -155,5 +159,28 @@ public class A5CourseBookingTest {
         // the next day at 9:00
         assertTrue(runner.api.requests().toString(), runner.api.requests().toString()
                 .contains("GET /sport/saveAppointmentCourse?coachPid=30001&appointmentTime=" + tomorrowAt(9)));
+    }
+
+    @Test
+    public void legacyInviteScreenOpensTheTwoMonthCalendarAndPicksADayLocally() {
+        InviteActivity invite = runner.start(InviteActivity.class, new Intent(runner.app(), InviteActivity.class));
+        int before = runner.api.requests().size();
+        runner.tap("Invite");
+        InviteDialogFragment dialog = (InviteDialogFragment) invite.getSupportFragmentManager().findFragmentByTag("InviteDialogFragment");
+        View window = dialog.getDialog().getWindow().getDecorView();
+        Calendar now = Calendar.getInstance();
+        String month = String.format("%d-%02d", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1);
+        now.add(Calendar.MONTH, 1);
+        String next = String.format("%d-%02d", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1);
+        String shown = AppRunner.describe(window);
+        assertTrue(shown, shown.contains(month) && shown.contains(next));
+        // a tap on a day in the second week of next month, once drawn: the calendars redraw and nothing is sent
+        RecyclerView calendars = window.findViewById(R.id.recyclerView_calendar);
+        View days = calendars.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.calendarView);
+        days.draw(new Canvas(Bitmap.createBitmap(days.getWidth(), days.getHeight(), Bitmap.Config.ARGB_8888)));
+        days.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, days.getWidth() / 2f, days.getHeight() * 0.3f, 0));
+        days.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, days.getWidth() / 2f, days.getHeight() * 0.3f, 0));
+        runner.settle();
+        assertEquals(before, runner.api.requests().size());
     }
 }
