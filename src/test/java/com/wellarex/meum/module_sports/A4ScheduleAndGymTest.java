@@ -45,8 +45,6 @@ public class A4ScheduleAndGymTest {
 
     @After
     public void tearDown() {
-        // the app caches the chosen gym in a static, which outlives this test's Application
-        FitforceGymShareModel.clearGynShareInfo();
         runner.stop();
     }
 

@@ -8,7 +8,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.example.module_fitforce.core.data.FitforceGymShareModel;
 import com.wellarex.meum.module_sports.sport.home.FitForceSportFragment;
 import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
 
@@ -36,8 +35,6 @@ public class A4SportHomeTest {
 
     @After
     public void tearDown() {
-        // the app caches the chosen gym in a static, which outlives this test's Application
-        FitforceGymShareModel.clearGynShareInfo();
         runner.stop();
     }
 

@@ -90,8 +90,7 @@ public class AppRunner {
         signIn(phone);
         com.wellarex.meum.module_sports.data.SportUserShareModel.saveCurrentSportUserInfo(new Gson().fromJson(
                 api.store("student"), com.wellarex.meum.module_sports.data.StudentUserInfo.class));
-        com.example.module_fitforce.core.data.FitforceGymShareModel
-                .saveFitforceGymInfoEntity("501", "力健健身", "");
+        FitforceGymShareModel.saveFitforceGymInfoEntity("501", "力健健身", "");
     }
 
     /** Launches SportWelcomeActivity with the launcher Intent and lets the app's flow run. */
