@@ -10,7 +10,7 @@
  * "update", "remove", "set", see write(); "answerWritten" answers with the item written),
  * "open" for a route that needs no token, and "action" for the few routes with their own logic
  * (uploads, the media redirect, orders and payments, seats, the day plan with its leaves,
- * sign-in and exercise days).
+ * sign-in and exercise days, the Huawei Health token and profile).
  * Sign-in (oauth2/..., connect/wechat) and /files/... are answered in code.
  */
 package mainapi;
@@ -82,6 +82,7 @@ public class MainApi {
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> forgetKeys = new ConcurrentHashMap<>();
+    private final Map<String, String> healthTokens = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final File dataDir;
@@ -674,6 +675,33 @@ public class MainApi {
                 case "dayPlan":
                     envelope(c, 0, "", dayPlan(c, spec));
                     return;
+                case "healthToken": {
+                    // The code of Huawei's authorisation redirect buys a Huawei Health token.
+                    String code = c.params.get("authorization_code");
+                    if (code == null || code.isEmpty() || c.params.containsKey("error")) {
+                        envelope(c, 1, "authorization denied", JsonNull.INSTANCE);
+                        return;
+                    }
+                    String token = UUID.randomUUID().toString();
+                    healthTokens.put(token, c.phone);
+                    envelope(c, 0, "", new JsonPrimitive(token));
+                    return;
+                }
+                case "healthRest": {
+                    // Huawei Health's rest.php: the member's profile for a token handed out above.
+                    Map<String, String> form = new LinkedHashMap<>();
+                    parseForm(new String(c.raw, StandardCharsets.UTF_8), form);
+                    if (!healthTokens.containsKey(String.valueOf(form.get("access_token")))) {
+                        envelope(c, 1, "invalid access_token", JsonNull.INSTANCE);
+                        return;
+                    }
+                    JsonObject student = stores.get("student").getAsJsonObject();
+                    JsonObject profile = new JsonObject();
+                    profile.add("height", student.get("height"));
+                    profile.add("weight", student.get("weight"));
+                    envelope(c, 0, "", profile);
+                    return;
+                }
                 default:
                     envelope(c, 500, "unknown action " + action, JsonNull.INSTANCE);
             }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** A14: nutrition survey and recommendation, health reports, smart mirror, Huawei Health. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,15 +100,19 @@ public class A14HealthTest {
     }
 
     @Test
-    public void geneReportWithoutAReportShowsTheAdsAndKeepsTheMiniProgram() {
+    public void geneReportWithoutAReportShowsTheAdsAndTheButtonAsksWeChat() {
         storeUser();
         runner.api.store("labels").getAsJsonObject().addProperty("reportStatus", false);
         ReportActivity report = runner.start(ReportActivity.class,
                 new Intent(runner.app(), ReportActivity.class).putExtra(ReportActivity.KEY_REPORT, ReportActivity.VALUE_GENE_REPORT));
         assertTrue(AppRunner.describe(report).contains("Get a gene test"));
-        // kept for the button, which opens the mini program through the WeChat SDK (not run here:
-        // the SDK's classes fail bytecode verification under Robolectric's instrumentation)
+        // kept for the button, which asks the WeChat SDK to open the mini program there
         assertEquals("pages/geneTest/index", FitforceStorageApi.getString("ReportActivity_path"));
+        report.findViewById(R.id.button).performClick();
+        runner.settle();
+        // this machine has no WeChat app, so the SDK refuses the request it was handed
+        String wechat = ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").toString();
+        assertTrue(wechat, wechat.contains("sendReq failed"));
     }
 
     @Test
@@ -139,7 +144,7 @@ public class A14HealthTest {
     }
 
     @Test
-    public void huaweiAuthorisationLoadsTheOauthPageFromTheStandIn() {
+    public void huaweiAuthorisationHandsTheCallbacksCodeOnAndShowsTheResult() {
         Activity host = runner.start(NutitionSurveyActivity.class, new Intent(runner.app(), NutitionSurveyActivity.class));
         FitforceFunctionApi.goWebHwAuthorizationActivity(host, "华为健康授权");
         runner.settle();
@@ -148,5 +153,17 @@ public class A14HealthTest {
         assertTrue(AppRunner.describe(auth).contains("华为健康授权"));
         WebView web = auth.findViewById(R.id.wv_content);
         assertEquals(runner.api.baseUrl() + "/sport/health/oauth/v2/authorization", shadowOf(web).getLastLoadedUrl());
+        // Huawei's login sends the page back to the app's callback: a refusal shows the error page
+        String callback = "https://mainapi.fitapp.example/sport/health/oauth/v2/token";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, callback + "?error=access_denied"));
+        runner.settle();
+        assertTrue(AppRunner.describe(auth), AppRunner.describe(auth).contains("authorizationCode认证失败"));
+        // a code buys the token, Huawei Health's profile call succeeds and the result page syncs
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, callback + "?code=hw-4711");
+        runner.settle();
+        assertTrue(sent(), sent().contains("GET /sport/health/oauth/v2/token?authorization_code=hw-4711"));
+        assertTrue(sent(), sent().contains("POST /rest.php?nsp_ts="));
+        String shown = AppRunner.describe(auth);
+        assertTrue(shown, shown.contains("同步用户数据成功"));
     }
 }

@@ -1,22 +1,38 @@
 package com.wellarex.meum.module_sports;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.support.v4.app.FragmentActivity;
 
 import com.wellarex.meum.module_address.address.AddressActivity;
+import com.wellarex.meum.module_core.audio.AudioPresenter;
+import com.wellarex.meum.module_core.autolocation.AMapAutoLocation;
+import com.wellarex.meum.module_core.autolocation.AutoLocationCityBean;
+import com.wellarex.meum.module_core.autolocation.OnAutoLocationListener;
 import com.wellarex.meum.module_core.hardware.bind.BindPresenter;
 import com.wellarex.meum.module_core.model.DeviceModel;
 import com.wellarex.meum.module_sports.sport.home.ExperiencePhaseTipsDialogFragment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,9 +41,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A16: the address book, module_core's device binding, the unused tip dialogs. */
+/** A16: the address book, module_core's device binding, voice recording and auto location, the unused tip dialogs. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class A16LegacyHelpersTest {
@@ -105,6 +122,122 @@ public class A16LegacyHelpersTest {
     }
 
     @Test
+    public void voiceRecordingWritesTheMicrophonesPcmAndUploadsIt() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ByteArrayOutputStream heard = microphone();
+        File voice = new File(host.getFilesDir(), "voice.pcm");
+        AudioPresenter presenter = new AudioPresenter();
+        presenter.startRecord(voice.getPath());
+        Thread.sleep(600);
+        presenter.stopRecord();
+        byte[] recorded = Files.readAllBytes(voice.toPath());
+        assertTrue(recorded.length > 0);
+        assertArrayEquals(heard.toByteArray(), recorded);
+        final List<String> answers = new ArrayList<>();
+        presenter.uploadAduio(host, voice.getPath(), answers::add);
+        runner.settle();
+        Matcher upload = Pattern.compile("POST /food/message/\\d+/app-voice <(\\d+) bytes multipart").matcher(sent());
+        assertTrue(sent(), upload.find());
+        assertTrue(sent(), Integer.parseInt(upload.group(1)) > recorded.length);
+        assertEquals("[true]", answers.toString());
+    }
+
+    @Test
+    public void startingASecondRecordingStopsTheFirst() throws Exception {
+        microphone();
+        File first = new File(runner.app().getFilesDir(), "first.pcm");
+        File second = new File(runner.app().getFilesDir(), "second.pcm");
+        AudioPresenter presenter = new AudioPresenter();
+        presenter.startRecord(first.getPath());
+        Thread.sleep(100);
+        presenter.startRecord(second.getPath());
+        long firstLength = first.length();
+        Thread.sleep(600);
+        presenter.stopRecord();
+        assertTrue(firstLength > 0);
+        assertEquals(firstLength, first.length());
+        assertTrue(second.length() > 0);
+    }
+
+    /**
+     * The device's part: a microphone that hands over 16 kHz 16-bit mono PCM as it is spoken.
+     * Returns all it has handed over.
+     */
+    private static ByteArrayOutputStream microphone() {
+        final ByteArrayOutputStream heard = new ByteArrayOutputStream();
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                for (int i = 0; i < sizeInBytes; i++) {
+                    audioData[offsetInBytes + i] = (byte) (heard.size() + i * 7);
+                }
+                heard.write(audioData, offsetInBytes, sizeInBytes);
+                try {
+                    Thread.sleep(sizeInBytes * 1000L / 32000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return sizeInBytes;
+            }
+        });
+        return heard;
+    }
+
+    @Test
+    public void autoLocationWithoutAFixReportsTheErrorThenNoCity() throws Exception {
+        // no GPS fix, and the machine has no cell or Wi-Fi data: the SDK answers with error 13
+        assertEquals("[error, null]", locate(null).toString());
+    }
+
+    @Test
+    public void autoLocationAnswersAGpsFixWithoutAnError() throws Exception {
+        // the SDK turns the fix into a location (code 0); the city in it stays empty on this
+        // machine, since the address comes from AMap's servers
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(22.54);
+        fix.setLongitude(113.95);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        List<Object> heard = locate(fix);
+        assertEquals(heard.toString(), 1, heard.size());
+        assertTrue(heard.toString(), heard.get(0) instanceof AutoLocationCityBean);
+    }
+
+    /**
+     * Runs AMapAutoLocation.startLocation with the location permissions granted until its
+     * listener is called, the GPS reporting the fix meanwhile (none when null), and returns
+     * what the listener heard ("error" for onError).
+     */
+    private List<Object> locate(Location fix) throws InterruptedException {
+        shadowOf(runner.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) runner.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        final List<Object> heard = new ArrayList<>();
+        AMapAutoLocation.startLocation(new OnAutoLocationListener() {
+            @Override
+            public void onAutoLocation(AutoLocationCityBean cityBean) {
+                heard.add(cityBean);
+            }
+
+            @Override
+            public void onError() {
+                heard.add("error");
+            }
+        });
+        // the SDK answers from its own thread after a few seconds
+        for (int i = 0; i < 60 && heard.isEmpty(); i++) {
+            if (fix != null) {
+                shadowOf(locationManager).simulateLocation(fix);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(250);
+        }
+        runner.settle();
+        return heard;
+    }
+
+    @Test
     public void experienceTipsDialogCallsItsListenerAndCloses() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ExperiencePhaseTipsDialogFragment tips = new ExperiencePhaseTipsDialogFragment();
@@ -145,7 +278,16 @@ public class A16LegacyHelpersTest {
         float x = page.getWidth() * 3.5f / 7, y = page.getHeight() * 2.5f / 6;
         page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        // the add button opens the menu over a blurred snapshot of the screen, and closes it again
+        android.widget.ImageView backdrop = menu.findViewById(R.id.ivBg);
+        menu.findViewById(R.id.ivAdd).performClick();
+        runner.settle();
+        assertTrue(backdrop.getDrawable() != null);
         runner.tapRow(menu, "扫一扫");
+        menu.findViewById(R.id.ivAdd).performClick();
+        runner.settle();
+        assertFalse(AppRunner.describe(menu).contains("扫一扫"));
+        assertTrue(backdrop.getDrawable() == null);
         assertEquals(2, picked.size());
         com.ldf.calendar.model.CalendarDate day = (com.ldf.calendar.model.CalendarDate) picked.get(0);
         assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1, day.getMonth());

@@ -225,8 +225,8 @@ public class FitforceHwAuthorizationFragment extends BasedFragment {
     }
 
     /**
-     * Only the callback path on the app's own host is inspected; the parsed query parameters are
-     * not used, and the method always returns false.
+     * Only the callback path on the app's own host is inspected: its code (or error) goes to the
+     * app's server for the token, and the web view does not load it.
      */
     private boolean shouldOverrideSpecialUrl(WebView view, String url) {
         boolean override = false;
@@ -235,7 +235,9 @@ public class FitforceHwAuthorizationFragment extends BasedFragment {
             Uri uri = Uri.parse(url);
             String uriPath = uri.getPath();
             if ("/sport/health/oauth/v2/token".equals(uriPath)) {
-                getUriQueryParams(uri);
+                Map<String, String> params = getUriQueryParams(uri);
+                doNetHwAuthorizationCode(params.get("code"), params.get("error"));
+                override = true;
             }
         }
         return override;
