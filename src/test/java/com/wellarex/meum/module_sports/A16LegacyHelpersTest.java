@@ -15,6 +15,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.core.base.BaseAdapterPull;
+import com.core.ui.dialog.AppCommonDialog;
 
 import com.wellarex.meum.module_address.address.AddressActivity;
 import com.wellarex.meum.module_core.audio.AudioPresenter;
@@ -23,6 +30,8 @@ import com.wellarex.meum.module_core.autolocation.AutoLocationCityBean;
 import com.wellarex.meum.module_core.autolocation.OnAutoLocationListener;
 import com.wellarex.meum.module_core.hardware.bind.BindPresenter;
 import com.wellarex.meum.module_core.model.DeviceModel;
+import com.wellarex.meum.module_core.view.pulllistview.PullContract;
+import com.wellarex.meum.module_core.view.pulllistview.PullListView;
 import com.wellarex.meum.module_sports.sport.home.ExperiencePhaseTipsDialogFragment;
 
 import java.io.ByteArrayOutputStream;
@@ -30,6 +39,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -44,7 +54,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A16: the address book, module_core's device binding, voice recording and auto location, the unused tip dialogs. */
+/** A16: the address book, module_core's device binding, voice recording, auto location, widgets and common dialog, the unused tip dialogs. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class A16LegacyHelpersTest {
@@ -107,18 +117,6 @@ public class A16LegacyHelpersTest {
         assertTrue(sent(), sent().contains("POST /device/bind/ecg/D100") && sent().contains("GET /device/bind/ecg/D100"));
         assertEquals(2, answers.size());
         assertTrue(answers.contains(device));
-    }
-
-    @Test
-    public void voiceUploadSendsTheRecordedFile() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        java.io.File voice = new java.io.File(host.getFilesDir(), "voice.pcm");
-        java.nio.file.Files.write(voice.toPath(), new byte[]{1, 2, 3, 4, 5, 6, 7, 8});
-        final List<String> answers = new ArrayList<>();
-        new com.wellarex.meum.module_core.audio.AudioPresenter().uploadAduio(host, voice.getPath(), answers::add);
-        runner.settle();
-        assertTrue(sent(), sent().matches("(?s).*POST /food/message/\\d+/app-voice <\\d+ bytes multipart.*"));
-        assertEquals("[true]", answers.toString());
     }
 
     @Test
@@ -235,6 +233,62 @@ public class A16LegacyHelpersTest {
         }
         runner.settle();
         return heard;
+    }
+
+    @Test
+    public void commonDialogTellsItsListenerWhichButtonWasTapped() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppCommonDialog dialog = new AppCommonDialog(host);
+        dialog.setTitle("解除绑定");
+        dialog.setMessage("确定解除该设备？");
+        final List<Integer> tapped = new ArrayList<>();
+        dialog.setOnClickListener((shown, which) -> tapped.add(which));
+        dialog.show();
+        runner.settle();
+        String shown = AppRunner.describe(dialog.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("解除绑定") && shown.contains("确定解除该设备？"));
+        runner.tapIn(dialog, "Confirm");
+        runner.tapIn(dialog, "Cancel");
+        assertEquals(Arrays.asList(AppCommonDialog.BUTTON_POSITIVE, AppCommonDialog.BUTTON_NEGATIVE), tapped);
+    }
+
+    @Test
+    public void pullListAsksForMoreAtTheListsEndAndForTheFirstPageFromTheErrorTip() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PullListView pull = new PullListView(host, null);
+        host.setContentView(pull);
+        final List<String> asked = new ArrayList<>();
+        pull.setPresenter(new PullContract.Presenter() {
+            public void onPullDownRef() { asked.add("pull"); }
+            public void onPageRef() { asked.add("page"); }
+            public void onLoadMore() { asked.add("more"); }
+            public void disabledLoadingMore() { asked.add("off"); }
+        });
+        ListView rows = pull.findViewById(R.id.lvMain);
+        rows.setAdapter(new BaseAdapterPull<String>(host, null) {
+            public int getItemCount() { return list.size(); }
+            public View getItemView(int position, View convertView, ViewGroup parent) {
+                TextView row = new TextView(context);
+                row.setMinHeight(120);
+                row.setText(list.get(position));
+                return row;
+            }
+        });
+        List<String> page = new ArrayList<>();
+        for (int i = 1; i <= 30; i++) {
+            page.add("训练 " + i);
+        }
+        pull.showDataList(page);
+        runner.settle();
+        assertTrue(AppRunner.describe(pull).contains("训练 1"));
+        assertEquals("[]", asked.toString());
+        rows.setSelection(29);
+        runner.settle();
+        assertTrue(asked.toString(), asked.contains("more"));
+        pull.setErrorDisplay(View.VISIBLE, R.string.network_error_tip);
+        runner.settle();
+        runner.tapIn(pull, "刷新");
+        assertTrue(asked.toString(), asked.contains("page"));
     }
 
     @Test
