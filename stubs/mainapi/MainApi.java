@@ -43,6 +43,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -82,7 +83,7 @@ public class MainApi {
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> forgetKeys = new ConcurrentHashMap<>();
-    private final Map<String, String> healthTokens = new ConcurrentHashMap<>();
+    private final Set<String> healthTokens = ConcurrentHashMap.newKeySet();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final File dataDir;
@@ -683,7 +684,7 @@ public class MainApi {
                         return;
                     }
                     String token = UUID.randomUUID().toString();
-                    healthTokens.put(token, c.phone);
+                    healthTokens.add(token);
                     envelope(c, 0, "", new JsonPrimitive(token));
                     return;
                 }
@@ -691,7 +692,7 @@ public class MainApi {
                     // Huawei Health's rest.php: the member's profile for a token handed out above.
                     Map<String, String> form = new LinkedHashMap<>();
                     parseForm(new String(c.raw, StandardCharsets.UTF_8), form);
-                    if (!healthTokens.containsKey(String.valueOf(form.get("access_token")))) {
+                    if (!healthTokens.contains(String.valueOf(form.get("access_token")))) {
                         envelope(c, 1, "invalid access_token", JsonNull.INSTANCE);
                         return;
                     }

@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import com.core.base.BaseAdapterPull;
 import com.core.ui.dialog.AppCommonDialog;
-
 import com.wellarex.meum.module_address.address.AddressActivity;
 import com.wellarex.meum.module_core.audio.AudioPresenter;
 import com.wellarex.meum.module_core.autolocation.AMapAutoLocation;
@@ -259,14 +258,34 @@ public class A16LegacyHelpersTest {
         host.setContentView(pull);
         final List<String> asked = new ArrayList<>();
         pull.setPresenter(new PullContract.Presenter() {
-            public void onPullDownRef() { asked.add("pull"); }
-            public void onPageRef() { asked.add("page"); }
-            public void onLoadMore() { asked.add("more"); }
-            public void disabledLoadingMore() { asked.add("off"); }
+            @Override
+            public void onPullDownRef() {
+                asked.add("pull");
+            }
+
+            @Override
+            public void onPageRef() {
+                asked.add("page");
+            }
+
+            @Override
+            public void onLoadMore() {
+                asked.add("more");
+            }
+
+            @Override
+            public void disabledLoadingMore() {
+                asked.add("off");
+            }
         });
         ListView rows = pull.findViewById(R.id.lvMain);
         rows.setAdapter(new BaseAdapterPull<String>(host, null) {
-            public int getItemCount() { return list.size(); }
+            @Override
+            public int getItemCount() {
+                return list.size();
+            }
+
+            @Override
             public View getItemView(int position, View convertView, ViewGroup parent) {
                 TextView row = new TextView(context);
                 row.setMinHeight(120);
