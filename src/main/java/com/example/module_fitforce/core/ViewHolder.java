@@ -521,7 +521,6 @@ public abstract class ViewHolder extends FlutterViewHolder implements FitforceFl
     public static String getItemmTodayNotFutureHourMinuteTime(long appointmentTime) {
 
         Calendar calendar = Calendar.getInstance();
-        final int today = calendar.get(Calendar.DAY_OF_MONTH);
         calendar.setTimeInMillis(appointmentTime);
 
         final int day_of_month = calendar.get(Calendar.DAY_OF_MONTH);
@@ -529,9 +528,8 @@ public abstract class ViewHolder extends FlutterViewHolder implements FitforceFl
         int minute = calendar.get(Calendar.MINUTE);
 
         String result = "";
-        // Only the day of the month is compared with today. Any time whose day number equals
-        // today's therefore prints hour and minute alone.
-        if (today != day_of_month) {
+        // A time outside today carries its date; today's prints hour and minute alone.
+        if (!timeIsInToday(appointmentTime)) {
             final int year = calendar.get(Calendar.YEAR);
             final int month = (calendar.get(Calendar.MONTH) + 1);//注意月份是从0开始
             result += year + "年";

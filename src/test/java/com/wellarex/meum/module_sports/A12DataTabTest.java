@@ -1,9 +1,12 @@
 package com.wellarex.meum.module_sports;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.wellarex.meum.module_sports.sport.data.FitforceSportDataFragment;
@@ -51,6 +54,10 @@ public class A12DataTabTest {
         // the newest weight and body fat of the stand-in, under the four group tabs
         assertTrue(shown, shown.contains("体型") && shown.contains("损伤"));
         assertTrue(shown, shown.contains("70.2") && shown.contains("22.1"));
+        // the function guide's tip over the title's add button
+        ImageView tip = runner.current().getWindow().getDecorView().findViewById(com.example.module_fitforce.core.R.id.image);
+        assertEquals(com.example.module_fitforce.core.R.mipmap.fitforce_sport_function_main_pager_data_center_image_tips,
+                shadowOf(tip.getDrawable()).getCreatedFromResId());
 
         // height has no record yet: its add button opens the ruler, and the value is sent
         dataTab().findViewById(com.example.module_fitforce.core.R.id.add_container).performClick();

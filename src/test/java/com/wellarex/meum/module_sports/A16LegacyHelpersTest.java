@@ -82,6 +82,13 @@ public class A16LegacyHelpersTest {
         android.app.Activity edit = runner.current();
         android.widget.EditText name = edit.findViewById(R.id.et_name);
         name.setText("王芳");
+        // saved without picking the region again: the address keeps it
+        runner.tap("Core save");
+        runner.returnResult(edit, book);
+        assertTrue(sent(), sent().contains("fullAddress=%E5%B9%BF%E4%B8%9C%E7%9C%81"));
+        assertTrue(AppRunner.describe(book).contains("广东省深圳市南山区科技园1号"));
+        runner.tap("Edit");
+        edit = runner.current();
         runner.tap("Address");
         android.view.View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         runner.tapRow(picker, "广东省");

@@ -16,6 +16,7 @@ import com.example.module_fitforce.core.function.dialog.module.SelectDialogListe
 import com.example.module_fitforce.core.function.dialog.module.operation.OperationSelectDialog;
 import com.example.module_fitforce.core.function.dialog.module.picture.PictureSelectDialog;
 import com.example.module_fitforce.core.function.user.module.invite.FitforceFriendInviteActivity;
+import com.example.module_fitforce.core.function.user.module.login.FitforceLoginDispatchActivity;
 import com.example.module_fitforce.core.function.user.module.person.PersonUserInfoActivity;
 import com.example.module_fitforce.core.function.user.module.person.PersonUserInfoHeaderActivity;
 import com.example.module_fitforce.core.function.user.module.person.PersonUserInfoModifyActivity;
@@ -105,6 +106,22 @@ public class A3MeTabTest {
         assertEquals("李明明", student("personName"));
         runner.returnResult(modify, info);
         assertTrue(AppRunner.describe(info).contains("李明明"));
+    }
+
+    @Test
+    public void passwordChangeIsConfirmedWithTheSixDigitSmsCode() {
+        openMeTab();
+        runner.tap("李明");
+        runner.tap("修改密码");
+        android.app.Dialog check = ShadowDialog.getLatestDialog();
+        check.findViewById(R.id.cuntdown).performClick();
+        runner.settle();
+        ((EditText) check.findViewById(R.id.identifying_code_edit)).setText(runner.api.verifyCode("13800000001"));
+        View confirm = check.findViewById(R.id.fitforce_sport_confirm);
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        runner.settle();
+        assertEquals(FitforceLoginDispatchActivity.class, runner.current().getClass());
     }
 
     @Test

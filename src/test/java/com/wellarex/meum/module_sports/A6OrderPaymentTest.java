@@ -95,8 +95,10 @@ public class A6OrderPaymentTest {
 
     @Test
     public void payingWithTheStoredValueCardShowsTheResultAndTheShortCardCannotBeChosen() {
+        // C9001 holds exactly the order's 300, which pays it
+        runner.api.store("cards").getAsJsonArray().get(0).getAsJsonObject().addProperty("balance", "300.00");
         String shown = AppRunner.describe(payScreen());
-        assertTrue(shown, shown.contains("储值卡") && shown.contains("可用金额：800.00元") && shown.contains("私教次卡"));
+        assertTrue(shown, shown.contains("储值卡") && shown.contains("可用金额：300.00元") && shown.contains("私教次卡"));
         // C9003 holds 20 for a 300 order: marked short, and a tap does not choose it
         assertTrue(shown, shown.contains("体验储值卡") && shown.contains("余额不足\n  体验储值卡"));
         runner.tap("体验储值卡");
@@ -106,7 +108,7 @@ public class A6OrderPaymentTest {
         assertEquals(FitforceResultActivity.class, runner.current().getClass());
         String result = AppRunner.describe(runner.current());
         assertTrue(result, result.contains("支付成功") && result.contains("深圳市南山区科技园1号"));
-        assertTrue(runner.api.store("cards").toString().contains("\"balance\":\"500.00\""));
+        assertTrue(runner.api.store("cards").toString().contains("\"balance\":\"0.00\""));
     }
 
     @Test

@@ -61,7 +61,7 @@ public class AddressEditActivity extends BaseHeaderActivity {
     private long city = 0;
     private long district = 0;
     /**
-     * Filled only by the three-argument setAddressText, as the names joined with no separator.
+     * The stored full address, or the picked names joined with no separator.
      */
     private String fullName = "";
 
@@ -110,8 +110,7 @@ public class AddressEditActivity extends BaseHeaderActivity {
             etName.setSelection(addressObj.getConsigneeName().toString().length());
             etPhone.setText(addressObj.getPhoneNumber());
             etAddress.setText(addressObj.getAddress());
-            // Shows the stored full address. fullName stays at its initial value unless the picker
-            // is used again.
+            // Shows and keeps the stored full address until the picker is used again.
             setAddressText(addressObj.getFullAddress());
 
             province = addressObj.getProvince();
@@ -121,6 +120,7 @@ public class AddressEditActivity extends BaseHeaderActivity {
     }
 
     private void setAddressText(String fullName) {
+        this.fullName = fullName;
         tvAddress.setTextColor(res.getColor(R.color.c_333333));
         tvAddress.setText(fullName);
     }

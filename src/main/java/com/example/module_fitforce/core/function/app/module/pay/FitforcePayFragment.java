@@ -180,9 +180,8 @@ public class FitforcePayFragment extends BasedFragment implements FitforcePayOpt
             }
         }
 
-        // Only the stored value card is checked for balance, and it must be strictly above
-        // payMoney. A balance of 100 against a payMoney of 100 reports insufficient; 100.5 passes.
-        if ((payDesc.remainMoney != null && payDesc.remainMoney > mPayArgsEntity.payMoney) ||
+        // Only the stored value card is checked for balance, and it must cover payMoney.
+        if ((payDesc.remainMoney != null && payDesc.remainMoney >= mPayArgsEntity.payMoney) ||
                 payDesc.mPayMethod != FitforcePayMethod.StoredValueCard) {
 
             // Only the three card methods are paid natively through the controller.

@@ -119,9 +119,8 @@ public class PersonUserInfoModifyPasswordCheckDialog extends BaseDialogFragment 
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Confirm is enabled only at exactly four characters; three or five keep it
-                // disabled.
-                if (mIdentifyingCodeEdit.getText().length() == 4) {
+                // Confirm is enabled only at the SMS code's six characters.
+                if (mIdentifyingCodeEdit.getText().length() == 6) {
                     mFitforceSportConfirm.setEnabled(true);
                 } else {
                     mFitforceSportConfirm.setEnabled(false);

@@ -394,6 +394,7 @@ public class SomaticDataFragment extends BasedFragment implements DataCenterTabL
             mTitleAdd.setVisibility(View.VISIBLE);
 
             if(showFunctionGuide){
+                showFunctionGuide();
             }
             mShareContainer.setVisibility(View.VISIBLE);
         }
