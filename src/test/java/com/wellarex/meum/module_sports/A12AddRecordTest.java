@@ -57,7 +57,7 @@ public class A12AddRecordTest {
         drag(root.findViewById(com.example.module_fitforce.core.R.id.horizontalScale), 100);
         runner.settle();
         String value = ((TextView) root.findViewById(com.example.module_fitforce.core.R.id.tv_value)).getText().toString();
-        runner.tapIn(root, "Add record");
+        runner.tapIn(root, "添加记录");
         assertTrue(runner.api.requests().toString(),
                 runner.api.requests().toString().contains("insertDataRecord?baseItemId=1&dataValue=" + value + ".0"));
         // the list is read again and shows the new value

@@ -96,7 +96,7 @@ public class A14HealthTest {
         assertTrue(sent(), sent().contains("GET /sport/student/show/labels"));
         WebView web = report.findViewById(R.id.webView);
         assertEquals(runner.api.baseUrl() + "/v2/#/Meum/Exercise/10001?ad=2", shadowOf(web).getLastLoadedUrl());
-        assertTrue(AppRunner.describe(report).contains("Geny report"));
+        assertTrue(AppRunner.describe(report).contains("基因报告"));
     }
 
     @Test

@@ -136,12 +136,12 @@ public class A15MeumUserTest {
         signInAsMeumUser();
         runner.start(SuggestActivity.class, new Intent(runner.app(), SuggestActivity.class));
         type(R.id.etSuggest, "希望增加夜间课程");
-        runner.tap("Confirm");
+        runner.tap("确定");
         assertTrue(sent(), sent().contains("POST /feedback/submit 希望增加夜间课程"));
         assertEquals(runner.app().getString(R.string.feekback_success_tip), ShadowToast.getTextOfLatestToast());
         runner.start(SettingActivity.class, new Intent(runner.app(), SettingActivity.class));
         runner.tap("Site exit login");
-        runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertNull(LocalSharedPreferences.getVerifyModel());
         assertEquals(LoginActivity.class, runner.current().getClass());
     }
@@ -151,10 +151,10 @@ public class A15MeumUserTest {
         runner.start(com.wellarex.meum.module_user.module.setting.about.AboutActivity.class,
                 new Intent(runner.app(), com.wellarex.meum.module_user.module.setting.about.AboutActivity.class));
         String shown = AppRunner.describe(runner.current());
-        assertTrue(shown, shown.contains("About title") && shown.contains("Current version: " + com.core.utils.AppUtils.getVersionName()));
-        runner.tap("About user pact");
+        assertTrue(shown, shown.contains("关于我们") && shown.contains("当前版本：" + com.core.utils.AppUtils.getVersionName()));
+        runner.tap("用户协议");
         Intent web = runner.current().getIntent();
         assertEquals(com.wellarex.meum.module_core.view.web.WebActivity.class, runner.current().getClass());
-        assertTrue(String.valueOf(web.getExtras()), web.getExtras().toString().contains("About user pact"));
+        assertTrue(String.valueOf(web.getExtras()), web.getExtras().toString().contains("用户协议"));
     }
 }

@@ -87,14 +87,14 @@ public class A16LegacyHelpersTest {
         runner.tapRow(picker, "广东省");
         runner.tapRow(picker, "深圳市");
         runner.tapRow(picker, "福田区");
-        runner.tap("Core save");
+        runner.tap("保存");
         runner.returnResult(edit, book);
         assertTrue(sent(), sent().contains("POST /address/update?receiveAddressId=1&consigneeName=%E7%8E%8B%E8%8A%B3"));
         assertTrue(sent(), sent().contains("district=440304"));
         String list = AppRunner.describe(runner.current());
         assertTrue(list, list.contains("王芳") && list.contains("广东省深圳市福田区科技园1号"));
         runner.tap("Del");
-        runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertTrue(sent(), sent().contains("DELETE /address/1"));
         assertEquals(0, runner.api.store("addresses").getAsJsonArray().size());
         assertFalse(AppRunner.describe(runner.current()).contains("王芳"));
@@ -246,8 +246,8 @@ public class A16LegacyHelpersTest {
         runner.settle();
         String shown = AppRunner.describe(dialog.getWindow().getDecorView());
         assertTrue(shown, shown.contains("解除绑定") && shown.contains("确定解除该设备？"));
-        runner.tapIn(dialog, "Confirm");
-        runner.tapIn(dialog, "Cancel");
+        runner.tapIn(dialog, "确定");
+        runner.tapIn(dialog, "取消");
         assertEquals(Arrays.asList(AppCommonDialog.BUTTON_POSITIVE, AppCommonDialog.BUTTON_NEGATIVE), tapped);
     }
 

@@ -59,7 +59,7 @@ public class A1AboutTest {
     public void aboutShowsTheVersionAndOffersTheNewerOne() {
         runner.api.store("update").getAsJsonObject().addProperty("targetVersion", "9.0.0");
         FitforceAboutActivity about = about();
-        assertTrue(AppRunner.describe(about).contains("Version 1.1.8"));
+        assertTrue(AppRunner.describe(about).contains("当前版本 1.1.8"));
         assertEquals(View.VISIBLE, about.findViewById(R.id.fitforce_about_new_version).getVisibility());
         about.findViewById(R.id.fitforce_about_version_container).performClick();
         runner.settle();
@@ -74,7 +74,7 @@ public class A1AboutTest {
         JPushInterface.init(runner.app());
         about.findViewById(R.id.fitforce_about_logout).performClick();
         runner.settle();
-        runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         String sent = runner.api.requests().toString();
         assertTrue(sent, sent.contains("POST /push/unRegistry deviceId=" + JPushInterface.getRegistrationID(runner.app())));
         assertEquals(FitforceLoginActivity.class, runner.current().getClass());

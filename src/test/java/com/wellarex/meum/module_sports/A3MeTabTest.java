@@ -87,7 +87,7 @@ public class A3MeTabTest {
         assertTrue(shown, shown.contains("李明"));
         // the card of gym 501 and the member's two coupons
         assertTrue(shown, shown.contains("科技园店"));
-        assertTrue(shown, shown.contains("2 coupons"));
+        assertTrue(shown, shown.contains("2张可用"));
     }
 
     @Test
@@ -134,7 +134,7 @@ public class A3MeTabTest {
     public void inviteShowsAQrCodeOfTheMembersShareLink() throws Exception {
         openMeTab();
         runner.tap("我的教练");
-        runner.tap("Private course coach invite title");
+        runner.tap("教练邀请");
         Activity invite = runner.current();
         assertEquals(FitforceFriendInviteActivity.class, invite.getClass());
         Bitmap qr = ((BitmapDrawable) ((ImageView) invite.findViewById(R.id.invite_user_ercode)).getDrawable()).getBitmap();

@@ -99,7 +99,7 @@ public class A4SportHomeTest {
         runner.tapIn(dialog, "Monday");
         runner.tapIn(dialog, "Wednesday");
         runner.tapIn(dialog, "Dialog confirm");
-        assertEquals("At least two day", ShadowToast.getTextOfLatestToast());
+        assertEquals("每周至少选择两个运动日", ShadowToast.getTextOfLatestToast());
         assertTrue(!requests().contains("updateUserExerciseDay"));
 
         runner.tapIn(dialog, "Monday");

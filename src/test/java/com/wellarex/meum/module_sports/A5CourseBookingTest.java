@@ -74,7 +74,7 @@ public class A5CourseBookingTest {
         String shown = AppRunner.describe(open(FitforceUserCourseType.PrivateLessons));
         assertTrue(shown, shown.contains("王教练") && shown.contains("私教课 力量训练") && shown.contains("¥300"));
 
-        runner.tap("Private course coach appointment");
+        runner.tap("预约");
         View picker = latestDialog();
         RecyclerView days = picker.findViewById(R.id.recyclerView_calendar_horizaontal);
         days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_container).performClick();
@@ -88,7 +88,7 @@ public class A5CourseBookingTest {
             }
         }
         runner.settle();
-        runner.tapIn(picker, "Btn confirm");
+        runner.tapIn(picker, "确认");
 
         View order = latestDialog();
         String orderShown = AppRunner.describe(order);
@@ -128,7 +128,7 @@ public class A5CourseBookingTest {
         float x = (map.getWidth() - size * 3) / 2 + size / 2;
         map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, size * 1.5f, 0));
         assertTrue(AppRunner.describe(seats).contains("已选座位: B1"));
-        runner.tapIn(seats, "Btn confirm");
+        runner.tapIn(seats, "确认");
 
         View order = latestDialog();
         assertTrue(AppRunner.describe(order).contains("团课 动感单车"));
@@ -155,7 +155,7 @@ public class A5CourseBookingTest {
         days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_container).performClick();
         runner.settle();
         runner.tapIn(window, "9:00 - 10:00");
-        runner.tapIn(window, "Btn confirm");
+        runner.tapIn(window, "确认");
         // the next day at 9:00
         assertTrue(runner.api.requests().toString(), runner.api.requests().toString()
                 .contains("GET /sport/saveAppointmentCourse?coachPid=30001&appointmentTime=" + tomorrowAt(9)));

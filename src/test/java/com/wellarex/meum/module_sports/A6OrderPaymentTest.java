@@ -123,6 +123,6 @@ public class A6OrderPaymentTest {
         runner.tapIn(popup, "My coupons");
         assertEquals(CouponActivity.class, runner.current().getClass());
         String mine = AppRunner.describe(runner.current());
-        assertTrue(mine, mine.contains("私教课立减50元") && mine.contains("团课体验券") && mine.contains("Valid: 2027-01-31"));
+        assertTrue(mine, mine.contains("私教课立减50元") && mine.contains("团课体验券") && mine.contains("有效期：2027-01-31"));
     }
 }
