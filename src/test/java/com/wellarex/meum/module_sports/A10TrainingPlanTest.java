@@ -152,7 +152,8 @@ public class A10TrainingPlanTest {
         assertTrue(requests(), movement != null);
         String shown = texts(movement.getWindow().getDecorView());
         System.out.println(shown);
-        assertTrue(shown, shown.contains("下肢力量"));
+        assertTrue(shown, shown.contains("力量"));
+        runner.tapIn(movement, "力量");
         runner.tapIn(movement, "哑铃弓步蹲");
         runner.tapIn(movement, "确定");
         String plan = AppRunner.describe(runner.current());

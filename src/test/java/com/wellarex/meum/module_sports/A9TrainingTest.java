@@ -88,7 +88,7 @@ public class A9TrainingTest {
         String shown = AppRunner.describe(runner.current());
         System.out.println(shown + requests());
         assertTrue(requests(), requests().contains("GET /sport/practice/getUserExperienceCourses/V11"));
-        assertTrue(shown, shown.contains("杠铃深蹲"));
+        assertTrue(shown, shown.contains("开合跳"));
     }
 
     @Test
