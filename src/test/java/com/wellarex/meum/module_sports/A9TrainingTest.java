@@ -148,7 +148,7 @@ public class A9TrainingTest {
         String shown = AppRunner.describe(runner.current());
         System.out.println(shown);
         assertTrue(requests(), requests().contains("GET /sport/practice/practice/record"));
-        // the stand-in's record: finished on 2026-12-17 at 10:00
-        assertTrue(shown, shown.contains("2026-12-17") && shown.contains("10:00"));
+        // the stand-in's latest record: the AI course finished on 2026-12-10 at 11:45
+        assertTrue(shown, shown.contains("2026-12-10") && shown.contains("11:45"));
     }
 }
