@@ -55,7 +55,7 @@ public class A14HealthTest {
     public void surveyAnswersGoIntoTheRecommendationRequest() {
         runner.start(NutitionSurveyActivity.class, new Intent(runner.app(), NutitionSurveyActivity.class));
         assertTrue(sent(), sent().contains("POST /sport/accurateSportData/find/items"));
-        runner.tap("3 meals");
+        runner.tap("3餐");
         runner.tap("中\n每天5000至10000步");
         // the stored height and weight stand as the answers; the last card sends them all
         runner.tap("生成营养推荐");
@@ -105,7 +105,7 @@ public class A14HealthTest {
         runner.api.store("labels").getAsJsonObject().addProperty("reportStatus", false);
         ReportActivity report = runner.start(ReportActivity.class,
                 new Intent(runner.app(), ReportActivity.class).putExtra(ReportActivity.KEY_REPORT, ReportActivity.VALUE_GENE_REPORT));
-        assertTrue(AppRunner.describe(report).contains("Get a gene test"));
+        assertTrue(AppRunner.describe(report).contains("购买基因检测"));
         // kept for the button, which asks the WeChat SDK to open the mini program there
         assertEquals("pages/geneTest/index", FitforceStorageApi.getString("ReportActivity_path"));
         report.findViewById(R.id.button).performClick();
@@ -121,7 +121,7 @@ public class A14HealthTest {
                 new Intent(runner.app(), ReportActivity.class).putExtra(ReportActivity.KEY_REPORT, ReportActivity.VALUE_PORTS_SPECIAL));
         WebView web = report.findViewById(R.id.webView);
         assertEquals(runner.api.baseUrl() + "/omics/specialExam", shadowOf(web).getLastLoadedUrl());
-        assertTrue(AppRunner.describe(report).contains("Personal sports special"));
+        assertTrue(AppRunner.describe(report).contains("专项检测"));
     }
 
     @Test

@@ -140,7 +140,7 @@ public class A15MeumUserTest {
         assertTrue(sent(), sent().contains("POST /feedback/submit 希望增加夜间课程"));
         assertEquals(runner.app().getString(R.string.feekback_success_tip), ShadowToast.getTextOfLatestToast());
         runner.start(SettingActivity.class, new Intent(runner.app(), SettingActivity.class));
-        runner.tap("Site exit login");
+        runner.tap("退出登录");
         runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         assertNull(LocalSharedPreferences.getVerifyModel());
         assertEquals(LoginActivity.class, runner.current().getClass());

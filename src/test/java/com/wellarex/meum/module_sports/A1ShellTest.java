@@ -121,7 +121,7 @@ public class A1ShellTest {
         runner.start(TestActivity.class, new Intent(runner.app(), TestActivity.class));
         runner.tap("Sport page");
         String shown = AppRunner.describe(runner.current());
-        assertTrue(shown, shown.contains("Check-ins: 9") && shown.contains("Today train"));
+        assertTrue(shown, shown.contains("累计打卡总次数：9次") && shown.contains("Today train"));
     }
 
     @Test

@@ -92,13 +92,13 @@ public class A4ScheduleAndGymTest {
     @Test
     public void signInDirectAndByScan() {
         View home = home();
-        runner.tapIn(home, "Course coach status unsign");
+        runner.tapIn(home, "未签到");
         assertTrue(requests(), requests().contains("PUT /sport/course/signing/NO900"));
-        assertTrue(AppRunner.describe(home).contains("Course coach status signed"));
+        assertTrue(AppRunner.describe(home).contains("已签到"));
 
         ((RecyclerView) home.findViewById(R.id.content_recyclerview)).scrollToPosition(1);
         runner.settle();
-        runner.tapIn(home, "Course coach status qrcode unsign");
+        runner.tapIn(home, "扫码签到");
         CoachClassSigningQrCodeActivity scanner = (CoachClassSigningQrCodeActivity) runner.current();
         // the scanner hands each decoded text to handleDecode: another code is refused
         scanner.handleDecode(new Result("NO777", null, null, null));

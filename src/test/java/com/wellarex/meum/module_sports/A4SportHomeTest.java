@@ -61,7 +61,7 @@ public class A4SportHomeTest {
     public void homeTabShowsTheDayPlanBookingsAndSportTime() {
         View home = home();
         String shown = AppRunner.describe(home);
-        assertTrue(shown, shown.contains("This week: 95 min"));
+        assertTrue(shown, shown.contains("本周运动总时长：95分钟"));
         assertTrue(shown, shown.contains("私教课 力量训练") && shown.contains("10:00 - 11:00"));
         assertTrue(requests(), requests().contains("GET /sport/course/student/today?gymId=501"));
         // the day's second booking is further down the list
@@ -74,17 +74,17 @@ public class A4SportHomeTest {
     @Test
     public void leaveDropsTodaysCourseAndExtraTrainingBringsItBack() {
         View home = home();
-        runner.tapIn(home, "Today ask for leave");
+        runner.tapIn(home, "请假");
         runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Busy at work");
         assertTrue(requests(), requests().contains("\"reason\":\"Busy at work\""));
         assertTrue(requests(), requests().contains("\"status\":\"takeLave\""));
         String shown = AppRunner.describe(home);
-        assertTrue(shown, shown.contains("Today ask add train"));
+        assertTrue(shown, shown.contains("加练"));
 
-        runner.tapIn(home, "Today ask add train");
-        runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
+        runner.tapIn(home, "加练");
+        runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertTrue(requests(), requests().contains("\"status\":\"addPractice\""));
-        assertTrue(AppRunner.describe(home).contains("Today ask for leave"));
+        assertTrue(AppRunner.describe(home).contains("请假"));
     }
 
     @Test

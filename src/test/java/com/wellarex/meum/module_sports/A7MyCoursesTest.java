@@ -75,7 +75,7 @@ public class A7MyCoursesTest {
         // the invitation of the stand-in, and the badge: 1 reserved + 1 invitation
         assertTrue(shown, shown.contains("王教练") && shown.contains("科技园店"));
         assertTrue(shown, shown.contains("待约课\n  2\n"));
-        runner.tap("Reject");
+        runner.tap("拒绝");
         DialogFragment wheel = (DialogFragment) ((FragmentActivity) runner.current())
                 .getSupportFragmentManager().findFragmentByTag("WheelDialogFragment");
         wheel.getView().findViewById(R.id.btn_confirm).performClick();
@@ -84,17 +84,17 @@ public class A7MyCoursesTest {
         assertNotNull(String.valueOf(runner.api.requests()), reject);
         assertTrue(reject, URLDecoder.decode(reject, "UTF-8").contains("rejectReason=时间冲突"));
         assertEquals(0, runner.api.store("invitations").getAsJsonObject().getAsJsonArray("invitationList").size());
-        assertFalse(AppRunner.describe(runner.current()).contains("Reject"));
+        assertFalse(AppRunner.describe(runner.current()).contains("拒绝"));
     }
 
     @Test
     public void acceptingAnInvitationOpensThePreviewWhoseBarStartsTheBooking() {
         openMyCourses();
-        runner.tap("Accept");
+        runner.tap("接受");
         assertEquals(CoachClassPreviewPrivateActivity.class, runner.current().getClass());
         String shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("私教课 力量训练") && shown.contains("¥ 100"));
-        runner.tap("Book");
+        runner.tap("预约");
         // the booking flow asks the member's busy times and shows the time picker
         assertNotNull(sent("GET /sport/reserve/student/busyness/time"));
         boolean picker = false;

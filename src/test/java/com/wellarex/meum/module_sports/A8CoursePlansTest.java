@@ -69,8 +69,8 @@ public class A8CoursePlansTest {
         args.showCancel = true;
         CoachClassPreviewGroupActivity.gotoCoachClassGroupPreviewActivity(host, args);
         String s = shown();
-        assertTrue(s, s.contains("团课 动感单车") && s.contains("Book"));
-        runner.tap("Cancel booking");
+        assertTrue(s, s.contains("团课 动感单车") && s.contains("预约"));
+        runner.tap("取消预约");
         // the reservation's code as the detail gives it; then the app returns to the main screen
         assertNotNull(sent("POST /sport/reserve/student/cancel/1"));
         assertEquals(SportMainActivity.class, runner.current().getClass());
@@ -80,7 +80,7 @@ public class A8CoursePlansTest {
     public void featuredPreviewShowsTheClassWithItsBookingBar() {
         CoachClassPreviewFeaturedActivity.gotoCoachClassFeaturedPreviewActivity(host, new CoachClassPreviewFeaturedArgsEntity("NO804"));
         String s = shown();
-        assertTrue(s, s.contains("特色课 普拉提") && s.contains("Book"));
+        assertTrue(s, s.contains("特色课 普拉提") && s.contains("预约"));
         assertNotNull(sent("GET /sport/course/history/special/detail/NO804"));
     }
 

@@ -114,7 +114,7 @@ public class A9TrainingTest {
         runner.tap(screen.getString(R.string.module_sports_sport_train_evaluate_plan_good_experience));
         runner.tap("完成训练");
         String sent = requests();
-        assertTrue(sent, sent.contains("POST /sport/practice/saveCourseCompletedFeedBackContent id=901&starLevel=4&feels=" + "%E6%9C%89%E7%82%B9%E8%BD%BB%E6%9D%BE"));
+        assertTrue(sent, sent.contains("POST /sport/practice/saveCourseCompletedFeedBackContent id=901&starLevel=4&feels=" + "%E8%AE%AD%E7%BB%83%E4%BD%93%E9%AA%8C%E5%BE%88%E5%A5%BD"));
         assertEquals(FitforceSportShare2Activity.class, runner.current().getClass());
     }
 
