@@ -114,7 +114,7 @@ public class A15MeumUserTest {
     public void familyMembersListTheStandInsMembers() {
         signInAsMeumUser();
         runner.start(FamilyMemberManagerActivity.class, new Intent(runner.app(), FamilyMemberManagerActivity.class));
-        runner.tap("Family members");
+        runner.tap("家庭成员");
         assertTrue(sent(), sent().contains("GET /people/family"));
         String shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("李小明"));

@@ -78,11 +78,11 @@ public class A16LegacyHelpersTest {
     public void addressBookEditsAnAddressWithTheRegionPickerAndDeletesIt() {
         AddressActivity book = runner.start(AddressActivity.class, new Intent(runner.app(), AddressActivity.class));
         assertTrue(AppRunner.describe(book).contains("广东省深圳市南山区科技园1号"));
-        runner.tap("Edit");
+        runner.tap("编辑");
         android.app.Activity edit = runner.current();
         android.widget.EditText name = edit.findViewById(R.id.et_name);
         name.setText("王芳");
-        runner.tap("Address");
+        runner.tap("所在地区");
         android.view.View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         runner.tapRow(picker, "广东省");
         runner.tapRow(picker, "深圳市");
@@ -93,7 +93,7 @@ public class A16LegacyHelpersTest {
         assertTrue(sent(), sent().contains("district=440304"));
         String list = AppRunner.describe(runner.current());
         assertTrue(list, list.contains("王芳") && list.contains("广东省深圳市福田区科技园1号"));
-        runner.tap("Del");
+        runner.tap("删除");
         runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         assertTrue(sent(), sent().contains("DELETE /address/1"));
         assertEquals(0, runner.api.store("addresses").getAsJsonArray().size());

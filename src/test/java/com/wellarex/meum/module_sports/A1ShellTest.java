@@ -119,7 +119,7 @@ public class A1ShellTest {
     public void testSwitchboardEmbedsTheSportPage() {
         runner.signIn("13800000001");
         runner.start(TestActivity.class, new Intent(runner.app(), TestActivity.class));
-        runner.tap("Sport page");
+        runner.tap("运动页");
         String shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("Check-ins: 9") && shown.contains("Today train"));
     }

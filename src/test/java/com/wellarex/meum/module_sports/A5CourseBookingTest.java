@@ -165,7 +165,7 @@ public class A5CourseBookingTest {
     public void legacyInviteScreenOpensTheTwoMonthCalendarAndPicksADayLocally() {
         InviteActivity invite = runner.start(InviteActivity.class, new Intent(runner.app(), InviteActivity.class));
         int before = runner.api.requests().size();
-        runner.tap("Invite");
+        runner.tap("邀请");
         InviteDialogFragment dialog = (InviteDialogFragment) invite.getSupportFragmentManager().findFragmentByTag("InviteDialogFragment");
         View window = dialog.getDialog().getWindow().getDecorView();
         Calendar now = Calendar.getInstance();
