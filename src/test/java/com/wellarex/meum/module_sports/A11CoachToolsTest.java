@@ -77,7 +77,7 @@ public class A11CoachToolsTest {
         assertTrue(shown, shown.contains("智能课 全身燃脂") && shown.contains("哑铃深蹲"));
 
         // the coach finishes the class, confirms, and evaluates the student on the finish screen
-        runner.tap("Finish course button");
+        runner.tap("完成上课");
         runner.tapIn(ShadowDialog.getLatestDialog(), "确认");
         assertTrue(sent(), sent().contains("PUT /sport/course/finish/training/701"));
         assertEquals(CoachClassAttendFinishActivity.class, runner.current().getClass());
@@ -87,7 +87,7 @@ public class A11CoachToolsTest {
         // the reservation's coach and course, looked up by its code, head the form
         assertTrue(sent(), sent().contains("GET /sport/reserve/coach/one/"));
         assertTrue(shown(), shown().contains("王教练") && shown().contains("私教课 力量训练") && shown().contains("9/140"));
-        runner.tap("Next submit");
+        runner.tap("提交");
         assertTrue(sent(), sent().contains("POST /sport/evaluation/coach/evaluatestudent {")
                 && sent().contains("\"evaluation\":\"动作标准，继续保持\"") && sent().contains("\"suggestItems\":[\"力量有进步\"]"));
         assertTrue(finish.isFinishing());
