@@ -1,6 +1,7 @@
 package com.wellarex.meum.module_sports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,8 +113,8 @@ public class A10TrainingPlanTest {
         String shown = AppRunner.describe(runner.current());
         System.out.println(shown);
         assertTrue(shown, shown.contains("智能课 全身燃脂"));
-        // one set more for the action
-        runner.tap("Add button");
+        // the super-set counter stays hidden with its bar until a super set is being made
+        assertFalse(runner.current().findViewById(com.example.module_fitforce.core.R.id.add_button).isShown());
         runner.tap("提交");
         System.out.println(AppRunner.describe(runner.current()) + requests());
         assertTrue(requests(), requests().contains("POST /sport/course/update/901"));
