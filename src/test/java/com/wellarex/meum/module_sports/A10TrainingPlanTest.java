@@ -115,6 +115,13 @@ public class A10TrainingPlanTest {
         assertTrue(shown, shown.contains("智能课 全身燃脂"));
         // the super-set counter stays hidden with its bar until a super set is being made
         assertFalse(runner.current().findViewById(com.example.module_fitforce.core.R.id.add_button).isShown());
+        // a tap on the action's name opens its row's editor: another action takes its place
+        runner.tap("哑铃深蹲");
+        Dialog movement = ShadowDialog.getLatestDialog();
+        assertTrue(texts(movement.getWindow().getDecorView()).contains("下肢力量"));
+        runner.tapIn(movement, "哑铃弓步蹲");
+        runner.tapIn(movement, "确定");
+        assertTrue(AppRunner.describe(runner.current()).contains("哑铃弓步蹲"));
         runner.tap("提交");
         System.out.println(AppRunner.describe(runner.current()) + requests());
         assertTrue(requests(), requests().contains("POST /sport/course/update/901"));
@@ -135,30 +142,6 @@ public class A10TrainingPlanTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void movementDialogOpensFromAnActionOfThePlan() {
-        CoachClassUpdateIntelligentActivity.gotoCoachClassUpdateIntelligentActivity(host, 10001, "901", 1797501600000L, "Created", "System", true);
-        runner.settle();
-        View modify = runner.current().findViewById(com.example.module_fitforce.core.R.id.updateLayout);
-        modify.performClick();
-        runner.settle();
-        Dialog movement = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(com.example.module_fitforce.core.R.id.dialog_layout) != null) {
-                movement = d;
-            }
-        }
-        assertTrue(requests(), movement != null);
-        String shown = texts(movement.getWindow().getDecorView());
-        System.out.println(shown);
-        assertTrue(shown, shown.contains("下肢力量"));
-        runner.tapIn(movement, "哑铃弓步蹲");
-        runner.tapIn(movement, "确定");
-        String plan = AppRunner.describe(runner.current());
-        System.out.println(plan);
-        assertTrue(plan, plan.contains("哑铃弓步蹲"));
     }
 
     private static String texts(View view) {

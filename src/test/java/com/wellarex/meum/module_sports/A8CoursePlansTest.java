@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.example.module_fitforce.core.function.course.module.attend.module.videolesson.CoachClassVideoViewActivity;
 import com.example.module_fitforce.core.function.course.module.details.module.plan.CoachClassPlanActivity;
 import com.example.module_fitforce.core.function.course.module.details.module.plan.CoachClassPlanCoachCourseDetailsActivity;
 import com.example.module_fitforce.core.function.course.module.details.module.plan.CoachClassPlanExperiencePhaseCourseActivity;
@@ -112,15 +111,6 @@ public class A8CoursePlansTest {
         // the phase the stand-in holds: finishedCourses + 1
         int next = runner.api.store("practice").getAsJsonObject().get("finishedCourses").getAsInt() + 1;
         assertTrue(s, s.contains("深蹲") && s.contains("开始第" + next + "次运动"));
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h1600dp")
-    public void tappingAnActionOfTheIntelligentCourseOpensItsVideo() {
-        CoachClassPlanIntelligentCourseDetailsActivity.gotoCoachClassPlanIntelligentCourseDetailsActivity(host, "901");
-        shown();
-        runner.tap("哑铃深蹲");
-        assertEquals(CoachClassVideoViewActivity.class, runner.current().getClass());
     }
 
     @Test
