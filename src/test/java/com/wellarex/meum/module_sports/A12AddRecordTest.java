@@ -1,6 +1,7 @@
 package com.wellarex.meum.module_sports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -50,7 +51,7 @@ public class A12AddRecordTest {
     public void aValueSetOnTheRulerIsSentAndShownInTheItemList() {
         runner.signIn("13800000001");
         runner.start(AddRecordActivity.class, AddRecordActivity.getLanuchIntent(runner.app()));
-        runner.tap("Bodyshape");
+        runner.tap("体型");
         assertEquals(AddNewRecordListActivity.class, runner.current().getClass());
         runner.tap("身高    -- cm");
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -69,12 +70,14 @@ public class A12AddRecordTest {
     public void anInjuryLevelAndNoteArePickedAndSent() {
         runner.signIn("13800000001");
         runner.start(AddRecordActivity.class, AddRecordActivity.getLanuchIntent(runner.app()));
-        runner.tap("Damage");
+        runner.tap("损伤");
         runner.tap("皮肤损伤    -- ");
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // no level is sent before one is picked
+        assertFalse(root.findViewById(com.example.module_fitforce.core.R.id.button).isEnabled());
         runner.tapIn(root, "轻度");
         ((EditText) root.findViewById(com.example.module_fitforce.core.R.id.hurt_content)).setText("左膝擦伤");
-        runner.tapIn(root, "Button");
+        runner.tapIn(root, "确定");
         // the second level, stored 1-based, with the note
         assertTrue(runner.api.requests().toString(), runner.api.requests().toString()
                 .contains("insertDataRecord?baseItemId=44&dataValue=2.0&flag=2&sourceName=%E8%87%AA%E5%B7%B1&notes=%E5%B7%A6"));

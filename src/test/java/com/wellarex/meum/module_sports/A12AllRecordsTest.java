@@ -41,7 +41,7 @@ public class A12AllRecordsTest {
         BodyType weight = new Gson().fromJson(runner.api.store("bodyRecords").getAsJsonArray().get(1), BodyType.class);
         runner.start(FitforceChartActivity.class, new Intent(runner.app(), FitforceChartActivity.class)
                 .putExtra("KEY_BODYTYPE", weight));
-        runner.tap("More data");
+        runner.tap("更多数据");
         assertEquals(AllRecordListDataActivity.class, runner.current().getClass());
         String shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("71.5kg") && shown.contains("70.2kg"));
@@ -50,7 +50,7 @@ public class A12AllRecordsTest {
         View row = runner.current().findViewById(com.example.module_fitforce.core.R.id.data_swipe);
         A12AddRecordTest.drag(row, row.getWidth() / 2f);
         runner.settle();
-        runner.tap("Delete");
+        runner.tap("删除");
         assertTrue(runner.api.requests().toString().contains("deleteSingleRecord?personId=0&deleteId=901"));
         shown = AppRunner.describe(runner.current());
         assertFalse(shown, shown.contains("71.5kg"));

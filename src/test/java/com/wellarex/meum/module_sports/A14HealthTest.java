@@ -131,7 +131,7 @@ public class A14HealthTest {
         runner.settle();
         Activity guide = runner.current();
         assertEquals(FitforceMirrorGuideActivity.class, guide.getClass());
-        runner.tap("Scan the mirror's QR code");
+        runner.tap("扫描魔镜二维码");
         // the camera scanner is the device's part: here it hands back what it read off the mirror
         Activity scanner = runner.current();
         scanner.setResult(Activity.RESULT_OK, new Intent().putExtra("result", "{\"token\":\"smx-4711\"}"));
@@ -140,7 +140,7 @@ public class A14HealthTest {
         assertTrue(sent(), sent().matches("(?s).*POST /sport/smart/measure/qr \\{[^}]*smx-4711.*"));
         assertEquals(FitforceMirrorIndexActivity.class, runner.current().getClass());
         String shown = AppRunner.describe(runner.current());
-        assertTrue(shown, shown.contains("Waist: 82") && shown.contains("Left upper arm: 28.5"));
+        assertTrue(shown, shown.contains("腰围: 82") && shown.contains("左上臂: 28.5"));
     }
 
     @Test
