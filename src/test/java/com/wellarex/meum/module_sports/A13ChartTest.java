@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.example.module_fitforce.core.function.data.module.datacenter.FitforceChartActivity;
+import com.example.module_fitforce.core.function.data.module.datacenter.FitforceLineChartActivity;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.BodyType;
 import com.google.gson.Gson;
 
@@ -52,5 +53,15 @@ public class A13ChartTest {
             String shown = AppRunner.describe(runner.current());
             assertTrue(range[0] + ": " + shown, shown.contains(range[1]));
         }
+    }
+
+    @Test
+    public void theOlderChartScreenOpensOnTheItemsRecords() {
+        runner.signIn("13800000001");
+        BodyType weight = new Gson().fromJson(runner.api.store("bodyRecords").getAsJsonArray().get(1), BodyType.class);
+        runner.start(FitforceLineChartActivity.class, FitforceLineChartActivity.getLanuchIntent(runner.app(), weight, null));
+        // each chart row hands its bar to the chart; the newest weight is the one selected
+        String shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("70.2kg"));
     }
 }

@@ -15,6 +15,7 @@ import com.example.module_fitforce.core.data.FitforceUserCourseType;
 import com.example.module_fitforce.core.function.app.module.pay.FitforcePayActivity;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.FitforcePayAppointmentCourseArgEntity;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.CoachInfoListRespond;
+import com.example.module_fitforce.core.function.course.module.details.module.preview.CoachClassPreviewGroupActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.wellarex.meum.module_sports.common.view.dialog.appointmentdialog.BottomDialogFragment;
@@ -138,6 +139,16 @@ public class A5CourseBookingTest {
         assertTrue(sent, sent.contains("\"courseId\":\"702\"") && sent.contains("\"seatCodeList\":[\"B1\"]"));
         assertTrue(runner.api.store("courses").toString().contains("\"soldSeats\":[\"B1\"]"));
         assertEquals(FitforcePayActivity.class, runner.current().getClass());
+    }
+
+    @Test
+    public void aTapOnAGroupClassNameOpensItsPreview() {
+        JsonObject course = runner.api.store("courses").getAsJsonArray().get(1).getAsJsonObject();
+        course.addProperty("startTime", tomorrowAt(19));
+        course.addProperty("endTime", tomorrowAt(20));
+        open(FitforceUserCourseType.GroupClass);
+        runner.tap("团课 动感单车");
+        assertEquals(CoachClassPreviewGroupActivity.class, runner.current().getClass());
     }
 
     @Test

@@ -251,8 +251,8 @@ public class CylinderRecyclerView extends RecyclerView implements ViewTreeObserv
     /**
      * Requires bindScaleView before the first layout that has children; otherwise scaleView is
      * null. The casts also require this view and scaleView to sit in a RelativeLayout. Setting
-     * layout params here triggers another layout, which runs this method again. The values it sets
-     * stay the same, so repeated passes produce the same result.
+     * layout params here triggers another layout, which runs this method again, so they are set
+     * only when they change.
      */
     @Override
     public void onGlobalLayout() {
@@ -268,13 +268,17 @@ public class CylinderRecyclerView extends RecyclerView implements ViewTreeObserv
             for (int i = 0; i < scaleView.getChildCount(); i++) {
                 View childAt = scaleView.getChildAt(i);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) childAt.getLayoutParams();
-                layoutParams.height = dayPerHeight;
-                childAt.setLayoutParams(layoutParams);
+                if (layoutParams.height != dayPerHeight) {
+                    layoutParams.height = dayPerHeight;
+                    childAt.setLayoutParams(layoutParams);
+                }
             }
 
             RelativeLayout.LayoutParams recyclerViewLayoutParams = (RelativeLayout.LayoutParams) scaleView.getLayoutParams();
-            recyclerViewLayoutParams.height = scaleView.getChildCount() * dayPerHeight;
-            scaleView.setLayoutParams(recyclerViewLayoutParams);
+            if (recyclerViewLayoutParams.height != scaleView.getChildCount() * dayPerHeight) {
+                recyclerViewLayoutParams.height = scaleView.getChildCount() * dayPerHeight;
+                scaleView.setLayoutParams(recyclerViewLayoutParams);
+            }
 
             View scaleViewLastChild = scaleView.getChildAt(scaleView.getChildCount() - 1);
             int scaleviewLastChildBottom = scaleViewLastChild.getBottom();
@@ -287,8 +291,10 @@ public class CylinderRecyclerView extends RecyclerView implements ViewTreeObserv
             // meets the center of the last scale row.
             int detaY = scaleViewlastChildCenterY - chartViewItemRectContentCenterY;
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) getLayoutParams();
-            layoutParams.topMargin = detaY;
-            setLayoutParams(layoutParams);
+            if (layoutParams.topMargin != detaY) {
+                layoutParams.topMargin = detaY;
+                setLayoutParams(layoutParams);
+            }
         }
     }
 

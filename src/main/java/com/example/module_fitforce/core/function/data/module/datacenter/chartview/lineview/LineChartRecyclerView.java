@@ -302,7 +302,8 @@ public class LineChartRecyclerView extends RecyclerView implements ViewTreeObser
     public void onGlobalLayout() {
         // Only the first child is measured, since all items share the same height. scaleView must
         // be bound before the first layout and needs at least five children, because child 4 is
-        // read.
+        // read. Params are set only when they change: setting them lays the view out again, which
+        // runs this method again.
         int childCount = getLayoutManager().getChildCount();
         for (int i = 0; i < childCount && i < 1; i++) {
             ViewGroup item = (ViewGroup) getChildAt(i);
@@ -317,12 +318,16 @@ public class LineChartRecyclerView extends RecyclerView implements ViewTreeObser
             for (int j = 0; j < scaleView.getChildCount(); j++) {
                 View childAt = scaleView.getChildAt(j);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) childAt.getLayoutParams();
-                layoutParams.height = childHeight;
-                childAt.setLayoutParams(layoutParams);
+                if (layoutParams.height != childHeight) {
+                    layoutParams.height = childHeight;
+                    childAt.setLayoutParams(layoutParams);
+                }
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) scaleView.getLayoutParams();
-            layoutParams.height = childHeight * 5;
-            scaleView.setLayoutParams(layoutParams);
+            if (layoutParams.height != childHeight * 5) {
+                layoutParams.height = childHeight * 5;
+                scaleView.setLayoutParams(layoutParams);
+            }
             View scaleChildAt = scaleView.getChildAt(4);
             int scaleBottom = scaleChildAt.getBottom();
             int chartViewBottom = chartViewItemRect.getBottom();
@@ -332,8 +337,10 @@ public class LineChartRecyclerView extends RecyclerView implements ViewTreeObser
             chartViewBottom = chartViewBottom - chartViewItemRect.getPaddingBottom();
             int deta = scaleBottom - chartViewBottom;
             RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) getLayoutParams();
-            layoutParams1.topMargin = deta;
-            setLayoutParams(layoutParams1);
+            if (layoutParams1.topMargin != deta) {
+                layoutParams1.topMargin = deta;
+                setLayoutParams(layoutParams1);
+            }
         }
     }
 
