@@ -37,7 +37,7 @@ public class A13LegacyDataCenterTest {
         runner.tap("皮肤损伤    -- ");
         // the wheel opens on its first level; its button sends it, stored 1-based
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        runner.tapIn(root, "Button");
+        runner.tapIn(root, "确定");
         assertTrue(runner.api.requests().toString().contains("insertDataRecord?baseItemId=44&dataValue=1&"));
         String shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("皮肤损伤    1"));

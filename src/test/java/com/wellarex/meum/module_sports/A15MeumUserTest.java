@@ -67,15 +67,15 @@ public class A15MeumUserTest {
         runner.app();
         runner.start(LoginActivity.class, new Intent(runner.app(), LoginActivity.class));
         type(R.id.et_phone, PHONE);
-        runner.tap("Verify");
+        runner.tap("获取验证码");
         assertTrue(sent(), sent().contains("POST /oauth2/sms_verify_code?mobile=" + PHONE));
         String code = runner.api.verifyCode(PHONE);
         type(R.id.et_verify, code.equals("000000") ? "111111" : "000000");
-        runner.tap("Login");
+        runner.tap("登录");
         assertEquals(runner.app().getString(R.string.login_fail), ShadowToast.getTextOfLatestToast());
         assertNull(LocalSharedPreferences.getVerifyModel());
         type(R.id.et_verify, code);
-        runner.tap("Login");
+        runner.tap("登录");
         assertTrue(LocalSharedPreferences.getVerifyModel() != null);
         assertTrue(sent(), sent().contains("GET /people/account"));
     }
@@ -86,11 +86,11 @@ public class A15MeumUserTest {
         UserRegisteredActivity screen = runner.start(UserRegisteredActivity.class, new Intent(runner.app(), UserRegisteredActivity.class));
         type(R.id.et_email, "liming.example.com");
         type(R.id.et_pwd, "fit12345");
-        runner.tap("Registered");
+        runner.tap("注册");
         assertEquals(runner.app().getString(R.string.verify_email_eror), ShadowToast.getTextOfLatestToast());
         assertFalse(sent(), sent().contains("/oauth2/email/"));
         type(R.id.et_email, "liming@example.com");
-        runner.tap("Registered");
+        runner.tap("注册");
         assertTrue(sent(), sent().matches("(?s).*POST /oauth2/email/ \\{[^}]*\"email\":\"liming@example.com\".*"));
         assertEquals(runner.app().getString(R.string.register_activation_link), ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
@@ -101,13 +101,26 @@ public class A15MeumUserTest {
         signInAsMeumUser();
         UserInfoActivity info = runner.start(UserInfoActivity.class, new Intent(runner.app(), UserInfoActivity.class));
         assertTrue(AppRunner.describe(info).contains("李明"));
-        runner.tap("Name");
+        runner.tap("姓名");
         Activity edit = runner.current();
         type(R.id.etName, "李大明");
         runner.tap(runner.app().getString(R.string.save));
         runner.returnResult(edit, info);
         assertTrue(sent(), sent().matches("(?s).*POST /people/update\\?entity=true \\{[^}]*\"name\":\"李大明\".*"));
         assertTrue(AppRunner.describe(info).contains("李大明"));
+    }
+
+    @Test
+    public void aPassportNumberIsSavedUnderThePassportType() {
+        signInAsMeumUser();
+        UserInfoActivity info = runner.start(UserInfoActivity.class, new Intent(runner.app(), UserInfoActivity.class));
+        runner.tap("证件");
+        Activity idCard = runner.current();
+        runner.tap("护照");
+        type(R.id.etIdCardNo, "E12345678");
+        runner.tap(runner.app().getString(R.string.save));
+        runner.returnResult(idCard, info);
+        assertTrue(sent(), sent().contains("\"personalType\":\"Passport\""));
     }
 
     @Test

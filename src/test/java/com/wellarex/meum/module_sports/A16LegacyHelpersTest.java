@@ -318,7 +318,7 @@ public class A16LegacyHelpersTest {
         tips.setOnButtonClickListener(() -> clicked[0] = true);
         tips.show(host.getSupportFragmentManager(), "tips");
         runner.settle();
-        runner.tapIn(tips.getDialog().getWindow().getDecorView(), "Experience tips");
+        runner.tapIn(tips.getDialog().getWindow().getDecorView(), "知道了");
         assertTrue(clicked[0]);
         assertFalse(tips.isAdded());
     }
