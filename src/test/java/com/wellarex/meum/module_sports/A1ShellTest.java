@@ -121,7 +121,7 @@ public class A1ShellTest {
         runner.start(TestActivity.class, new Intent(runner.app(), TestActivity.class));
         runner.tap("Sport page");
         String shown = AppRunner.describe(runner.current());
-        assertTrue(shown, shown.contains("Check-ins: 9") && shown.contains("Today train"));
+        assertTrue(shown, shown.contains("Check-ins: 9") && shown.contains("今日训练"));
     }
 
     @Test

@@ -69,7 +69,7 @@ public class A4ScheduleAndGymTest {
     @Test
     public void bookChoosesTheCourseType() {
         View home = home();
-        runner.tapIn(home, "Course appointment");
+        runner.tapIn(home, "预约课程");
         runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "私教课");
         assertTrue(AppRunner.describe(runner.current()).contains("王教练"));
         assertEquals(CoachCourseActivity.class, runner.current().getClass());
@@ -78,7 +78,7 @@ public class A4ScheduleAndGymTest {
     @Test
     public void shopDropdownPicksTheBranchOfTheCourseList() {
         View home = home();
-        runner.tapIn(home, "Course appointment");
+        runner.tapIn(home, "预约课程");
         runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "私教课");
         runner.tapIn(runner.current().findViewById(R.id.topContent), "科技园店");
         View dropdown = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -16,14 +16,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A4: the sport home tab, its leave / extra training and weekday dialogs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h780dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class A4SportHomeTest {
     private AppRunner runner;
@@ -75,8 +73,8 @@ public class A4SportHomeTest {
     public void leaveDropsTodaysCourseAndExtraTrainingBringsItBack() {
         View home = home();
         runner.tapIn(home, "Today ask for leave");
-        runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Busy at work");
-        assertTrue(requests(), requests().contains("\"reason\":\"Busy at work\""));
+        runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "工作太忙");
+        assertTrue(requests(), requests().contains("\"reason\":\"工作太忙\""));
         assertTrue(requests(), requests().contains("\"status\":\"takeLave\""));
         String shown = AppRunner.describe(home);
         assertTrue(shown, shown.contains("Today ask add train"));
@@ -90,26 +88,26 @@ public class A4SportHomeTest {
     @Test
     public void changedWeekdaysAreSentAndKept() {
         View home = home();
-        runner.tapIn(home, "Schedule");
+        runner.tapIn(home, "调整训练日");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         String shown = AppRunner.describe(dialog);
-        assertTrue(shown, shown.contains("[x] Monday") && shown.contains("[ ] Tuesday") && shown.contains("[x] Wednesday")
-                && shown.contains("[x] Friday") && shown.contains("[ ] Sunday"));
+        assertTrue(shown, shown.contains("[x] 周一") && shown.contains("[ ] 周二") && shown.contains("[x] 周三")
+                && shown.contains("[x] 周五") && shown.contains("[ ] 周日"));
         // one day is too few
-        runner.tapIn(dialog, "Monday");
-        runner.tapIn(dialog, "Wednesday");
-        runner.tapIn(dialog, "Dialog confirm");
+        runner.tapIn(dialog, "周一");
+        runner.tapIn(dialog, "周三");
+        runner.tapIn(dialog, "确定");
         assertEquals("At least two day", ShadowToast.getTextOfLatestToast());
         assertTrue(!requests().contains("updateUserExerciseDay"));
 
-        runner.tapIn(dialog, "Monday");
-        runner.tapIn(dialog, "Sunday");
-        runner.tapIn(dialog, "Dialog confirm");
+        runner.tapIn(dialog, "周一");
+        runner.tapIn(dialog, "周日");
+        runner.tapIn(dialog, "确定");
         assertTrue(requests(), requests().contains("updateUserExerciseDay?newExerciseTime=1&newExerciseTime=5&newExerciseTime=7"));
         assertEquals("[\"1\",\"5\",\"7\"]", runner.api.store("practice").getAsJsonObject().get("exerciseTime").toString());
         // the next adjustment starts from the days now set
-        runner.tapIn(home, "Schedule");
+        runner.tapIn(home, "调整训练日");
         shown = AppRunner.describe(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(shown, shown.contains("[x] Monday") && shown.contains("[ ] Wednesday") && shown.contains("[x] Sunday"));
+        assertTrue(shown, shown.contains("[x] 周一") && shown.contains("[ ] 周三") && shown.contains("[x] 周日"));
     }
 }

@@ -84,7 +84,7 @@ public class A6OrderPaymentTest {
         order.findViewById(R.id.coupon_title_layout).performClick();
         runner.settle();
         assertTrue(AppRunner.describe(order).contains("私教课立减50元"));
-        runner.tapIn(order, "Coupon selector");
+        runner.tapIn(order, "私教课立减50元");
         order.findViewById(R.id.commit).performClick();
         runner.settle();
         String sent = runner.api.requests().toString();
@@ -120,7 +120,7 @@ public class A6OrderPaymentTest {
         assertTrue(shown, shown.contains("新会员礼") && shown.contains("力健健身"));
         assertTrue(runner.api.requests().toString().contains("GET /sport/activity/coupon/502"));
 
-        runner.tapIn(popup, "My coupons");
+        runner.tapIn(popup, "我的优惠券");
         assertEquals(CouponActivity.class, runner.current().getClass());
         String mine = AppRunner.describe(runner.current());
         assertTrue(mine, mine.contains("私教课立减50元") && mine.contains("团课体验券") && mine.contains("Valid: 2027-01-31"));
