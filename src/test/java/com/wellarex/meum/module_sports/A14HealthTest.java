@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.example.module_fitforce.core.function.app.module.hw.authorization.FitforceHwAuthorizationActivity;
@@ -57,7 +58,10 @@ public class A14HealthTest {
         assertTrue(sent(), sent().contains("POST /sport/accurateSportData/find/items"));
         runner.tap("3 meals");
         runner.tap("中\n每天5000至10000步");
-        // the stored height and weight stand as the answers; the last card sends them all
+        // the stored height and weight stand as the answers, on scales a finger can move;
+        // the last card sends them all
+        View scale = runner.current().findViewById(R.id.fitforce_sport_survey_questions_scale1);
+        assertTrue(scale.getHeight() >= 40 * scale.getResources().getDisplayMetrics().density);
         runner.tap("生成营养推荐");
         assertEquals(FitforceRecommendDispatchActivity.class, runner.current().getClass());
         assertTrue(sent(), sent().contains(
