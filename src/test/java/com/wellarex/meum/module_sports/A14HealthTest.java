@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.example.module_fitforce.core.function.app.module.hw.authorization.FitforceHwAuthorizationActivity;
@@ -57,7 +58,10 @@ public class A14HealthTest {
         assertTrue(sent(), sent().contains("POST /sport/accurateSportData/find/items"));
         runner.tap("3餐");
         runner.tap("中\n每天5000至10000步");
-        // the stored height and weight stand as the answers; the last card sends them all
+        // the stored height and weight stand as the answers, on scales a finger can move;
+        // the last card sends them all
+        View scale = runner.current().findViewById(R.id.fitforce_sport_survey_questions_scale1);
+        assertTrue(scale.getHeight() >= 40 * scale.getResources().getDisplayMetrics().density);
         runner.tap("生成营养推荐");
         assertEquals(FitforceRecommendDispatchActivity.class, runner.current().getClass());
         assertTrue(sent(), sent().contains(
@@ -131,7 +135,7 @@ public class A14HealthTest {
         runner.settle();
         Activity guide = runner.current();
         assertEquals(FitforceMirrorGuideActivity.class, guide.getClass());
-        runner.tap("Scan the mirror's QR code");
+        runner.tap("扫描魔镜二维码");
         // the camera scanner is the device's part: here it hands back what it read off the mirror
         Activity scanner = runner.current();
         scanner.setResult(Activity.RESULT_OK, new Intent().putExtra("result", "{\"token\":\"smx-4711\"}"));
@@ -140,7 +144,7 @@ public class A14HealthTest {
         assertTrue(sent(), sent().matches("(?s).*POST /sport/smart/measure/qr \\{[^}]*smx-4711.*"));
         assertEquals(FitforceMirrorIndexActivity.class, runner.current().getClass());
         String shown = AppRunner.describe(runner.current());
-        assertTrue(shown, shown.contains("Waist: 82") && shown.contains("Left upper arm: 28.5"));
+        assertTrue(shown, shown.contains("腰围: 82") && shown.contains("左上臂: 28.5"));
     }
 
     @Test
