@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -63,13 +62,13 @@ public class A10TrainingPlanTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h760dp") // a phone's screen: the cards need the height
     public void questionnaireShowsTheCardsAndSendsTheAnswers() {
         FitforceSportSurveyQuestionsActivity.gotoFitforceSportSurveyQuestionsActivity(host, "PlanCustomization", 1);
         runner.settle();
         Activity screen = runner.current();
         String shown = AppRunner.describe(screen);
-        assertTrue(shown, shown.contains("您的身高和体重"));
+        // the card scrolls: its weight scale has its size at a phone's screen
+        assertTrue(shown, shown.contains("您的身高和体重") && shown.contains("体重 (kg)"));
         java.util.List<String> answers = new java.util.ArrayList<>(java.util.Arrays.asList("1-2次", "5-15个", "很好", "膝关节", "腰背"));
         for (int i = 0; i < 12 && !requests().contains("/result"); i++) {
             View one = screen.findViewById(R.id.fitforce_sport_survey_next_one);
