@@ -37,8 +37,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -87,6 +90,10 @@ public class MainApi {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final File dataDir;
+    /** The stores kept per member: objects keyed by the accounts' phone numbers. */
+    private final Set<String> memberStores = ConcurrentHashMap.newKeySet();
+    /** The phone of each sign-in name (phone or email). */
+    private final Map<String, String> phones = new ConcurrentHashMap<>();
     private int nextId = 1000;
 
     private MainApi(File dataDir, int port) throws IOException {
@@ -107,12 +114,21 @@ public class MainApi {
         if (accounts != null) {
             for (JsonElement a : accounts.getAsJsonArray()) {
                 passwords.put(str(a, "phone"), str(a, "password"));
+                phones.put(str(a, "phone"), str(a, "phone"));
                 if (str(a, "email") != null) {
                     // an account's email signs in with the same password
                     passwords.put(str(a, "email"), str(a, "password"));
+                    phones.put(str(a, "email"), str(a, "phone"));
                 }
             }
         }
+        for (Map.Entry<String, JsonElement> e : stores.entrySet()) {
+            if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().size() > 0
+                    && phones.values().containsAll(e.getValue().getAsJsonObject().keySet())) {
+                memberStores.add(e.getKey());
+            }
+        }
+        shiftDays();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
@@ -161,9 +177,31 @@ public class MainApi {
         return token;
     }
 
-    /** The live content of a store (e.g. "bodyRecords"). */
+    /** The live content of a store (e.g. "courses"). */
     public JsonElement store(String name) {
         return stores.get(name);
+    }
+
+    /**
+     * A member's part of a store kept per member (e.g. "bodyRecords" of "13800000001"), made
+     * empty for a member it doesn't hold yet; the whole store for the others.
+     */
+    public JsonElement store(String name, String phone) {
+        JsonElement e = stores.get(name);
+        if (e == null || !memberStores.contains(name)) {
+            return e;
+        }
+        if (phone == null) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject all = e.getAsJsonObject();
+        synchronized (all) {
+            if (!all.has(phone)) {
+                JsonElement first = all.entrySet().iterator().next().getValue();
+                all.add(phone, first.isJsonArray() ? new JsonArray() : new JsonObject());
+            }
+            return all.get(phone);
+        }
     }
 
     public void stop() {
@@ -376,6 +414,7 @@ public class MainApi {
                 } else {
                     codes.remove(user);
                     passwords.put(user, password);
+                    phones.put(user, user);
                     token(c, user);
                 }
             } else if ("refresh_token".equals(grant)) {
@@ -399,9 +438,10 @@ public class MainApi {
         }
     }
 
-    private void token(Call c, String phone) throws IOException {
+    private void token(Call c, String user) throws IOException {
         JsonObject o = new JsonObject();
-        o.addProperty("access_token", issueToken(phone));
+        // the token names the member by phone, also when the email signed in
+        o.addProperty("access_token", issueToken(phones.containsKey(user) ? phones.get(user) : user));
         o.addProperty("token_type", "bearer");
         o.addProperty("refresh_token", UUID.randomUUID().toString());
         o.addProperty("expires_in", 2592000);
@@ -419,28 +459,37 @@ public class MainApi {
     // ---- data-driven reads and writes ----
 
     /**
-     * The data of a route: "data" as given, "@store" for a store's live content, narrowed by
-     * "filter" ({field: param}), put in an object (a copy of "template", if given) under the field
-     * "wrap" names, or wrapped as {dataList, totalSize} with "page".
+     * The data of a route: "data" as given, "@store" or "@store.field" for a store's live content
+     * (the member's own part of a member store; "{path:0}" or "{name}" in it stand for a path
+     * variable or a request field), the item named by "find" ({field: param}, a field path may
+     * hold dots), narrowed by "filter" ({field: param}; "day:param" keeps the items whose time
+     * falls on that day), cut to the fields of "pick" (a list, or {field: field read}), put in an
+     * object (a copy of "template", if given) under the field "wrap" names, or wrapped as
+     * {dataList, totalSize} with "page".
      */
     private JsonElement read(Call c, JsonObject spec) {
-        JsonElement data = spec.has("data") ? resolve(spec.get("data")) : JsonNull.INSTANCE;
+        JsonElement data = spec.has("data") ? resolve(c, spec.get("data")) : JsonNull.INSTANCE;
+        if (spec.has("find") && data.isJsonArray()) {
+            JsonArray list = data.getAsJsonArray();
+            data = JsonNull.INSTANCE;
+            for (JsonElement item : list) {
+                if (matches(c, item, spec.getAsJsonObject("find"), true)) {
+                    data = item;
+                    break;
+                }
+            }
+        }
         if (spec.has("filter") && data.isJsonArray()) {
             JsonArray out = new JsonArray();
             for (JsonElement item : data.getAsJsonArray()) {
-                boolean keep = true;
-                for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("filter").entrySet()) {
-                    String want = param(c, f.getValue().getAsString());
-                    if (want != null && item.isJsonObject() && item.getAsJsonObject().has(f.getKey())
-                            && !want.equals(str(item, f.getKey()))) {
-                        keep = false;
-                    }
-                }
-                if (keep) {
+                if (matches(c, item, spec.getAsJsonObject("filter"), false)) {
                     out.add(item);
                 }
             }
             data = out;
+        }
+        if (spec.has("pick")) {
+            data = pick(data, spec.get("pick"));
         }
         if (spec.has("wrap")) {
             JsonObject wrap = spec.has("template") ? spec.getAsJsonObject("template").deepCopy() : new JsonObject();
@@ -456,11 +505,89 @@ public class MainApi {
         return data;
     }
 
-    private JsonElement resolve(JsonElement data) {
+    /**
+     * Whether an item passes the conditions {field: param}: a condition whose request field is
+     * missing passes; "day:param" wants a time on the day of that param. strict: the item must
+     * hold the field.
+     */
+    private boolean matches(Call c, JsonElement item, JsonObject conditions, boolean strict) {
+        for (Map.Entry<String, JsonElement> f : conditions.entrySet()) {
+            String ref = f.getValue().getAsString();
+            boolean day = ref.startsWith("day:");
+            String want = param(c, day ? ref.substring(4) : ref);
+            JsonElement have = field(item, f.getKey());
+            if (want == null || have == null) {
+                if (strict) {
+                    return false;
+                }
+                continue;
+            }
+            if (day) {
+                long start = dayStart(time(new JsonPrimitive(want)));
+                long t = time(have);
+                if (t < start || t >= start + DAY) {
+                    return false;
+                }
+            } else if (!want.equals(have.isJsonPrimitive() ? have.getAsString() : have.toString())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The fields of pick (a list, or {field: field read}) of an object or of each item of a list. */
+    private static JsonElement pick(JsonElement data, JsonElement pick) {
+        if (data.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement item : data.getAsJsonArray()) {
+                out.add(pick(item, pick));
+            }
+            return out;
+        }
+        if (!data.isJsonObject()) {
+            return data;
+        }
+        JsonObject out = new JsonObject();
+        if (pick.isJsonArray()) {
+            for (JsonElement name : pick.getAsJsonArray()) {
+                JsonElement v = data.getAsJsonObject().get(name.getAsString());
+                if (v != null) {
+                    out.add(name.getAsString(), v);
+                }
+            }
+        } else {
+            for (Map.Entry<String, JsonElement> e : pick.getAsJsonObject().entrySet()) {
+                JsonElement v = field(data, e.getValue().getAsString());
+                if (v != null) {
+                    out.add(e.getKey(), v);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The field at a path with dots ("courseSchedule.id") of an item, or null. */
+    private static JsonElement field(JsonElement item, String path) {
+        JsonElement e = item;
+        for (String part : path.split("\\.")) {
+            if (e == null || !e.isJsonObject()) {
+                return null;
+            }
+            e = e.getAsJsonObject().get(part);
+        }
+        return e == null || e.isJsonNull() ? null : e;
+    }
+
+    private JsonElement resolve(Call c, JsonElement data) {
         if (data.isJsonPrimitive() && data.getAsString().startsWith("@")) {
             String ref = data.getAsString().substring(1);
+            int open;
+            while ((open = ref.indexOf('{')) >= 0 && ref.indexOf('}', open) > 0) {
+                int close = ref.indexOf('}', open);
+                ref = ref.substring(0, open) + param(c, ref.substring(open + 1, close)) + ref.substring(close + 1);
+            }
             String[] parts = ref.split("\\.");
-            JsonElement e = stores.get(parts[0]);
+            JsonElement e = store(parts[0], c.phone);
             for (int i = 1; i < parts.length && e != null && e.isJsonObject(); i++) {
                 e = e.getAsJsonObject().get(parts[i]);
             }
@@ -473,14 +600,14 @@ public class MainApi {
      * "add": store — appends the request's fields (JSON body, form, query) over "defaults", with
      * a new id in "id" (default "id"); "remove": store with "key" and "param" — drops the matching
      * items; "update": store with "key" and "param" — merges the fields into the matching item;
-     * "set": store — merges the fields into an object store, or with "setPath" sets the
+     * "set": store — merges the fields (see merge) into an object store, or with "setPath" sets the
      * field named by the last path variable to the param "values", or with "setVar" sets the
      * field it names to the last path variable.
      */
     private void write(Call c, JsonObject spec) {
         synchronized (stores) {
             if (spec.has("add")) {
-                JsonArray list = resolve(new JsonPrimitive("@" + spec.get("add").getAsString())).getAsJsonArray();
+                JsonArray list = resolve(c, new JsonPrimitive("@" + spec.get("add").getAsString())).getAsJsonArray();
                 JsonObject item = spec.has("defaults") ? spec.getAsJsonObject("defaults").deepCopy() : new JsonObject();
                 if (c.json != null && c.json.isJsonObject()) {
                     for (Map.Entry<String, JsonElement> e : c.json.getAsJsonObject().entrySet()) {
@@ -508,17 +635,15 @@ public class MainApi {
             }
             if (spec.has("update")) {
                 String want = param(c, spec.get("param").getAsString());
-                for (JsonElement item : resolve(new JsonPrimitive("@" + spec.get("update").getAsString())).getAsJsonArray()) {
+                for (JsonElement item : resolve(c, new JsonPrimitive("@" + spec.get("update").getAsString())).getAsJsonArray()) {
                     if (want != null && want.equals(str(item, spec.get("key").getAsString()))) {
-                        for (Map.Entry<String, String> e : c.params.entrySet()) {
-                            item.getAsJsonObject().addProperty(e.getKey(), e.getValue());
-                        }
+                        merge(item.getAsJsonObject(), c, spec);
                         c.written = item.getAsJsonObject();
                     }
                 }
             }
             if (spec.has("remove")) {
-                JsonArray list = resolve(new JsonPrimitive("@" + spec.get("remove").getAsString())).getAsJsonArray();
+                JsonArray list = resolve(c, new JsonPrimitive("@" + spec.get("remove").getAsString())).getAsJsonArray();
                 String field = spec.get("key").getAsString();
                 String want = param(c, spec.get("param").getAsString());
                 for (Iterator<JsonElement> it = list.iterator(); it.hasNext(); ) {
@@ -529,25 +654,36 @@ public class MainApi {
                 }
             }
             if (spec.has("set")) {
-                JsonObject target = resolve(new JsonPrimitive("@" + spec.get("set").getAsString())).getAsJsonObject();
+                JsonObject target = resolve(c, new JsonPrimitive("@" + spec.get("set").getAsString())).getAsJsonObject();
                 if (spec.has("setPath")) {
                     target.addProperty(c.vars[c.vars.length - 1], c.params.get("values"));
                 } else if (spec.has("setVar")) {
                     target.addProperty(spec.get("setVar").getAsString(), c.vars[c.vars.length - 1]);
                 } else {
-                    if (c.json != null && c.json.isJsonObject()) {
-                        for (Map.Entry<String, JsonElement> e : c.json.getAsJsonObject().entrySet()) {
-                            if (!e.getValue().isJsonNull()) {
-                                target.add(e.getKey(), e.getValue());
-                            }
-                        }
-                    }
-                    for (Map.Entry<String, String> e : c.params.entrySet()) {
-                        if (c.json == null || !c.json.isJsonObject() || !c.json.getAsJsonObject().has(e.getKey())) {
-                            target.addProperty(e.getKey(), e.getValue());
-                        }
-                    }
+                    merge(target, c, spec);
                 }
+            }
+        }
+    }
+
+    /**
+     * Merges the request's fields into an item: the JSON body's (or, with "body", those of the
+     * body's object of that name), then the form and query fields the body doesn't hold.
+     */
+    private static void merge(JsonObject target, Call c, JsonObject spec) {
+        JsonObject body = c.json != null && c.json.isJsonObject() ? c.json.getAsJsonObject() : new JsonObject();
+        if (spec.has("body")) {
+            JsonElement inner = body.get(spec.get("body").getAsString());
+            body = inner != null && inner.isJsonObject() ? inner.getAsJsonObject() : new JsonObject();
+        }
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (!e.getValue().isJsonNull()) {
+                target.add(e.getKey(), e.getValue());
+            }
+        }
+        for (Map.Entry<String, String> e : c.params.entrySet()) {
+            if (c.json == null || !c.json.isJsonObject() || !c.json.getAsJsonObject().has(e.getKey())) {
+                target.addProperty(e.getKey(), e.getValue());
             }
         }
     }
@@ -714,7 +850,7 @@ public class MainApi {
      * or extra-training request made that day was a leave.
      */
     private JsonObject dayPlan(Call c, JsonObject spec) {
-        JsonObject day = resolve(spec.get("data")).getAsJsonObject().deepCopy();
+        JsonObject day = resolve(c, spec.get("data")).getAsJsonObject().deepCopy();
         long from;
         try {
             from = Long.parseLong(c.params.get("queryTime"));
@@ -994,6 +1130,100 @@ public class MainApi {
     }
 
     // ---- helpers ----
+
+    private static final long DAY = 24 * 3600 * 1000L;
+    /** The day the sample data was written for; at start its times move to today. */
+    private static final String SAMPLE_DAY = "2026-12-17";
+
+    /** The start of the local day of a time. */
+    private static long dayStart(long time) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(time);
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day.getTimeInMillis();
+    }
+
+    /** A time as milliseconds: a number, or text of a number or of "yyyy-MM-dd HH:mm:ss"; 0 if neither. */
+    private static long time(JsonElement e) {
+        String text = e.getAsString();
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException notNumber) {
+            try {
+                return new SimpleDateFormat(text.length() > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd").parse(text).getTime();
+            } catch (Exception notDate) {
+                return 0L;
+            }
+        }
+    }
+
+    /**
+     * Moves every time of the stores (milliseconds of the years 2023-2030, and dates written
+     * "yyyy-MM-dd…") by whole days, so that the sample's day is today.
+     */
+    private void shiftDays() {
+        long shift;
+        try {
+            shift = Math.round((dayStart(System.currentTimeMillis()) - new SimpleDateFormat("yyyy-MM-dd").parse(SAMPLE_DAY).getTime()) / (double) DAY) * DAY;
+        } catch (Exception e) {
+            return;
+        }
+        if (shift != 0) {
+            for (JsonElement store : stores.values()) {
+                shift(store, shift);
+            }
+        }
+    }
+
+    private static void shift(JsonElement e, long shift) {
+        if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                JsonElement v = shifted(a.get(i), shift);
+                if (v != null) {
+                    a.set(i, v);
+                } else {
+                    shift(a.get(i), shift);
+                }
+            }
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                JsonElement v = shifted(f.getValue(), shift);
+                if (v != null) {
+                    f.setValue(v);
+                } else {
+                    shift(f.getValue(), shift);
+                }
+            }
+        }
+    }
+
+    /** A time value moved by shift, or null for a value that is no time. */
+    private static JsonElement shifted(JsonElement v, long shift) {
+        if (!v.isJsonPrimitive() || v.getAsJsonPrimitive().isBoolean()) {
+            return null;
+        }
+        String text = v.getAsString();
+        if (text.matches("\\d{13}") || v.getAsJsonPrimitive().isNumber() && text.matches("\\d+(\\.0)?")) {
+            long t = (long) Double.parseDouble(text);
+            if (t < 1700000000000L || t >= 1900000000000L) {
+                return null;
+            }
+            return v.getAsJsonPrimitive().isNumber() ? new JsonPrimitive(t + shift) : new JsonPrimitive(String.valueOf(t + shift));
+        }
+        if (text.matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            try {
+                return new JsonPrimitive(day.format(new Date(day.parse(text.substring(0, 10)).getTime() + shift + DAY / 2)) + text.substring(10));
+            } catch (Exception e) {
+                return null;
+            }
+        }
+        return null;
+    }
 
     private void envelope(Call c, int errorCode, String errMsg, JsonElement data) throws IOException {
         JsonObject o = new JsonObject();
