@@ -86,7 +86,12 @@ public class MainApi {
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> forgetKeys = new ConcurrentHashMap<>();
-    private final Set<String> healthTokens = ConcurrentHashMap.newKeySet();
+    /** Tokens handed out with account.not.exist, each for the WeChat user it names. */
+    private final Map<String, String> wechatTokens = new ConcurrentHashMap<>();
+    /** The user of every WeChat code: the WeChat client stand-in signs in one WeChat user. */
+    private static final String WECHAT_USER = "wx-user-1";
+    /** Huawei Health tokens and the member each was handed to. */
+    private final Map<String, String> healthTokens = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final File dataDir;
@@ -389,8 +394,22 @@ public class MainApi {
             String password = q.get("password");
             String code = codes.get(user == null ? "" : user);
             if ("password".equals(grant) || "wechat".equals(grant)) {
-                if (code != null && code.equals(password)) {
+                if ("wechat".equals(grant) && !wechatTokens.containsKey(String.valueOf(q.get("wechatToken")))) {
+                    oauthError(c, "invalid_grant", "Invalid WeChat token");
+                } else if (code != null && code.equals(password)) {
                     codes.remove(user);
+                    if ("wechat".equals(grant)) {
+                        // the WeChat user of the token is bound to this phone's account
+                        JsonObject account = account(user);
+                        if (account == null) {
+                            account = new JsonObject();
+                            account.addProperty("phone", user);
+                            stores.get("accounts").getAsJsonArray().add(account);
+                            phones.put(user, user);
+                            newMember(user);
+                        }
+                        account.addProperty("wechat", wechatTokens.remove(q.get("wechatToken")));
+                    }
                     token(c, user);
                 } else {
                     oauthError(c, "invalid_grant", "Bad credentials");
@@ -415,6 +434,7 @@ public class MainApi {
                     codes.remove(user);
                     passwords.put(user, password);
                     phones.put(user, user);
+                    newMember(user);
                     token(c, user);
                 }
             } else if ("refresh_token".equals(grant)) {
@@ -428,14 +448,84 @@ public class MainApi {
                 oauthError(c, "unsupported_grant_type", "Unsupported grant type: " + grant);
             }
         } else if (p.equals("/connect/wechat")) {
-            // A WeChat code signs in as the first sample account.
-            JsonElement accounts = stores.get("accounts");
-            token(c, str(accounts.getAsJsonArray().get(0), "phone"));
+            // A WeChat code signs in the account its WeChat user is bound to; unbound, the answer
+            // is account.not.exist with a token that binding the user to a phone sends back.
+            String phone = wechatAccount();
+            if (phone != null) {
+                token(c, phone);
+            } else {
+                String wechatToken = UUID.randomUUID().toString();
+                wechatTokens.put(wechatToken, WECHAT_USER);
+                JsonObject o = new JsonObject();
+                o.addProperty("error", "account.not.exist");
+                o.addProperty("error_description", "帐户不存在");
+                o.addProperty("token", wechatToken);
+                send(c.ex, 400, "application/json", GSON.toJson(o));
+            }
         } else if (p.equals("/oauth2/email/")) {
             envelope(c, 0, "", new JsonObject());
         } else {
             envelope(c, 404, "没有这个接口", JsonNull.INSTANCE);
         }
+    }
+
+    /** The records a new member starts with: student and family self of a new person id, no VIP, no courses yet. */
+    private void newMember(String phone) {
+        long personId = 10000 + nextId++;
+        JsonObject student = store("student", phone).getAsJsonObject();
+        student.addProperty("id", String.valueOf(personId));
+        student.addProperty("accountMobile", phone);
+        student.addProperty("accountStatus", "Normal");
+        student.addProperty("personId", personId);
+        student.addProperty("personName", "");
+        student.addProperty("personPhone", phone);
+        student.addProperty("personalType", "Student");
+        student.addProperty("height", "170");
+        student.addProperty("weight", "60");
+        student.addProperty("createTime", System.currentTimeMillis());
+        student.add("exerciseTime", new JsonArray());
+        JsonObject self = new JsonObject();
+        self.addProperty("personId", personId);
+        self.addProperty("name", "");
+        self.addProperty("relation", 1);
+        self.addProperty("phoneNumber", phone);
+        store("family", phone).getAsJsonArray().add(self);
+        store("vip", phone).getAsJsonObject().addProperty("realVIP", false);
+        JsonObject invitations = store("invitations", phone).getAsJsonObject();
+        invitations.add("invitationList", new JsonArray());
+        invitations.add("historiesList", new JsonArray());
+        JsonObject practice = store("practice", phone).getAsJsonObject();
+        for (String field : new String[] {"finishedCourses", "coursesNumber", "totalTime", "weekTime", "sign"}) {
+            practice.addProperty(field, 0);
+        }
+        practice.addProperty("currentDate", System.currentTimeMillis());
+        practice.addProperty("buttonType", "Customization");
+        practice.add("exerciseTime", new JsonArray());
+        JsonObject inputs = store("nutritionInputs", phone).getAsJsonObject();
+        inputs.addProperty("stepLevel", "Middle");
+        inputs.addProperty("weight", 60);
+        inputs.addProperty("height", 170);
+        inputs.addProperty("meal", 3);
+    }
+
+    /** The account of a phone in the accounts store, or null. */
+    private JsonObject account(String phone) {
+        for (JsonElement a : stores.get("accounts").getAsJsonArray()) {
+            if (phone != null && phone.equals(str(a, "phone"))) {
+                return a.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The phone of the account the stand-in's WeChat user is bound to, or null. */
+    private String wechatAccount() {
+        for (JsonElement a : stores.get("accounts").getAsJsonArray()) {
+            if (WECHAT_USER.equals(str(a, "wechat"))) {
+                return str(a, "phone");
+            }
+        }
+        return null;
     }
 
     private void token(Call c, String user) throws IOException {
@@ -688,8 +778,14 @@ public class MainApi {
         }
     }
 
-    /** "query:name" or "name" is a request field; "path:N" is the Nth path variable. */
+    /**
+     * "query:name" or "name" is a request field; "path:N" is the Nth path variable; "=text" is
+     * that text.
+     */
     private String param(Call c, String ref) {
+        if (ref.startsWith("=")) {
+            return ref.substring(1);
+        }
         if (ref.startsWith("path:")) {
             int i = Integer.parseInt(ref.substring(5));
             return i < c.vars.length ? c.vars[i] : null;
@@ -752,6 +848,20 @@ public class MainApi {
                         return;
                     }
                     codes.remove(user);
+                    // the new name replaces the member's sign-in name of its kind (email or phone)
+                    boolean email = user.contains("@");
+                    for (Iterator<Map.Entry<String, String>> it = phones.entrySet().iterator(); it.hasNext(); ) {
+                        Map.Entry<String, String> name = it.next();
+                        if (name.getValue().equals(c.phone) && name.getKey().contains("@") == email && !name.getKey().equals(user)) {
+                            String password = passwords.remove(name.getKey());
+                            if (password != null) {
+                                passwords.put(user, password);
+                            }
+                            it.remove();
+                        }
+                    }
+                    phones.put(user, c.phone);
+                    store("student", c.phone).getAsJsonObject().addProperty(email ? "accountEmail" : "accountMobile", user);
                     envelope(c, 0, "", new JsonPrimitive(""));
                     return;
                 }
@@ -772,14 +882,77 @@ public class MainApi {
                 case "seat":
                     envelope(c, 0, "", seats(c));
                     return;
-                case "bodyNewest":
-                    envelope(c, 0, "", bodyNewest());
+                case "account": {
+                    // The member's account: the fields of the student record, and whether WeChat is bound.
+                    JsonObject account = read(c, spec).getAsJsonObject();
+                    account.addProperty("accountWhite", false);
+                    account.addProperty("firstLogin", false);
+                    account.addProperty("wechatStatus", str(account(c.phone), "wechat") != null);
+                    envelope(c, 0, "", account);
                     return;
+                }
+                case "wechatBind": {
+                    // The signed-in member binds the WeChat user of the code, or unbinds it.
+                    JsonObject account = account(c.phone);
+                    if (c.path.endsWith("/unbind")) {
+                        account.remove("wechat");
+                    } else if (wechatAccount() != null) {
+                        envelope(c, 4010, "该微信已绑定其他帐号", JsonNull.INSTANCE);
+                        return;
+                    } else {
+                        account.addProperty("wechat", WECHAT_USER);
+                    }
+                    envelope(c, 0, "", new JsonPrimitive(""));
+                    return;
+                }
+                case "bodyNewest":
+                    envelope(c, 0, "", bodyNewest(c));
+                    return;
+                case "bodyRecord": {
+                    // A record of a data item: the item as bodyItems defines it, with the value sent.
+                    JsonObject record = new JsonObject();
+                    for (JsonElement group : stores.get("bodyItems").getAsJsonArray()) {
+                        for (JsonElement item : group.getAsJsonObject().getAsJsonArray("object")) {
+                            List<JsonElement> defined = new ArrayList<>();
+                            defined.add(item);
+                            if (item.getAsJsonObject().has("bloodList")) {
+                                item.getAsJsonObject().getAsJsonArray("bloodList").forEach(defined::add);
+                            }
+                            for (JsonElement d : defined) {
+                                if (String.valueOf(c.params.get("baseItemId")).equals(str(d, "baseItemId"))) {
+                                    record = d.getAsJsonObject().deepCopy();
+                                }
+                            }
+                        }
+                    }
+                    record.add("bloodList", new JsonArray());
+                    for (String field : new String[] {"baseItemId", "dataValue", "sourceName", "notes"}) {
+                        if (c.params.containsKey(field)) {
+                            record.addProperty(field, c.params.get(field));
+                        }
+                    }
+                    record.addProperty("personId", c.params.containsKey("personId") ? c.params.get("personId")
+                            : str(store("student", c.phone), "personId"));
+                    record.addProperty("deleteId", nextId++);
+                    record.addProperty("createTime", System.currentTimeMillis());
+                    JsonArray values = new JsonArray();
+                    for (String v : String.valueOf(c.params.get("dataValue")).split("/")) {
+                        try {
+                            values.add(Float.parseFloat(v));
+                        } catch (NumberFormatException e) {
+                            // a value of no number is kept as sent, in dataValue
+                        }
+                    }
+                    record.add("dataValues", values);
+                    store("bodyRecords", c.phone).getAsJsonArray().add(record);
+                    envelope(c, 0, "", JsonNull.INSTANCE);
+                    return;
+                }
                 case "orderCreate":
                     orderCreate(c);
                     return;
                 case "orderCards":
-                    envelope(c, 0, "", orderCards(findOrder(c.vars[0])));
+                    envelope(c, 0, "", orderCards(c, findOrder(c, c.vars[0])));
                     return;
                 case "payment":
                     payment(c);
@@ -790,28 +963,250 @@ public class MainApi {
                     String query = c.ex.getRequestURI().getRawQuery();
                     for (String pair : query == null ? new String[0] : query.split("&")) {
                         if (pair.startsWith("newExerciseTime=")) {
-                            days.add(decode(pair.substring("newExerciseTime=".length())));
+                            days.add(Integer.parseInt(decode(pair.substring("newExerciseTime=".length()))));
                         }
                     }
-                    stores.get("practice").getAsJsonObject().add("exerciseTime", days);
-                    stores.get("student").getAsJsonObject().add("exerciseTime", days.deepCopy());
+                    store("practice", c.phone).getAsJsonObject().add("exerciseTime", days);
+                    store("student", c.phone).getAsJsonObject().add("exerciseTime", days.deepCopy());
                     envelope(c, 0, "", new JsonObject());
                     return;
                 }
                 case "sign":
-                    // Signing in to a reservation of the day plan marks the student signed.
-                    for (JsonElement e : stores.get("today").getAsJsonObject().getAsJsonArray("reserveCourseList")) {
+                    // Signing in to a reservation marks the course (and the plan course made for it) signed.
+                    for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
                         if (c.vars[0].equals(str(e, "reserveCode"))) {
+                            e.getAsJsonObject().addProperty("signing", 1);
                             for (JsonElement student : e.getAsJsonObject().getAsJsonArray("studentList")) {
                                 student.getAsJsonObject().addProperty("signing", 1);
                             }
                         }
                     }
+                    for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
+                        if (c.vars[0].equals(str(field(e, "courseSchedule"), "appointmentId"))) {
+                            e.getAsJsonObject().getAsJsonObject("courseSchedule").addProperty("signing", 1);
+                        }
+                    }
                     envelope(c, 0, "", new JsonObject());
                     return;
                 case "dayPlan":
-                    envelope(c, 0, "", dayPlan(c, spec));
+                    envelope(c, 0, "", dayPlan(c));
                     return;
+                case "dayCounts":
+                    envelope(c, 0, "", dayCounts(c));
+                    return;
+                case "history":
+                    envelope(c, 0, "", history(c));
+                    return;
+                case "counts": {
+                    // The badges of my courses: appointments waiting for the coach, invitations,
+                    // and accepted appointments waiting for the class.
+                    JsonObject counts = new JsonObject();
+                    counts.addProperty("reserve", count(store("bookings", c.phone), "status", "Reserved"));
+                    counts.addProperty("invitation", store("invitations", c.phone).getAsJsonObject().getAsJsonArray("invitationList").size());
+                    counts.addProperty("waiting", count(store("bookings", c.phone), "status", "Succeed"));
+                    envelope(c, 0, "", counts);
+                    return;
+                }
+                case "appoint": {
+                    // An appointment asked of a coach, waiting for the coach's answer.
+                    JsonObject coach = find(stores.get("coaches"), "personId", c.params.get("coachPid"));
+                    String when = c.params.containsKey("appointmentTime") ? c.params.get("appointmentTime") : c.params.get("reserveTime");
+                    JsonObject booking = new JsonObject();
+                    booking.addProperty("id", String.valueOf(nextId++));
+                    booking.addProperty("personId", c.params.get("coachPid"));
+                    booking.addProperty("personName", str(coach, "personName"));
+                    booking.addProperty("personImage", str(coach, "personImage"));
+                    booking.addProperty("gymnasiumName", str(coach, "gymnasiumName"));
+                    booking.addProperty("appointmentTime", when == null ? 0L : time(new JsonPrimitive(when)));
+                    booking.addProperty("source", "PRIVATE");
+                    booking.addProperty("status", "Reserved");
+                    store("bookings", c.phone).getAsJsonArray().add(booking);
+                    JsonObject record = new JsonObject();
+                    record.addProperty("appointmentRecordId", str(booking, "id"));
+                    record.add("appointmentTime", booking.get("appointmentTime"));
+                    record.addProperty("status", "Reserved");
+                    record.addProperty("coachPid", c.params.get("coachPid"));
+                    record.addProperty("coachName", str(coach, "personName"));
+                    envelope(c, 0, "", record);
+                    return;
+                }
+                case "cancelCourse": {
+                    // A booked course cancelled: marked so in the member's courses, its seats freed.
+                    for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
+                        if (c.vars[0].equals(str(e, "reserveCode"))) {
+                            e.getAsJsonObject().addProperty("courseStatus", "cancel");
+                            e.getAsJsonObject().addProperty("reserveStatus", "CANCEL");
+                        }
+                    }
+                    JsonObject order = findOrder(c, c.vars[0]);
+                    JsonObject course = order == null ? null : findCourse(str(order, "courseId"));
+                    if (course != null && order.has("seatCodeList") && course.has("enableSeats")) {
+                        for (JsonElement seat : order.getAsJsonArray("seatCodeList")) {
+                            course.getAsJsonArray("soldSeats").remove(seat);
+                            course.getAsJsonArray("enableSeats").add(seat);
+                        }
+                    }
+                    envelope(c, 0, "", new JsonObject());
+                    return;
+                }
+                case "courseCoupons": {
+                    // The member's coupons for a course: usable when their range holds its type.
+                    JsonObject course = findCourse(c.vars[1]);
+                    JsonArray usable = new JsonArray();
+                    JsonArray invalid = new JsonArray();
+                    for (JsonElement coupon : store("coupons", c.phone).getAsJsonArray()) {
+                        if (!"NORMAL".equals(str(coupon, "status"))) {
+                            continue;
+                        }
+                        boolean fits = course == null || course.get("brandId").equals(coupon.getAsJsonObject().get("brandId"));
+                        boolean type = false;
+                        for (JsonElement range : coupon.getAsJsonObject().getAsJsonArray("couponUsableRange")) {
+                            type |= c.vars[0].equals(str(range, "courseType"));
+                        }
+                        (fits && type ? usable : invalid).add(pick(coupon, spec.get("pick")));
+                    }
+                    JsonObject out = new JsonObject();
+                    out.addProperty("usableNumber", usable.size());
+                    out.add("usableCouponList", usable);
+                    out.add("invalidCouponList", invalid);
+                    envelope(c, 0, "", out);
+                    return;
+                }
+                case "courseDetail":
+                    envelope(c, 0, "", courseDetail(c));
+                    return;
+                case "coaches":
+                    coaches(c, spec);
+                    return;
+                case "location":
+                    envelope(c, 0, "", location(c));
+                    return;
+                case "gymTree":
+                    envelope(c, 0, "", gymTree());
+                    return;
+                case "statistics":
+                    envelope(c, 0, "", statistics(c));
+                    return;
+                case "nutrition":
+                    envelope(c, 0, "", nutrition(c));
+                    return;
+                case "measureProfile":
+                    // What the mirror is to measure: the profile the member sends with its code.
+                    if (c.json != null && c.json.isJsonObject()) {
+                        store("devices", c.phone).getAsJsonObject().add("mirrorProfile", c.json);
+                    }
+                    envelope(c, 0, "", new JsonPrimitive(""));
+                    return;
+                case "measure":
+                    envelope(c, 0, "", measure(c));
+                    return;
+                case "device": {
+                    // The member's bound devices, one id per device type.
+                    JsonObject devices = store("devices", c.phone).getAsJsonObject();
+                    String type = c.vars[0];
+                    if (c.method.equals("POST")) {
+                        devices.addProperty(type, c.vars[1]);
+                        envelope(c, 0, "", new JsonObject());
+                    } else if (c.method.equals("DELETE")) {
+                        devices.remove(type);
+                        envelope(c, 0, "", JsonNull.INSTANCE);
+                    } else if (c.vars.length > 1) {
+                        envelope(c, 0, "", new JsonPrimitive(c.vars[1].equals(str(devices, type))));
+                    } else {
+                        envelope(c, 0, "", devices.has(type) ? new JsonObject() : JsonNull.INSTANCE);
+                    }
+                    return;
+                }
+                case "courseUpdate": {
+                    // A plan course written by the coach: a new one, or the fields sent merged
+                    // into the course of the id.
+                    JsonObject sent = c.json != null && c.json.isJsonObject() ? c.json.getAsJsonObject() : new JsonObject();
+                    JsonObject item = c.vars.length > 0 ? scheduleItem(c, c.vars[0]) : null;
+                    if (item == null) {
+                        item = new JsonObject();
+                        JsonObject coach = find(stores.get("coaches"), "personId", str(sent, "coachPid"));
+                        item.addProperty("coachImage", str(coach, "personImage"));
+                        item.addProperty("coachName", str(coach, "personName"));
+                        item.add("courseSchedule", new JsonObject());
+                        item.getAsJsonObject("courseSchedule").addProperty("id", c.vars.length > 0 ? c.vars[0] : String.valueOf(nextId++));
+                        item.getAsJsonObject("courseSchedule").addProperty("status", "Created");
+                        item.getAsJsonObject("courseSchedule").addProperty("createTime", System.currentTimeMillis());
+                        store("schedule", c.phone).getAsJsonArray().add(item);
+                    }
+                    JsonObject schedule = item.getAsJsonObject("courseSchedule");
+                    for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+                        if (!e.getValue().isJsonNull() && !e.getKey().equals("id")) {
+                            schedule.add(e.getKey(), e.getValue());
+                        }
+                    }
+                    if (schedule.has("courseName")) {
+                        item.add("courseName", schedule.get("courseName"));
+                    }
+                    envelope(c, 0, "", schedule);
+                    return;
+                }
+                case "actionFeedback": {
+                    // A member's feedback on an action of a plan course, kept on that action.
+                    JsonObject sent = c.json != null && c.json.isJsonObject() ? c.json.getAsJsonObject() : new JsonObject();
+                    String id = c.params.containsKey("id") ? c.params.get("id") : str(sent, "courseId");
+                    String tag = c.params.containsKey("uniqueTag") ? c.params.get("uniqueTag") : str(sent, "uniqueTagByPlaced");
+                    JsonObject item = scheduleItem(c, id);
+                    if (item != null) {
+                        for (JsonElement group : item.getAsJsonObject("courseSchedule").getAsJsonArray("actions")) {
+                            for (JsonElement done : group.getAsJsonObject().getAsJsonArray("list")) {
+                                if (tag != null && tag.equals(str(done, "uniqueTag"))) {
+                                    JsonObject a = done.getAsJsonObject();
+                                    String status = c.params.containsKey("afbStatus") ? c.params.get("afbStatus") : str(sent, "actionFeedBackStatus");
+                                    if (status != null) {
+                                        a.addProperty("actionFBStatus", status);
+                                    }
+                                    if (str(sent, "feedbackType") != null) {
+                                        a.addProperty("feedbackType", str(sent, "feedbackType"));
+                                    }
+                                    if (!"skip".equals(str(sent, "feedbackType")) && a.get("isFinish").getAsInt() == 0) {
+                                        a.addProperty("isFinish", 1);
+                                        JsonObject schedule = item.getAsJsonObject("courseSchedule");
+                                        schedule.addProperty("finishAction", schedule.get("finishAction").getAsInt() + 1);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    envelope(c, 0, "", new JsonPrimitive(""));
+                    return;
+                }
+                case "courseFeedback": {
+                    // The member's feedback on a finished course, kept on the course.
+                    JsonObject item = scheduleItem(c, c.params.get("id"));
+                    if (item != null) {
+                        JsonObject schedule = item.getAsJsonObject("courseSchedule");
+                        if (c.params.containsKey("starLevel")) {
+                            schedule.addProperty("evalStar", Integer.parseInt(c.params.get("starLevel")));
+                        }
+                        if (c.params.containsKey("suggest")) {
+                            schedule.addProperty("evalRemark", c.params.get("suggest"));
+                        }
+                        JsonArray feels = new JsonArray();
+                        String query = c.ex.getRequestURI().getRawQuery();
+                        for (String pair : (query == null ? "" : query).split("&")) {
+                            if (pair.startsWith("feels=")) {
+                                for (String feel : decode(pair.substring(6)).split(",")) {
+                                    if (!feel.isEmpty()) {
+                                        feels.add(feel);
+                                    }
+                                }
+                            }
+                        }
+                        if (feels.size() == 0 && c.params.containsKey("feels")) {
+                            for (String feel : c.params.get("feels").split(",")) {
+                                feels.add(feel);
+                            }
+                        }
+                        schedule.add("evalFeeling", feels);
+                    }
+                    envelope(c, 0, "", JsonNull.INSTANCE);
+                    return;
+                }
                 case "healthToken": {
                     // The code of Huawei's authorisation redirect buys a Huawei Health token.
                     String code = c.params.get("authorization_code");
@@ -820,7 +1215,7 @@ public class MainApi {
                         return;
                     }
                     String token = UUID.randomUUID().toString();
-                    healthTokens.add(token);
+                    healthTokens.put(token, c.phone);
                     envelope(c, 0, "", new JsonPrimitive(token));
                     return;
                 }
@@ -828,11 +1223,11 @@ public class MainApi {
                     // Huawei Health's rest.php: the member's profile for a token handed out above.
                     Map<String, String> form = new LinkedHashMap<>();
                     parseForm(new String(c.raw, StandardCharsets.UTF_8), form);
-                    if (!healthTokens.contains(String.valueOf(form.get("access_token")))) {
+                    if (!healthTokens.containsKey(String.valueOf(form.get("access_token")))) {
                         envelope(c, 1, "invalid access_token", JsonNull.INSTANCE);
                         return;
                     }
-                    JsonObject student = stores.get("student").getAsJsonObject();
+                    JsonObject student = store("student", healthTokens.get(form.get("access_token"))).getAsJsonObject();
                     JsonObject profile = new JsonObject();
                     profile.add("height", student.get("height"));
                     profile.add("weight", student.get("weight"));
@@ -845,29 +1240,589 @@ public class MainApi {
         }
     }
 
+    /** The number of items of a list whose field has the value. */
+    private static int count(JsonElement list, String field, String value) {
+        int n = 0;
+        for (JsonElement e : list.getAsJsonArray()) {
+            if (value.equals(str(e, field))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** The first item of a list whose field has the value, or null. */
+    private static JsonObject find(JsonElement list, String field, String value) {
+        for (JsonElement e : list.getAsJsonArray()) {
+            if (value != null && value.equals(str(e, field))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The member's plan course of an id. */
+    private JsonObject scheduleItem(Call c, String id) {
+        for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
+            if (id != null && id.equals(str(field(e, "courseSchedule"), "id"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The gym (brand) of a course of the member's: its course's brand; system courses are of every gym. */
+    private boolean atGym(JsonObject taken, String brandId) {
+        JsonObject course = findCourse(str(taken, "courseId"));
+        return brandId == null || brandId.isEmpty() || course == null || brandId.equals(str(course, "brandId"));
+    }
+
     /**
-     * The plan of the queried day: the route's data, less the system course when the last leave
-     * or extra-training request made that day was a leave.
+     * The plan of the queried day (queryTime) at the gym (gymId): the member's system course of
+     * that day, unless the last leave or extra-training request made that day was a leave, and
+     * the member's courses booked for that day at that gym.
      */
-    private JsonObject dayPlan(Call c, JsonObject spec) {
-        JsonObject day = resolve(c, spec.get("data")).getAsJsonObject().deepCopy();
-        long from;
-        try {
-            from = Long.parseLong(c.params.get("queryTime"));
-        } catch (Exception e) {
-            return day;
+    private JsonObject dayPlan(Call c) {
+        long from = dayStart(c.params.containsKey("queryTime") ? time(new JsonPrimitive(c.params.get("queryTime"))) : System.currentTimeMillis());
+        JsonObject day = new JsonObject();
+        JsonElement course = JsonNull.INSTANCE;
+        for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
+            JsonObject schedule = e.getAsJsonObject().getAsJsonObject("courseSchedule");
+            long plan = schedule.get("planDate").getAsLong();
+            if (plan >= from && plan < from + DAY && !"Coach".equals(str(schedule, "courseSource"))) {
+                JsonObject copy = schedule.deepCopy();
+                // the day plan reads the coach's comment as its text
+                if (copy.has("coachComment") && copy.get("coachComment").isJsonObject()) {
+                    copy.addProperty("coachComment", str(copy.get("coachComment"), "comment"));
+                }
+                course = copy;
+            }
         }
         String last = null;
-        for (JsonElement e : stores.get("leaves").getAsJsonArray()) {
+        for (JsonElement e : store("leaves", c.phone).getAsJsonArray()) {
             long time = e.getAsJsonObject().get("createTime").getAsLong();
-            if (time >= from && time < from + 24 * 3600 * 1000L) {
+            if (time >= from && time < from + DAY) {
                 last = str(e, "status");
             }
         }
         if ("takeLave".equals(last)) {
-            day.add("course", JsonNull.INSTANCE);
+            course = JsonNull.INSTANCE;
         }
+        day.add("course", course);
+        day.addProperty("status", "NORMAL");
+        JsonArray reserved = new JsonArray();
+        for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
+            long begin = e.getAsJsonObject().get("reserveBeginTime").getAsLong();
+            if (begin >= from && begin < from + DAY && !"System".equals(str(e, "courseSource"))
+                    && !"cancel".equals(str(e, "courseStatus")) && atGym(e.getAsJsonObject(), c.params.get("gymId"))) {
+                reserved.add(e);
+            }
+        }
+        day.add("reserveCourseList", reserved);
         return day;
+    }
+
+    /** The number of the member's courses (plan and booked, at the gym of brandId) on each day from one time to another. */
+    private JsonArray dayCounts(Call c) {
+        JsonArray out = new JsonArray();
+        long end = dayStart(Long.parseLong(c.vars[1]));
+        for (long day = dayStart(Long.parseLong(c.vars[0])); day <= end; day += DAY) {
+            int n = 0;
+            for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
+                long plan = field(e, "courseSchedule.planDate").getAsLong();
+                n += plan >= day && plan < day + DAY && !"Coach".equals(str(field(e, "courseSchedule"), "courseSource")) ? 1 : 0;
+            }
+            for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
+                long begin = e.getAsJsonObject().get("reserveBeginTime").getAsLong();
+                n += begin >= day && begin < day + DAY && !"System".equals(str(e, "courseSource")) && !"cancel".equals(str(e, "courseStatus"))
+                        && atGym(e.getAsJsonObject(), c.params.get("brandId")) ? 1 : 0;
+            }
+            if (n > 0) {
+                JsonObject count = new JsonObject();
+                count.addProperty("date", day);
+                count.addProperty("courseCount", n);
+                out.add(count);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The member's courses, newest first, a page of "number" after the course the cursor
+     * (systemCourseId or reserveCode of the last one sent) names; the data names the cursor of
+     * the next page.
+     */
+    private JsonObject history(Call c) {
+        List<JsonElement> all = new ArrayList<>();
+        store("courseHistory", c.phone).getAsJsonArray().forEach(all::add);
+        all.sort((a, b) -> Long.compare(b.getAsJsonObject().get("startTime").getAsLong(), a.getAsJsonObject().get("startTime").getAsLong()));
+        int from = 0;
+        String system = c.params.get("systemCourseId");
+        String code = c.params.get("reserveCode");
+        if (system != null || code != null) {
+            from = all.size();
+            for (int i = 0; i < all.size(); i++) {
+                boolean isSystem = "System".equals(str(all.get(i), "courseSource"));
+                if (isSystem ? String.valueOf(system).equals(str(all.get(i), "courseId")) : String.valueOf(code).equals(str(all.get(i), "reserveCode"))) {
+                    from = i + 1;
+                }
+            }
+        }
+        int number = c.params.containsKey("number") ? Integer.parseInt(c.params.get("number")) : 20;
+        JsonArray page = new JsonArray();
+        JsonObject out = new JsonObject();
+        for (int i = from; i < all.size() && page.size() < number; i++) {
+            page.add(all.get(i));
+            if ("System".equals(str(all.get(i), "courseSource"))) {
+                out.addProperty("systemCourseId", str(all.get(i), "courseId"));
+            } else {
+                out.addProperty("reserveCode", str(all.get(i), "reserveCode"));
+            }
+        }
+        if (!out.has("systemCourseId")) {
+            out.addProperty("systemCourseId", system);
+        }
+        if (!out.has("reserveCode")) {
+            out.addProperty("reserveCode", code);
+        }
+        out.add("courseList", page);
+        return out;
+    }
+
+    /**
+     * The details of a course, for the course named by the path (coach and course id) or by a
+     * reserve code: a member's course (its times, status, seats and the coach's evaluation) or a
+     * course of the schedule's (its code), with its coach and branch.
+     */
+    private JsonObject courseDetail(Call c) {
+        JsonObject taken = null;
+        JsonObject order = null;
+        JsonObject course;
+        if (c.vars.length == 2) {
+            course = findCourse(c.vars[1]);
+        } else {
+            taken = find(store("courseHistory", c.phone), "reserveCode", c.vars[0]);
+            order = findOrder(c, c.vars[0]);
+            course = taken != null ? findCourse(str(taken, "courseId")) : find(stores.get("courses"), "reserveCode", c.vars[0]);
+        }
+        if (course == null) {
+            return new JsonObject();
+        }
+        JsonObject coach = find(stores.get("coaches"), "personId", str(course, "coachId"));
+        JsonObject branch = find(stores.get("branches"), "branchOfficeId", str(course, "branchOfficeId"));
+        JsonObject d = new JsonObject();
+        d.addProperty("reserveStatus", taken == null ? "NORMAL" : str(taken, "reserveStatus"));
+        d.addProperty("reserveCode", taken == null ? str(course, "reserveCode") : str(taken, "reserveCode"));
+        JsonElement start = taken != null ? taken.get("reserveBeginTime") : course.get("startTime");
+        JsonElement end = taken != null ? taken.get("reserveEndTime") : course.get("endTime");
+        if (start != null) {
+            d.add("courseStartTime", start);
+            d.add("courseEndTime", end);
+            d.addProperty("startTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(start.getAsLong())));
+            d.addProperty("endTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(end.getAsLong())));
+            d.addProperty("durationTime", (end.getAsLong() - start.getAsLong()) / 60000);
+        }
+        d.addProperty("coachId", Long.parseLong(str(course, "coachId")));
+        d.addProperty("coachName", str(coach, "personName"));
+        d.addProperty("coachHeadImg", str(coach, "personImage"));
+        d.addProperty("coachBrief", str(coach, "coachBrief"));
+        d.addProperty("coachPhone", str(coach, "personPhone"));
+        d.addProperty("canUseVipPrice", store("vip", c.phone).getAsJsonObject().get("realVIP").getAsBoolean() ? 1 : 0);
+        d.add("vipPrice", course.get("vipPrice"));
+        d.add("generalPrice", course.get("generalPrice"));
+        d.addProperty("branchOfficeId", str(course, "branchOfficeId"));
+        d.addProperty("branchOfficeName", str(branch, "name"));
+        d.addProperty("branchOfficeAddress", str(branch, "address"));
+        d.addProperty("courseId", Long.parseLong(str(course, "reserveCourseId")));
+        d.addProperty("courseName", str(course, "reserveCourseName"));
+        d.addProperty("courseBrief", str(course, "courseBrief"));
+        d.addProperty("attentions", str(course, "attentions"));
+        d.add("courseLabels", course.get("labels"));
+        d.add("pictures", course.get("pictures"));
+        d.add("coursePictureList", course.get("pictures"));
+        d.add("canAppointmentPersonNum", course.get("canAppointmentPersonNum"));
+        d.addProperty("hadAppointmentPersonNum", course.has("soldSeats") ? course.getAsJsonArray("soldSeats").size() : 0);
+        d.addProperty("signing", taken == null ? 0 : taken.get("signing").getAsInt());
+        d.add("selectedSeats", order != null && order.has("seatCodeList") ? order.get("seatCodeList") : new JsonArray());
+        if (taken != null && taken.get("evalStar").getAsInt() > 0) {
+            d.addProperty("coachEvaluation", str(taken, "evalRemark"));
+            d.add("coachSuggestItems", taken.get("evalFeeling"));
+        }
+        return d;
+    }
+
+    /**
+     * The member's coaches: "list" (the coaches' records), "info" (with their working times),
+     * "courses" (with their courses of the path's type at the gym of brandId), or "add" (a
+     * coach's relation set to relationStatus).
+     */
+    private void coaches(Call c, JsonObject spec) throws IOException {
+        String shape = spec.get("shape").getAsString();
+        JsonArray mine = store("myCoaches", c.phone).getAsJsonArray();
+        if (shape.equals("add")) {
+            JsonObject relation = find(mine, "coachId", c.vars[0]);
+            if (relation == null) {
+                relation = new JsonObject();
+                relation.addProperty("coachId", c.vars[0]);
+                mine.add(relation);
+            }
+            relation.addProperty("status", c.params.containsKey("relationStatus") ? c.params.get("relationStatus") : "Confirmed");
+            envelope(c, 0, "", JsonNull.INSTANCE);
+            return;
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement relation : mine) {
+            String status = str(relation, "status");
+            JsonObject coach = find(stores.get("coaches"), "personId", str(relation, "coachId"));
+            if (coach == null || "Rejected".equals(status) || c.vars.length > 0 && shape.equals("info") && !c.vars[0].equals(str(coach, "personId"))) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            if (shape.equals("list")) {
+                JsonObject record = coach.deepCopy();
+                record.remove("coachBrief");
+                record.remove("workTime");
+                item.add("coach", record);
+                item.addProperty("status", status);
+            } else if (shape.equals("info")) {
+                item.add("coach", pick(coach, new JsonParser().parse("[\"personId\",\"personName\",\"personImage\",\"accountMobile\",\"graduatedSchool\",\"profession\",\"gymnasiumName\",\"gymnasiumAddress\",\"careerCertificationNames\"]")));
+                item.addProperty("status", status);
+                item.addProperty("timeStatus", 1);
+                item.add("workTime", coach.get("workTime"));
+                item.add("vocation", new JsonArray());
+                item.add("leave", new JsonArray());
+                // the coach's appointments with the member on the next three days
+                for (int day = 0; day < 3; day++) {
+                    long from = dayStart(System.currentTimeMillis()) + day * DAY;
+                    JsonArray taken = new JsonArray();
+                    for (JsonElement b : store("bookings", c.phone).getAsJsonArray()) {
+                        long t = b.getAsJsonObject().get("appointmentTime").getAsLong();
+                        if (str(coach, "personId").equals(str(b, "personId")) && t >= from && t < from + DAY) {
+                            JsonObject a = new JsonObject();
+                            a.addProperty("appointmentTime", t);
+                            taken.add(a);
+                        }
+                    }
+                    item.add("reserve" + day, taken);
+                }
+            } else {
+                JsonArray courses = new JsonArray();
+                for (JsonElement course : stores.get("courses").getAsJsonArray()) {
+                    String brandId = c.params.get("brandId");
+                    if (str(coach, "personId").equals(str(course, "coachId")) && c.vars[0].equals(str(course, "courseType"))
+                            && (brandId == null || brandId.isEmpty() || brandId.equals(str(course, "brandId")))) {
+                        JsonObject po = new JsonObject();
+                        po.addProperty("reserveCourseId", Integer.parseInt(str(course, "reserveCourseId")));
+                        po.addProperty("scheduleId", str(course, "scheduleId"));
+                        po.addProperty("reserveCode", str(course, "reserveCode"));
+                        po.addProperty("reserveCourseName", str(course, "reserveCourseName"));
+                        po.add("vipPrice", course.getAsJsonObject().get("vipPrice"));
+                        po.add("generalPrice", course.getAsJsonObject().get("generalPrice"));
+                        courses.add(po);
+                    }
+                }
+                if (courses.size() == 0) {
+                    continue;
+                }
+                JsonObject first = courses.get(0).getAsJsonObject();
+                JsonObject branch = find(stores.get("branches"), "branchOfficeId", str(findCourse(str(first, "reserveCourseId")), "branchOfficeId"));
+                item.addProperty("province", str(branch, "province"));
+                item.addProperty("city", str(branch, "city"));
+                item.addProperty("district", str(branch, "district"));
+                item.addProperty("address", str(branch, "address"));
+                item.addProperty("branchOfficeId", str(branch, "branchOfficeId"));
+                item.addProperty("branchName", str(branch, "name"));
+                item.addProperty("coachId", str(coach, "personId"));
+                item.addProperty("name", str(coach, "personName"));
+                item.addProperty("image", str(coach, "personImage"));
+                for (Map.Entry<String, JsonElement> e : first.entrySet()) {
+                    item.add(e.getKey(), e.getKey().endsWith("Price") ? new JsonPrimitive(e.getValue().getAsInt()) : e.getValue());
+                }
+                item.addProperty("status", status);
+                item.add("poList", courses);
+            }
+            out.add(item);
+        }
+        if (shape.equals("info")) {
+            JsonObject results = new JsonObject();
+            results.add("results", out);
+            envelope(c, 0, "", spec.has("one") ? (out.size() > 0 ? out.get(0) : new JsonObject()) : results);
+        } else {
+            envelope(c, 0, "", out);
+        }
+    }
+
+    /**
+     * A branch and its courses of the type asked: the branch of branchOfficeId, or the first of
+     * the brand of brandId, with its courses between startTime and endTime (those with a time).
+     */
+    private JsonObject location(Call c) {
+        JsonObject branch = null;
+        for (JsonElement e : stores.get("branches").getAsJsonArray()) {
+            boolean office = c.params.get("branchOfficeId") != null && c.params.get("branchOfficeId").equals(str(e, "branchOfficeId"));
+            boolean brand = c.params.get("brandId") != null && c.params.get("brandId").equals(str(e, "brandId"));
+            if (branch == null && (office || brand || c.params.get("branchOfficeId") == null && c.params.get("brandId") == null)) {
+                branch = e.getAsJsonObject();
+            }
+        }
+        JsonObject out = new JsonObject();
+        if (branch == null) {
+            return out;
+        }
+        out.addProperty("branchName", str(branch, "name"));
+        out.addProperty("branchId", str(branch, "branchOfficeId"));
+        out.addProperty("brandId", str(branch, "brandId"));
+        out.addProperty("locationType", c.path.endsWith("/coordinate") ? "GPS" : "BRAND");
+        out.addProperty("reservationGroupEndTime", 30);
+        out.addProperty("province", str(branch, "province"));
+        out.addProperty("city", str(branch, "city"));
+        out.addProperty("district", str(branch, "district"));
+        out.addProperty("address", str(branch, "address"));
+        long from = c.params.containsKey("startTime") ? Long.parseLong(c.params.get("startTime")) : Long.MIN_VALUE;
+        long to = c.params.containsKey("endTime") ? Long.parseLong(c.params.get("endTime")) : Long.MAX_VALUE;
+        JsonArray list = new JsonArray();
+        for (JsonElement e : stores.get("courses").getAsJsonArray()) {
+            JsonObject course = e.getAsJsonObject();
+            boolean inTime = !course.has("startTime") || course.get("startTime").getAsLong() >= from && course.get("startTime").getAsLong() < to;
+            if (str(branch, "branchOfficeId").equals(str(course, "branchOfficeId")) && inTime
+                    && (c.params.get("courseType") == null || c.params.get("courseType").equals(str(course, "courseType")))) {
+                list.add(pick(course, new JsonParser().parse("[\"canAppointmentPersonNum\",\"endTime\",\"startTime\",\"vipPrice\",\"generalPrice\",\"scheduleId\","
+                        + "\"groupCourseScheduleStatus\",\"reserveCourseId\",\"reserveCode\",\"reserveCourseName\",\"tight\",\"labels\",\"name\",\"coachId\",\"image\"]")));
+            }
+        }
+        out.add("coachCourseReservePOList", list);
+        out.add("bindVipNetEntity", store("vip", c.phone));
+        return out;
+    }
+
+    /** The branches as cities, districts, brands and their branch offices. */
+    private JsonArray gymTree() {
+        JsonArray cities = new JsonArray();
+        for (JsonElement e : stores.get("branches").getAsJsonArray()) {
+            JsonObject city = node(cities, "cityName", str(e, "city"), "districts");
+            JsonObject district = node(city.getAsJsonArray("districts"), "districtName", str(e, "district"), "gymBrands");
+            JsonObject brand = node(district.getAsJsonArray("gymBrands"), "gymId", str(e, "brandId"), "gymBranchOffices");
+            brand.addProperty("gymName", str(e, "brandName"));
+            JsonObject office = new JsonObject();
+            office.addProperty("branchOfficeId", str(e, "branchOfficeId"));
+            office.addProperty("branchOfficeName", str(e, "name"));
+            brand.getAsJsonArray("gymBranchOffices").add(office);
+        }
+        return cities;
+    }
+
+    /** The item of a list with field = value, added with an empty list "children" if missing. */
+    private static JsonObject node(JsonArray list, String field, String value, String children) {
+        JsonObject item = find(list, field, value);
+        if (item == null) {
+            item = new JsonObject();
+            item.addProperty(field, value);
+            item.add(children, new JsonArray());
+            list.add(item);
+        }
+        return item;
+    }
+
+    /**
+     * Totals of the member's finished plan courses (of the coach coachId and source
+     * courseSource, when asked): courses, time, energy, actions, groups, weight and the action
+     * done in most groups.
+     */
+    private JsonObject statistics(Call c) {
+        int courses = 0;
+        int actions = 0;
+        int groups = 0;
+        long minutes = 0;
+        float weight = 0;
+        Map<String, Integer> byAction = new LinkedHashMap<>();
+        for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
+            JsonObject schedule = e.getAsJsonObject().getAsJsonObject("courseSchedule");
+            String coachId = c.params.get("coachId");
+            String source = c.params.get("courseSource");
+            if (!"Finished".equals(str(schedule, "status")) || source != null && !source.isEmpty() && !source.equals(str(schedule, "courseSource"))
+                    || coachId != null && !coachId.isEmpty() && !"null".equals(coachId) && !coachId.equals(str(schedule, "coachPid"))) {
+                continue;
+            }
+            courses++;
+            for (JsonElement group : schedule.getAsJsonArray("actions")) {
+                minutes += Integer.parseInt(str(group, "exerciseDuration").replaceAll("\\D", ""));
+                for (JsonElement action : group.getAsJsonObject().getAsJsonArray("list")) {
+                    int sets = Integer.parseInt(str(action, "groupNumber"));
+                    actions++;
+                    groups += sets;
+                    byAction.merge(str(action, "name"), sets, Integer::sum);
+                    if (str(action, "name").startsWith("哑铃") || str(action, "name").startsWith("杠铃")) {
+                        // a set of a weighted action: its repetitions with 10 kg
+                        weight += sets * Integer.parseInt(str(action, "duration").replaceAll("\\D", "")) * 10f;
+                    }
+                }
+            }
+        }
+        String best = "";
+        for (Map.Entry<String, Integer> e : byAction.entrySet()) {
+            if (best.isEmpty() || e.getValue() > byAction.get(best)) {
+                best = e.getKey();
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("totalConsumeEnergy", (minutes * 7) + " kcal");
+        out.addProperty("totalExerciseTime", minutes + " min");
+        out.addProperty("exerciseCountTime", minutes + "分钟");
+        out.addProperty("totalTime", minutes + "分钟");
+        out.addProperty("totalLiftUpWeight", weight);
+        out.addProperty("totalActionGroupNumber", groups);
+        out.addProperty("finishCourseNum", courses);
+        out.addProperty("finishActionNum", String.valueOf(actions));
+        out.addProperty("bestActionName", best);
+        return out;
+    }
+
+    /** The member's age in years, from the student record's birthday. */
+    private int age(Call c) {
+        Calendar born = Calendar.getInstance();
+        born.setTimeInMillis(time(store("student", c.phone).getAsJsonObject().get("personBirthday")));
+        return Calendar.getInstance().get(Calendar.YEAR) - born.get(Calendar.YEAR);
+    }
+
+    /**
+     * The member's food plan for a day, from the inputs sent (stepLevel, weight, height, meal),
+     * else the last ones: the energy the member uses (basal rate by Mifflin-St Jeor times the
+     * activity level), shared out over the meals (3: 30/40/30 %, else evenly), each meal a
+     * template of nutrition.json scaled to its share. consumption/total answers its intake.
+     */
+    private JsonObject nutrition(Call c) {
+        JsonObject inputs = store("nutritionInputs", c.phone).getAsJsonObject();
+        if (c.json != null && c.json.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : c.json.getAsJsonObject().entrySet()) {
+                if (!e.getValue().isJsonNull()) {
+                    inputs.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        double weight = inputs.get("weight").getAsDouble();
+        double height = inputs.get("height").getAsDouble();
+        int meals = Math.max(1, Math.min(6, inputs.get("meal").getAsInt()));
+        boolean male = "1".equals(str(store("student", c.phone), "personSex"));
+        double basal = 10 * weight + 6.25 * height - 5 * age(c) + (male ? 5 : -161);
+        String level = str(inputs, "stepLevel");
+        double energy = Math.round(basal * ("High".equalsIgnoreCase(level) ? 1.725 : "Low".equalsIgnoreCase(level) ? 1.375 : 1.55));
+        JsonArray templates = stores.get("nutrition").getAsJsonObject().getAsJsonArray("meals");
+        JsonArray units = new JsonArray();
+        JsonArray ratios = new JsonArray();
+        Map<String, JsonObject> total = new LinkedHashMap<>();
+        for (int i = 0; i < meals; i++) {
+            double ratio = meals == 3 ? new double[] {0.3, 0.4, 0.3}[i] : 1.0 / meals;
+            JsonObject meal = templates.get(i % templates.size()).getAsJsonObject().deepCopy();
+            double mealEnergy = 0;
+            for (JsonElement group : meal.getAsJsonArray("groups")) {
+                for (JsonElement food : group.getAsJsonObject().getAsJsonArray("foods")) {
+                    mealEnergy += food.getAsJsonObject().getAsJsonArray("nutrition").get(0).getAsJsonObject().get("amount").getAsDouble();
+                }
+            }
+            double scale = energy * ratio / mealEnergy;
+            Map<String, JsonObject> sums = new LinkedHashMap<>();
+            for (JsonElement group : meal.getAsJsonArray("groups")) {
+                for (JsonElement food : group.getAsJsonObject().getAsJsonArray("foods")) {
+                    JsonObject f = food.getAsJsonObject();
+                    f.addProperty("amount", (double) Math.round(f.get("amount").getAsDouble() * scale));
+                    for (JsonElement n : f.getAsJsonArray("nutrition")) {
+                        JsonObject nutrient = n.getAsJsonObject();
+                        nutrient.addProperty("amount", Math.round(nutrient.get("amount").getAsDouble() * scale * 10) / 10.0);
+                        for (Map<String, JsonObject> sum : java.util.Arrays.asList(sums, total)) {
+                            JsonObject have = sum.get(str(nutrient, "id"));
+                            if (have == null) {
+                                sum.put(str(nutrient, "id"), nutrient.deepCopy());
+                            } else {
+                                have.addProperty("amount", Math.round((have.get("amount").getAsDouble() + nutrient.get("amount").getAsDouble()) * 10) / 10.0);
+                            }
+                        }
+                    }
+                }
+            }
+            JsonObject unit = new JsonObject();
+            unit.addProperty("group_id", String.valueOf(i + 1));
+            unit.addProperty("ratio", ratio);
+            JsonArray mealSums = new JsonArray();
+            sums.values().forEach(mealSums::add);
+            unit.add("sums", mealSums);
+            unit.add("groups", meal.getAsJsonArray("groups"));
+            units.add(unit);
+            ratios.add(Math.round(ratio * 100) + "%");
+        }
+        double intake = total.containsKey("CN123") ? total.get("CN123").get("amount").getAsDouble() : 0;
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        if (c.path.endsWith("/consumption/total")) {
+            JsonObject out = new JsonObject();
+            out.addProperty("intakeEnergy", String.valueOf(Math.round(intake)));
+            out.addProperty("intakeTime", System.currentTimeMillis());
+            return out;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("pid", str(store("student", c.phone), "personId"));
+        out.addProperty("time", now);
+        out.addProperty("times", now);
+        out.add("ratios", ratios);
+        out.addProperty("total_consume_energy", energy);
+        out.addProperty("total_intake_energy", intake);
+        JsonArray sum = new JsonArray();
+        total.values().forEach(sum::add);
+        out.add("nutrition_sum", sum);
+        out.add("units", units);
+        return out;
+    }
+
+    /**
+     * A mirror measurement of the member: from the profile sent with the mirror's code (height,
+     * sex, birthday), else the student record, and the newest weight of the body records; girths
+     * and rates by the usual estimates from height, weight, sex and age.
+     */
+    private JsonObject measure(Call c) {
+        JsonObject student = store("student", c.phone).getAsJsonObject();
+        JsonObject sent = store("devices", c.phone).getAsJsonObject().getAsJsonObject("mirrorProfile");
+        double height = sent != null && sent.has("height") ? sent.get("height").getAsDouble() : Double.parseDouble(str(student, "height"));
+        boolean male = sent != null && sent.has("sex") ? sent.get("sex").getAsInt() == 1 : "1".equals(str(student, "personSex"));
+        int age = age(c);
+        if (sent != null && sent.has("birthday")) {
+            Calendar born = Calendar.getInstance();
+            born.setTimeInMillis(sent.get("birthday").getAsLong());
+            age = Calendar.getInstance().get(Calendar.YEAR) - born.get(Calendar.YEAR);
+        }
+        double weight = Double.parseDouble(str(student, "weight"));
+        long newest = 0;
+        for (JsonElement e : store("bodyRecords", c.phone).getAsJsonArray()) {
+            if ("2".equals(str(e, "baseItemId")) && e.getAsJsonObject().get("createTime").getAsLong() > newest) {
+                newest = e.getAsJsonObject().get("createTime").getAsLong();
+                weight = Double.parseDouble(str(e, "dataValue"));
+            }
+        }
+        double bmi = weight / Math.pow(height / 100, 2);
+        double fat = 1.2 * bmi + 0.23 * age - 10.8 * (male ? 1 : 0) - 5.4;
+        JsonObject m = new JsonObject();
+        m.addProperty("id", nextId++);
+        m.addProperty("timestamp", System.currentTimeMillis());
+        m.addProperty("height", round1(height));
+        m.addProperty("weight", round1(weight));
+        m.addProperty("bmi", round1(bmi));
+        m.addProperty("body_fat_rate", round1(fat));
+        m.addProperty("subcutaneous_fat_rate", round1(fat * 0.85));
+        m.addProperty("visceral_fat_index", round1(Math.max(1, bmi - 13)));
+        m.addProperty("muscle_rate", round1((100 - fat) * (male ? 0.78 : 0.72)));
+        m.addProperty("body_moisture", round1((100 - fat) * 0.73));
+        m.addProperty("protein_ratio", round1((100 - fat) * 0.2));
+        m.addProperty("bone_weight", round1(weight * 0.04));
+        m.addProperty("basal_metabolic_rate", (float) Math.round(10 * weight + 6.25 * height - 5 * age + (male ? 5 : -161)));
+        m.addProperty("body_age", (float) Math.round(age + (bmi - 22) / 2));
+        m.addProperty("chest", round1(height * (male ? 0.54 : 0.52) + (bmi - 22)));
+        m.addProperty("waist", round1(height * (male ? 0.45 : 0.42) + (bmi - 22) * 1.5));
+        m.addProperty("belly", round1(height * (male ? 0.47 : 0.45) + (bmi - 22) * 1.5));
+        m.addProperty("hips", round1(height * (male ? 0.53 : 0.56) + (bmi - 22)));
+        m.addProperty("arms", round1(height * 0.16 + (bmi - 22) * 0.5));
+        m.addProperty("legs", round1(height * 0.31 + (bmi - 22) * 0.8));
+        return m;
+    }
+
+    private static float round1(double v) {
+        return Math.round(v * 10) / 10f;
     }
 
     /**
@@ -875,9 +1830,9 @@ public class MainApi {
      * order), each with the value, time and id of its newest record, if any:
      * {listSize, bodyEvaluationItemLatestPOList}.
      */
-    private JsonObject bodyNewest() {
+    private JsonObject bodyNewest(Call c) {
         Map<String, JsonObject> newest = new LinkedHashMap<>();
-        for (JsonElement e : stores.get("bodyRecords").getAsJsonArray()) {
+        for (JsonElement e : store("bodyRecords", c.phone).getAsJsonArray()) {
             String item = str(e, "baseItemId");
             JsonObject have = newest.get(item);
             if (have == null || have.get("createTime").getAsLong() <= e.getAsJsonObject().get("createTime").getAsLong()) {
@@ -905,8 +1860,8 @@ public class MainApi {
         return out;
     }
 
-    private JsonObject findOrder(String orderNo) {
-        for (JsonElement o : stores.get("orders").getAsJsonArray()) {
+    private JsonObject findOrder(Call c, String orderNo) {
+        for (JsonElement o : store("orders", c.phone).getAsJsonArray()) {
             if (orderNo != null && orderNo.equals(str(o, "orderNo"))) {
                 return o.getAsJsonObject();
             }
@@ -940,7 +1895,8 @@ public class MainApi {
     }
 
     /**
-     * An order for a course of the sample data, priced from it (less a coupon); WAITPAY until
+     * An order for a course of the sample data, priced from it (the VIP price for a VIP member,
+     * else the general price; a DEDUCTION coupon takes one person's price off); WAITPAY until
      * paid. Chosen seats of a group course are sold at once.
      */
     private void orderCreate(Call c) throws IOException {
@@ -964,7 +1920,9 @@ public class MainApi {
             course.getAsJsonArray("soldSeats").add(seat);
         }
         int number = commit.has("reserveNumber") && commit.get("reserveNumber").getAsInt() > 0 ? commit.get("reserveNumber").getAsInt() : 1;
-        float price = course.get("vipPrice").getAsFloat() * number;
+        boolean vip = store("vip", c.phone).getAsJsonObject().get("realVIP").getAsBoolean();
+        float each = course.get(vip ? "vipPrice" : "generalPrice").getAsFloat();
+        float price = each * number;
         JsonObject order = new JsonObject();
         order.addProperty("orderStatus", "WAITPAY");
         order.addProperty("orderNo", "NO" + (nextId++));
@@ -974,13 +1932,12 @@ public class MainApi {
         order.addProperty("branchName", str(course, "branchName"));
         order.addProperty("branchOfficeAddress", str(course, "branchOfficeAddress"));
         order.addProperty("originalPrice", price);
-        // A coupon of the store is used up and takes its amount off the price.
+        // A coupon of the member's is used up and takes one person's price off.
         String couponCode = str(commit, "couponCode");
-        for (Iterator<JsonElement> it = stores.get("coupons").getAsJsonArray().iterator(); it.hasNext(); ) {
-            JsonElement coupon = it.next();
-            if (couponCode != null && couponCode.equals(str(coupon, "couponCode"))) {
-                price = Math.max(0f, price - coupon.getAsJsonObject().get("amount").getAsFloat());
-                it.remove();
+        for (JsonElement coupon : store("coupons", c.phone).getAsJsonArray()) {
+            if (couponCode != null && couponCode.equals(str(coupon, "couponCode")) && "NORMAL".equals(str(coupon, "status"))) {
+                price = Math.max(0f, price - each);
+                coupon.getAsJsonObject().addProperty("status", "USED");
             }
         }
         order.addProperty("paymentAmount", price);
@@ -993,9 +1950,9 @@ public class MainApi {
         order.add("seatCodeList", seats);
         if (price == 0f) {
             order.addProperty("orderStatus", "PAYSUCCEED");
-            book(order);
+            book(c, order);
         }
-        stores.get("orders").getAsJsonArray().add(order);
+        store("orders", c.phone).getAsJsonArray().add(order);
         envelope(c, 0, "", order);
     }
 
@@ -1008,7 +1965,7 @@ public class MainApi {
     }
 
     /** The student's cards for paying an order, each marked usable or short. */
-    private JsonObject orderCards(JsonObject order) {
+    private JsonObject orderCards(Call c, JsonObject order) {
         float price = order == null ? 0 : order.get("paymentAmount").getAsFloat();
         int number = order == null ? 1 : order.get("reserveNumber").getAsInt();
         JsonObject out = new JsonObject();
@@ -1017,7 +1974,7 @@ public class MainApi {
         JsonArray values = new JsonArray();
         JsonArray methods = new JsonArray();
         boolean selected = false;
-        for (JsonElement e : stores.get("cards").getAsJsonArray()) {
+        for (JsonElement e : store("cards", c.phone).getAsJsonArray()) {
             // The card list names the types PREPAID, TIMES, PACKAGE (and DATELIMIT, a membership
             // that pays for nothing); the payment methods call them VIP<type>.
             String type = "VIP" + str(e, "cardType");
@@ -1035,7 +1992,8 @@ public class MainApi {
                 methods.add(type);
             }
             card.addProperty("balance", str(e, "balance"));
-            card.addProperty("useLimit", "VIPPREPAID".equals(type) ? "" : String.valueOf(number));
+            // a shared card (GENERAL) pays for more than one person
+            card.addProperty("useLimit", str(e, "useLimit"));
             card.addProperty("expirationTime", e.getAsJsonObject().get("endTime").getAsLong());
             card.addProperty("canUse", canUse);
             card.addProperty("unusableReason", canUse ? "" : "VIPPREPAID".equals(type) ? "余额不足" : "次数不足");
@@ -1053,7 +2011,7 @@ public class MainApi {
 
     /** Pays an order with a card: takes the price from a value card or the count from the others. */
     private void payment(Call c) throws IOException {
-        JsonObject order = findOrder(c.params.get("orderNo"));
+        JsonObject order = findOrder(c, c.params.get("orderNo"));
         if (order == null) {
             envelope(c, 4002, "订单不存在", JsonNull.INSTANCE);
             return;
@@ -1063,7 +2021,7 @@ public class MainApi {
             return;
         }
         JsonObject card = null;
-        for (JsonElement e : stores.get("cards").getAsJsonArray()) {
+        for (JsonElement e : store("cards", c.phone).getAsJsonArray()) {
             if (str(e, "code").equals(c.params.get("userVipCardCode"))) {
                 card = e.getAsJsonObject();
             }
@@ -1087,46 +2045,60 @@ public class MainApi {
         pay.addProperty("cardCode", str(card, "code"));
         pay.addProperty("amount", cost);
         pay.addProperty("payTime", System.currentTimeMillis());
-        stores.get("payments").getAsJsonArray().add(pay);
-        book(order);
+        store("payments", c.phone).getAsJsonArray().add(pay);
+        book(c, order);
         envelope(c, 0, "", new JsonObject());
     }
 
-    /** The booking a paid order makes, listed with the student's reserved courses. */
-    private void book(JsonObject order) {
-        JsonObject booking = new JsonObject();
-        booking.addProperty("id", nextId++);
-        booking.addProperty("reserveCode", str(order, "orderNo"));
-        booking.addProperty("courseName", str(order, "courseName"));
-        booking.addProperty("courseType", str(order, "courseType"));
-        booking.addProperty("coachName", str(order, "coachName"));
-        booking.addProperty("personId", str(order, "coachPid"));
-        booking.addProperty("personName", str(order, "coachName"));
-        booking.addProperty("personImage", "1");
-        booking.addProperty("gymnasiumName", str(order, "branchName"));
-        booking.addProperty("appointmentTime", order.get("reserveStartTime").getAsLong());
-        booking.addProperty("source", str(order, "courseType"));
-        booking.addProperty("reserveStartTime", order.get("reserveStartTime").getAsLong());
-        booking.addProperty("reserveEndTime", order.get("reserveEndTime").getAsLong());
-        booking.addProperty("status", "Reserved");
-        stores.get("bookings").getAsJsonArray().add(booking);
-        // and in the student's course list (my courses, booked tab)
+    /** The course a paid order books, in the member's courses (my courses, the day plan). */
+    private void book(Call c, JsonObject order) {
+        JsonObject student = store("student", c.phone).getAsJsonObject();
+        JsonObject practice = store("practice", c.phone).getAsJsonObject();
+        JsonObject coach = find(stores.get("coaches"), "personId", str(order, "coachPid"));
         JsonObject course = new JsonObject();
         course.addProperty("reserveCode", str(order, "orderNo"));
+        course.addProperty("reserveStatus", "NORMAL");
+        course.add("reserveBeginTime", order.get("reserveStartTime"));
+        course.add("reserveEndTime", order.get("reserveEndTime"));
+        course.addProperty("courseTypeId", Integer.parseInt(str(order, "courseId")));
         course.addProperty("courseId", str(order, "courseId"));
+        course.addProperty("signing", 0);
         course.addProperty("courseStatus", "Reversed");
         course.add("startTime", order.get("reserveStartTime"));
         course.add("finishTime", order.get("reserveEndTime"));
         course.addProperty("courseName", str(order, "courseName"));
         course.addProperty("courseType", str(order, "courseType"));
+        course.addProperty("tips", "请提前10分钟到场");
         course.addProperty("courseSource", "Coach");
-        JsonObject coach = new JsonObject();
-        coach.addProperty("personId", str(order, "coachPid"));
-        coach.addProperty("personName", str(order, "coachName"));
+        course.addProperty("coachGymnasiumName", str(order, "branchName"));
+        course.addProperty("evalStar", 0);
+        course.addProperty("evalRemark", "");
+        course.add("evalFeeling", new JsonArray());
+        JsonObject teacher = new JsonObject();
+        teacher.addProperty("personId", Long.parseLong(str(order, "coachPid")));
+        teacher.addProperty("personName", str(coach, "personName"));
+        teacher.add("personSex", coach == null ? JsonNull.INSTANCE : coach.get("personSex"));
+        teacher.addProperty("personPhone", str(coach, "personPhone"));
+        teacher.addProperty("personImage", str(coach, "personImage"));
         JsonArray coaches = new JsonArray();
-        coaches.add(coach);
+        coaches.add(teacher);
         course.add("coachList", coaches);
-        stores.get("courseHistory").getAsJsonArray().add(course);
+        JsonObject me = new JsonObject();
+        me.addProperty("studentPersonId", str(student, "personId"));
+        me.addProperty("studentName", str(student, "personName"));
+        me.addProperty("studentSex", str(student, "personSex"));
+        me.addProperty("studentAge", age(c));
+        me.addProperty("exercise", str(student, "exerciseGoal"));
+        me.addProperty("studentImage", str(student, "accountImage"));
+        me.addProperty("noteByStudent", "");
+        me.addProperty("signing", 0);
+        me.add("finishedCourses", practice.get("finishedCourses"));
+        me.add("coursesNumber", practice.get("coursesNumber"));
+        me.addProperty("coursesPhases", str(practice, "finishedCourses") + "/" + str(practice, "coursesNumber"));
+        JsonArray students = new JsonArray();
+        students.add(me);
+        course.add("studentList", students);
+        store("courseHistory", c.phone).getAsJsonArray().add(course);
     }
 
     // ---- helpers ----

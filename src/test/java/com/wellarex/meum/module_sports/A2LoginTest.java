@@ -20,6 +20,7 @@ import com.example.module_fitforce.core.function.user.module.login.FitforceLogin
 import com.example.module_fitforce.core.function.user.module.login.FitforceLoginEmailActivity;
 import com.example.module_fitforce.core.function.user.module.login.FitforceVerifyActivity;
 import com.wellarex.meum.module_core.localdata.LocalSharedPreferences;
+import com.wellarex.meum.module_sports.sport.home.module.survey.FitforceSportSurveyQuestionsActivity;
 import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
 
 import java.time.Duration;
@@ -93,28 +94,23 @@ public class A2LoginTest {
     }
 
     @Test
-    public void weChatEntrySignsInWithTheAuthorisationCode() {
+    public void weChatEntryOfAnUnboundWeChatUserIsBoundToAPhoneWithItsCode() {
         Activity login = launchSignedOut();
         click(login, R.id.loginWechat);
         assertTrue(sent(), sent().contains("POST /connect/wechat code="));
-        assertNotNull(LocalSharedPreferences.getVerifyModel());
-        assertEquals(SportInitializationSelectedBranchActivity.class, runner.current().getClass());
-    }
-
-    @Test
-    public void weChatTokenIsBoundToAPhoneWithItsCode() {
-        runner.app();
-        Intent intent = new Intent(runner.app(), FitforceLoginDispatchActivity.class)
-                .putExtra("index", 22).putExtra("wechatToken", "wx-token-1");
-        Activity bind = runner.start(FitforceLoginDispatchActivity.class, intent);
+        // no account has this WeChat user yet: the bind screen, with the token of the answer
+        Activity bind = runner.current();
+        assertEquals(FitforceLoginDispatchActivity.class, bind.getClass());
         type(bind, R.id.phoneNumber, PHONE);
         click(bind, R.id.sendCode);
         String code = runner.api.verifyCode(PHONE);
         type(bind, R.id.inputCode, code);
         click(bind, R.id.loginSubmit);
-        assertTrue(sent(), sent().contains("grant_type=wechat&sms_verify=true username=" + PHONE
-                + "&password=" + code + "&wechatToken=wx-token-1"));
+        assertTrue(sent(), sent().matches("(?s).*grant_type=wechat&sms_verify=true username=" + PHONE
+                + "&password=" + code + "&wechatToken=[-0-9a-f]{36}.*"));
+        assertNotNull(LocalSharedPreferences.getVerifyModel());
         assertEquals(SportInitializationSelectedBranchActivity.class, runner.current().getClass());
+        assertTrue(runner.api.store("accounts").toString().contains("\"wechat\""));
     }
 
     @Test
@@ -146,7 +142,8 @@ public class A2LoginTest {
         }
         runner.settle();
         assertTrue(sent(), sent().contains("username=13900000009&password=abc12345&confirm_password=abc12345&code=" + code));
-        assertEquals(SportInitializationSelectedBranchActivity.class, runner.current().getClass());
+        // a new member answers the training survey first
+        assertEquals(FitforceSportSurveyQuestionsActivity.class, runner.current().getClass());
     }
 
     @Test

@@ -76,7 +76,7 @@ public class A3MeTabTest {
     }
 
     private String student(String field) {
-        return runner.api.store("student").getAsJsonObject().get(field).getAsString();
+        return runner.api.store("student", "13800000001").getAsJsonObject().get(field).getAsString();
     }
 
     @Test
@@ -150,7 +150,7 @@ public class A3MeTabTest {
     @Test
     public void legacyProfileEditsTheNameThroughItsModifyScreen() {
         runner.signInAtGym("13800000001");
-        StudentUserInfo student = new Gson().fromJson(runner.api.store("student"), StudentUserInfo.class);
+        StudentUserInfo student = new Gson().fromJson(runner.api.store("student", "13800000001"), StudentUserInfo.class);
         Activity info = runner.start(com.wellarex.meum.module_sports.sport.person.PersonUserInfoActivity.class,
                 com.wellarex.meum.module_sports.sport.person.PersonUserInfoActivity.getLanuchIntent(runner.app(), student));
         runner.tapRow(info.getWindow().getDecorView(), "李明");

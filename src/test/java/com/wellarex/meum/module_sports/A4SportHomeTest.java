@@ -106,7 +106,7 @@ public class A4SportHomeTest {
         runner.tapIn(dialog, "Sunday");
         runner.tapIn(dialog, "Dialog confirm");
         assertTrue(requests(), requests().contains("updateUserExerciseDay?newExerciseTime=1&newExerciseTime=5&newExerciseTime=7"));
-        assertEquals("[\"1\",\"5\",\"7\"]", runner.api.store("practice").getAsJsonObject().get("exerciseTime").toString());
+        assertEquals("[1,5,7]", runner.api.store("practice", "13800000001").getAsJsonObject().get("exerciseTime").toString());
         // the next adjustment starts from the days now set
         runner.tapIn(home, "Schedule");
         shown = AppRunner.describe(ShadowDialog.getLatestDialog().getWindow().getDecorView());

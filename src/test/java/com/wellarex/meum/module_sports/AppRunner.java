@@ -89,7 +89,7 @@ public class AppRunner {
     public void signInAtGym(String phone) {
         signIn(phone);
         com.wellarex.meum.module_sports.data.SportUserShareModel.saveCurrentSportUserInfo(new Gson().fromJson(
-                api.store("student"), com.wellarex.meum.module_sports.data.StudentUserInfo.class));
+                api.store("student", phone), com.wellarex.meum.module_sports.data.StudentUserInfo.class));
         FitforceGymShareModel.saveFitforceGymInfoEntity("501", "力健健身", "");
     }
 
