@@ -2,15 +2,23 @@
  * Stand-in for the club's backend (not the backend itself): a small HTTP server on loopback that
  * answers the routes the app calls, on method and path whatever the host, from the sample data in
  * this folder (routes.json maps each route to its data; the other *.json files are the stores that
- * writes change). Nothing is written back to the files: every start begins from them.
+ * writes change). Nothing is written back to the files: every start begins from them, with the
+ * sample's times moved by whole days so that its day (SAMPLE_DAY) is today.
+ *
+ * A store whose keys are the accounts' phone numbers is kept per member: a route reads and writes
+ * the part of the member the request's token names (student, VIP state, body records, family,
+ * cards, coupons, bookings, courses, orders, plan courses…); the others (courses, coaches,
+ * branches…) are the club's.
  *
  * A route of routes.json is "METHOD /path" with {} for a path variable. Its entry holds the data
  * of the envelope ("data": a value, or "@store" / "@store.field" for a store's live content),
- * how a read is shaped ("filter", "wrap" with "template", "page"), what a write does ("add",
- * "update", "remove", "set", see write(); "answerWritten" answers with the item written),
- * "open" for a route that needs no token, and "action" for the few routes with their own logic
- * (uploads, the media redirect, orders and payments, seats, the day plan with its leaves,
- * sign-in and exercise days, the Huawei Health token and profile).
+ * how a read is shaped ("find" the item of an id, "filter" by request fields or by day, "pick"
+ * fields, "wrap" with "template", "page"), what a write does ("add", "update", "remove", "set",
+ * see write(); "answerWritten" answers with the item written), "open" for a route that needs no
+ * token, and "action" for the routes with their own logic (uploads, the media redirect, orders,
+ * payments and coupons, seats, the day plan and day counts, course details, coaches, branches,
+ * course history pages, statistics, the nutrition plan, mirror measurements, devices, feedback
+ * and plan course writes, sign-in and exercise days, the Huawei Health token and profile).
  * Sign-in (oauth2/..., connect/wechat) and /files/... are answered in code.
  */
 package mainapi;

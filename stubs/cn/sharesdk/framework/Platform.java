@@ -16,8 +16,9 @@ import java.util.UUID;
 import cn.sharesdk.wechat.utils.WechatHandlerActivity;
 
 /**
- * A share target. No client app is called: the stand-in plays the client. A share of an existing
- * image completes at once; authorising (showUser) opens WechatHandlerActivity with a fresh auth
+ * A share target. No client app is called: the stand-in plays the client. A share is kept, with
+ * the platform, title, text, link and image the app set, in ShareSDK.shares(); one with something
+ * to show (an existing image, a text or a link) completes, an empty one fails. Authorising (showUser) opens WechatHandlerActivity with a fresh auth
  * code, as the client would on returning, and the code reaches the listener's onComplete (or the
  * WeChat handler the app installed).
  */
@@ -92,14 +93,21 @@ public class Platform {
         }
     }
 
-    /** Shares; an image share needs image data or an existing image file. */
+    public String getName() {
+        return name;
+    }
+
+    /** Shares; an image share needs image data or an existing image file, any other share a text, link or image. */
     public void share(final ShareParams params) {
         boolean hasImage = params.imageData != null
                 || (params.imagePath != null && new File(params.imagePath).isFile());
-        if (params.shareType == SHARE_IMAGE && !hasImage) {
-            fail(ACTION_SHARE, new IllegalArgumentException("no image to share"));
+        boolean hasContent = hasImage || params.text != null || params.url != null || params.imageUrl != null;
+        if (params.shareType == SHARE_IMAGE ? !hasImage : !hasContent) {
+            fail(ACTION_SHARE, new IllegalArgumentException("nothing to share"));
             return;
         }
+        params.platform = name;
+        ShareSDK.shared(params);
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -123,11 +131,66 @@ public class Platform {
         });
     }
 
+    /** What a share carries; its getters let a reader of the stand-in see what was shared. */
     public static class ShareParams {
 
         int shareType;
+        String platform;
+        String title;
+        String titleUrl;
+        String text;
+        String url;
         String imagePath;
+        String imageUrl;
         Bitmap imageData;
+
+        public String getPlatform() {
+            return platform;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public String getUrl() {
+            return url != null ? url : titleUrl;
+        }
+
+        public String getImagePath() {
+            return imagePath;
+        }
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
+
+        public Bitmap getImageData() {
+            return imageData;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setTitleUrl(String titleUrl) {
+            this.titleUrl = titleUrl;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+        }
 
         public void setShareType(int shareType) {
             this.shareType = shareType;

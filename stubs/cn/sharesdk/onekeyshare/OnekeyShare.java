@@ -10,8 +10,8 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
 /**
- * Shares straight to the chosen platform (WeChat when none is set), with the image when one is
- * given; no platform grid is shown.
+ * Shares straight to the chosen platform (WeChat when none is set) what was set: title, text,
+ * link and image; no platform grid is shown.
  */
 public class OnekeyShare {
 
@@ -79,8 +79,12 @@ public class OnekeyShare {
             return;
         }
         Platform.ShareParams params = new Platform.ShareParams();
+        params.setTitle(title);
+        params.setTitleUrl(titleUrl);
+        params.setText(text);
+        params.setUrl(url);
+        params.setImageUrl(imageUrl);
         if (imagePath != null) {
-            params.setShareType(Platform.SHARE_IMAGE);
             params.setImagePath(imagePath);
         }
         target.share(params);

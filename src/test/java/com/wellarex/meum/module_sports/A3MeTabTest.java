@@ -29,6 +29,10 @@ import com.luck.picture.lib.PictureSelectorActivity;
 import com.wellarex.meum.module_sports.common.entity.StudentUserInfo;
 import com.wellarex.meum.module_sports.sport.person.ModifyUserInfoActivity;
 
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -145,6 +149,14 @@ public class A3MeTabTest {
         String link = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))), hints).getText();
         assertTrue(link, link.endsWith("source=student&personId=10001"));
+        // the WeChat share carries the member's invitation: its title, text, the same link and the icon
+        invite.findViewById(R.id.invite_wechat_layout).performClick();
+        runner.settle();
+        Platform.ShareParams shared = ShareSDK.shares().get(ShareSDK.shares().size() - 1);
+        assertEquals(Wechat.NAME, shared.getPlatform());
+        assertTrue(shared.getTitle(), shared.getTitle().contains("李明"));
+        assertTrue(shared.getText() != null && shared.getImagePath() != null);
+        assertEquals(link, shared.getUrl());
     }
 
     @Test
