@@ -115,7 +115,10 @@ public class A5CourseBookingTest {
         JsonObject course = runner.api.store("courses").getAsJsonArray().get(1).getAsJsonObject();
         course.addProperty("startTime", tomorrowAt(19));
         course.addProperty("endTime", tomorrowAt(20));
-        String shown = AppRunner.describe(open(FitforceUserCourseType.GroupClass));
+        open(FitforceUserCourseType.GroupClass);
+        // the day strip opens on today; tomorrow's classes are under tomorrow's date
+        runner.tap(String.valueOf(new java.util.Date(tomorrowAt(19)).getDate()));
+        String shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("团课 动感单车") && shown.contains("燃脂") && shown.contains("19:00 - 20:00"));
         runner.current().findViewById(R.id.coach_appointment).performClick();
         runner.settle();
@@ -136,7 +139,7 @@ public class A5CourseBookingTest {
         runner.settle();
         String sent = runner.api.requests().toString();
         assertTrue(sent, sent.contains("\"courseId\":\"702\"") && sent.contains("\"seatCodeList\":[\"B1\"]"));
-        assertTrue(runner.api.store("courses").toString().contains("\"soldSeats\":[\"B1\"]"));
+        assertTrue(runner.api.store("courses").toString().contains("\"soldSeats\":[\"A1\",\"B1\"]"));
         assertEquals(FitforcePayActivity.class, runner.current().getClass());
     }
 

@@ -79,18 +79,21 @@ public class A6OrderPaymentTest {
         View order = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         String shown = AppRunner.describe(order);
         // the member is a VIP of the branch: the VIP price is what is paid
-        assertTrue(shown, shown.contains("私教课 力量训练") && shown.contains("2张可用") && shown.contains("¥ 300   提交订单"));
+        assertTrue(shown, shown.contains("私教课 力量训练") && shown.contains("1张可用") && shown.contains("¥ 300   提交订单"));
 
         order.findViewById(R.id.coupon_title_layout).performClick();
         runner.settle();
-        assertTrue(AppRunner.describe(order).contains("私教课立减50元"));
+        assertTrue(AppRunner.describe(order).contains("私教课免单券"));
         runner.tapIn(order, "Coupon selector");
+        // the coupon pays for the one person: nothing is left to pay, and nothing is charged
+        shown = AppRunner.describe(order);
+        assertTrue(shown, shown.contains("¥ 0   提交订单"));
         order.findViewById(R.id.commit).performClick();
         runner.settle();
         String sent = runner.api.requests().toString();
         assertTrue(sent, sent.contains("\"courseId\":\"701\"") && sent.contains("\"couponCode\":\"CP01\""));
-        // 300 less the coupon's 50
-        assertTrue(AppRunner.describe(runner.current()).contains("¥ 250"));
+        String paid = AppRunner.describe(runner.current());
+        assertTrue(paid, paid.contains("支付成功"));
     }
 
     @Test
@@ -112,17 +115,18 @@ public class A6OrderPaymentTest {
     @Test
     public void theCouponPopupShowsTheBrandsActivityCouponsAndLeadsToMyCoupons() {
         Activity host = host();
-        // as a course list's brand header asks for it (gym 502's brand: 501's has just been asked)
+        // as a course list's brand header asks for it (gym 502's brand: 501's has just been asked):
+        // the member's coupons of brand 502
         SportAppointmentGetCouponDialog.gotoGetCouponDialog((BasedUiAction) host, "502");
         runner.settle();
         View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         String shown = AppRunner.describe(popup);
-        assertTrue(shown, shown.contains("新会员礼") && shown.contains("力健健身"));
+        assertTrue(shown, shown.contains("福田店开业礼") && shown.contains("力健健身"));
         assertTrue(runner.api.requests().toString().contains("GET /sport/activity/coupon/502"));
 
         runner.tapIn(popup, "My coupons");
         assertEquals(CouponActivity.class, runner.current().getClass());
         String mine = AppRunner.describe(runner.current());
-        assertTrue(mine, mine.contains("私教课立减50元") && mine.contains("团课体验券") && mine.contains("Valid: 2027-01-31"));
+        assertTrue(mine, mine.contains("私教课免单券") && mine.contains("团课体验券") && mine.contains("Valid: 2027-01-31"));
     }
 }

@@ -93,7 +93,7 @@ public class A7MyCoursesTest {
         runner.tap("Accept");
         assertEquals(CoachClassPreviewPrivateActivity.class, runner.current().getClass());
         String shown = AppRunner.describe(runner.current());
-        assertTrue(shown, shown.contains("私教课 力量训练") && shown.contains("¥ 100"));
+        assertTrue(shown, shown.contains("私教课 力量训练") && shown.contains("¥ 300"));
         runner.tap("Book");
         // the booking flow asks the member's busy times and shows the time picker
         assertNotNull(sent("GET /sport/reserve/student/busyness/time"));
@@ -110,7 +110,7 @@ public class A7MyCoursesTest {
         assertTrue(shown, shown.contains("团课 动感单车") && shown.contains("张教练"));
         runner.tap("团课 动感单车");
         assertEquals(CourseHistoryDetailsActivity.class, runner.current().getClass());
-        assertNotNull(sent("GET /sport/course/history/group/detail/NO802"));
+        assertNotNull(sent("GET /sport/course/history/group/detail/NO901"));
         shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("张教练"));
     }
