@@ -561,9 +561,9 @@ public class MainApi {
      * (the member's own part of a member store; "{path:0}" or "{name}" in it stand for a path
      * variable or a request field), the item named by "find" ({field: param}, a field path may
      * hold dots), narrowed by "filter" ({field: param}; "day:param" keeps the items whose time
-     * falls on that day), cut to the fields of "pick" (a list, or {field: field read}), put in an
-     * object (a copy of "template", if given) under the field "wrap" names, or wrapped as
-     * {dataList, totalSize} with "page".
+     * falls on that day, a day of 0 being today), cut to the fields of "pick" (a list, or
+     * {field: field read}), put in an object (a copy of "template", if given) under the field
+     * "wrap" names, or wrapped as {dataList, totalSize} with "page".
      */
     private JsonElement read(Call c, JsonObject spec) {
         JsonElement data = spec.has("data") ? resolve(c, spec.get("data")) : JsonNull.INSTANCE;
@@ -621,7 +621,8 @@ public class MainApi {
                 continue;
             }
             if (day) {
-                long start = dayStart(time(new JsonPrimitive(want)));
+                // a day of 0 is today
+                long start = dayStart("0".equals(want) ? System.currentTimeMillis() : time(new JsonPrimitive(want)));
                 long t = time(have);
                 if (t < start || t >= start + DAY) {
                     return false;
@@ -1180,7 +1181,7 @@ public class MainApi {
                             }
                         }
                     }
-                    envelope(c, 0, "", new JsonPrimitive(""));
+                    envelope(c, 0, "", JsonNull.INSTANCE);
                     return;
                 }
                 case "courseFeedback": {
@@ -1632,7 +1633,7 @@ public class MainApi {
     }
 
     /**
-     * Totals of the member's finished plan courses (of the coach coachId and source
+     * Totals of the member's finished plan courses (of the coach coachId, 0 or -1 for any, and source
      * courseSource, when asked): courses, time, energy, actions, groups, weight and the action
      * done in most groups.
      */
@@ -1648,7 +1649,7 @@ public class MainApi {
             String coachId = c.params.get("coachId");
             String source = c.params.get("courseSource");
             if (!"Finished".equals(str(schedule, "status")) || source != null && !source.isEmpty() && !source.equals(str(schedule, "courseSource"))
-                    || coachId != null && !coachId.isEmpty() && !"null".equals(coachId) && !coachId.equals(str(schedule, "coachPid"))) {
+                    || coachId != null && !coachId.matches("|0|-1|null") && !coachId.equals(str(schedule, "coachPid"))) {
                 continue;
             }
             courses++;

@@ -72,7 +72,7 @@ public class A8CoursePlansTest {
         assertTrue(s, s.contains("团课 动感单车") && s.contains("Book"));
         runner.tap("Cancel booking");
         // the reservation's code as the detail gives it; then the app returns to the main screen
-        assertNotNull(sent("POST /sport/reserve/student/cancel/1"));
+        assertNotNull(sent("POST /sport/reserve/student/cancel/NO802"));
         assertEquals(SportMainActivity.class, runner.current().getClass());
     }
 
@@ -137,6 +137,6 @@ public class A8CoursePlansTest {
     public void featuredReservationDetailsShowCoachAndPrices() {
         CoachClassConversationFeaturedDetailsActivity.gotoCoachClassConversationFeaturedDetailsActivity(host, new CoachClassConversationFeaturedArgsEntity("NO804"));
         String s = shown();
-        assertTrue(s, s.contains("王教练") && s.contains("150") && s.contains("120"));
+        assertTrue(s, s.contains("王教练") && s.contains("150") && s.contains("180"));
     }
 }

@@ -62,7 +62,7 @@ public class A9TrainingTest {
         runner.settle();
         String shown = AppRunner.describe(runner.current());
         System.out.println(shown);
-        assertTrue(shown, shown.contains("哑铃深蹲"));
+        assertTrue(shown, shown.contains("开合跳"));
         // the member starts the player: it plays the lesson's video from the stand-in
         String ok = runner.current().getString(com.wellarex.meum.module_core.R.string.core_ok);
         cn.jzvd.JZVideoPlayer lessonPlayer = runner.current().findViewById(com.example.module_fitforce.core.R.id.jzVideo);
@@ -74,10 +74,13 @@ public class A9TrainingTest {
         }
         assertEquals(video, cn.jzvd.JZMediaManager.CURRENT_PLAYING_URL);
         runner.tap("完成");
-        // the first finish asks once for confirmation
+        // the first finish asks once for confirmation; the lesson goes on to the next action
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         runner.tapIn(confirm, ok);
         assertTrue(requests(), requests().contains("POST /sport/practice/action/feedback"));
+        for (int set = 0; set < 30 && runner.current() instanceof CoachClassVideoLessonActivity; set++) {
+            runner.tap("完成");
+        }
         assertEquals(FitforceSportCourseTrainEvaluateActivity.class, runner.current().getClass());
     }
 
@@ -125,7 +128,7 @@ public class A9TrainingTest {
         Activity screen = runner.current();
         String shown = AppRunner.describe(screen);
         System.out.println(shown);
-        assertTrue(shown, shown.contains("860.0"));
+        assertTrue(shown, shown.contains("660.0"));
         screen.findViewById(R.id.share_wechat).performClick();
         runner.settle();
         assertTrue(ShadowLog.getLogsForTag(FitforceSportShare2Activity.class.getSimpleName()).toString().contains("onComplete"));
