@@ -1093,6 +1093,24 @@ public class MainApi {
                 case "gymTree":
                     envelope(c, 0, "", gymTree());
                     return;
+                case "brands": {
+                    // The brands of the branches, each where its first branch is.
+                    JsonArray brands = new JsonArray();
+                    for (JsonElement e : stores.get("branches").getAsJsonArray()) {
+                        if (find(brands, "brandId", str(e, "brandId")) == null) {
+                            JsonObject brand = new JsonObject();
+                            brand.addProperty("brandId", str(e, "brandId"));
+                            brand.addProperty("brandName", str(e, "brandName"));
+                            brand.addProperty("brandProvince", str(e, "province"));
+                            brand.addProperty("brandCity", str(e, "city"));
+                            brand.addProperty("brandDistrict", str(e, "district"));
+                            brand.addProperty("brandDetailAddress", str(e, "address"));
+                            brands.add(brand);
+                        }
+                    }
+                    envelope(c, 0, "", brands);
+                    return;
+                }
                 case "statistics":
                     envelope(c, 0, "", statistics(c));
                     return;
@@ -1434,6 +1452,7 @@ public class MainApi {
         d.addProperty("coachId", Long.parseLong(str(course, "coachId")));
         d.addProperty("coachName", str(coach, "personName"));
         d.addProperty("coachHeadImg", str(coach, "personImage"));
+        d.addProperty("coachImage", str(coach, "personImage"));
         d.addProperty("coachBrief", str(coach, "coachBrief"));
         d.addProperty("coachPhone", str(coach, "personPhone"));
         d.addProperty("canUseVipPrice", store("vip", c.phone).getAsJsonObject().get("realVIP").getAsBoolean() ? 1 : 0);

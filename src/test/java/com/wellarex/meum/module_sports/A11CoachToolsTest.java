@@ -68,7 +68,7 @@ public class A11CoachToolsTest {
 
     @Test
     public void coachRunsAClass() {
-        CoachClassAttendActivity.gotoCoachClassAttendActivity(host, "701", "9001");
+        CoachClassAttendActivity.gotoCoachClassAttendActivity(host, "701", "NO900");
         runner.settle();
         // the coach's setting has no one-by-one finish: the whole class is run on one screen
         assertEquals(CoachClassAllAttendActivity.class, runner.current().getClass());
@@ -130,7 +130,7 @@ public class A11CoachToolsTest {
         runner.settle();
         // the brand, found by its full pinyin, lists its branch offices
         runner.tap("力健健身");
-        assertTrue(sent(), sent().contains("POST /sport/coach/option/office/1"));
+        assertTrue(sent(), sent().contains("POST /sport/coach/option/office/501"));
         String shown = shown();
         assertTrue(shown, shown.contains("科技园店"));
     }
