@@ -917,6 +917,29 @@ public class MainApi {
                 case "bodyNewest":
                     envelope(c, 0, "", bodyNewest(c));
                     return;
+                case "bodyValues": {
+                    // The newest value of each item asked (evaluationItemId, under its enName), else
+                    // the student record's height and weight.
+                    JsonObject values = new JsonObject();
+                    JsonObject student = store("student", c.phone).getAsJsonObject();
+                    values.add("height", student.get("height"));
+                    values.add("bodyWeight", student.get("weight"));
+                    JsonArray asked = c.json != null && c.json.isJsonObject() && c.json.getAsJsonObject().has("items")
+                            ? c.json.getAsJsonObject().getAsJsonArray("items") : new JsonArray();
+                    for (JsonElement item : asked) {
+                        String name = str(item, "enName");
+                        long newest = 0;
+                        for (JsonElement e : store("bodyRecords", c.phone).getAsJsonArray()) {
+                            if (String.valueOf(str(item, "evaluationItemId")).equals(str(e, "baseItemId"))
+                                    && e.getAsJsonObject().get("createTime").getAsLong() > newest) {
+                                newest = e.getAsJsonObject().get("createTime").getAsLong();
+                                values.addProperty(Character.toLowerCase(name.charAt(0)) + name.substring(1), str(e, "dataValue"));
+                            }
+                        }
+                    }
+                    envelope(c, 0, "", values);
+                    return;
+                }
                 case "bodyRecord": {
                     // A record of a data item: the item as bodyItems defines it, with the value sent.
                     JsonObject record = new JsonObject();
@@ -1806,13 +1829,13 @@ public class MainApi {
      */
     private JsonObject measure(Call c) {
         JsonObject student = store("student", c.phone).getAsJsonObject();
-        JsonObject sent = store("devices", c.phone).getAsJsonObject().getAsJsonObject("mirrorProfile");
-        double height = sent != null && sent.has("height") ? sent.get("height").getAsDouble() : Double.parseDouble(str(student, "height"));
-        boolean male = sent != null && sent.has("sex") ? sent.get("sex").getAsInt() == 1 : "1".equals(str(student, "personSex"));
+        JsonElement sent = store("devices", c.phone).getAsJsonObject().get("mirrorProfile");
+        double height = str(sent, "height") != null ? Double.parseDouble(str(sent, "height")) : Double.parseDouble(str(student, "height"));
+        boolean male = str(sent, "sex") != null ? "1".equals(str(sent, "sex")) : "1".equals(str(student, "personSex"));
         int age = age(c);
-        if (sent != null && sent.has("birthday")) {
+        if (str(sent, "birthday") != null) {
             Calendar born = Calendar.getInstance();
-            born.setTimeInMillis(sent.get("birthday").getAsLong());
+            born.setTimeInMillis(Long.parseLong(str(sent, "birthday")));
             age = Calendar.getInstance().get(Calendar.YEAR) - born.get(Calendar.YEAR);
         }
         double weight = Double.parseDouble(str(student, "weight"));

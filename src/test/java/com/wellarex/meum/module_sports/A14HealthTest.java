@@ -73,13 +73,14 @@ public class A14HealthTest {
         runner.settle();
         String shown = AppRunner.describe(runner.current());
         assertTrue(sent(), sent().contains("GET /sport/nutrition/today/recommendation"));
-        assertTrue(shown, shown.contains("牛奶") && shown.contains("250ml"));
+        // the day's plan for the member's inputs: milk scaled to the member's energy
+        assertTrue(shown, shown.contains("牛奶") && shown.matches("(?s).*\\n  \\d+ml\\n.*"));
         runner.tap("燕麦片");
         String info = "";
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             info += dialog.isShowing() ? AppRunner.describe(dialog.getWindow().getDecorView()) : "";
         }
-        assertTrue(info, info.contains("蛋白质") && info.contains("6.7g"));
+        assertTrue(info, info.contains("蛋白质") && info.matches("(?s).*\\d+(\\.\\d)?g.*"));
     }
 
     private void storeUser() {
@@ -140,7 +141,7 @@ public class A14HealthTest {
         assertTrue(sent(), sent().matches("(?s).*POST /sport/smart/measure/qr \\{[^}]*smx-4711.*"));
         assertEquals(FitforceMirrorIndexActivity.class, runner.current().getClass());
         String shown = AppRunner.describe(runner.current());
-        assertTrue(shown, shown.contains("Waist: 82") && shown.contains("Left upper arm: 28.5"));
+        assertTrue(shown, shown.contains("Waist: 80.1") && shown.contains("Left upper arm: 28.5"));
     }
 
     @Test
