@@ -2,6 +2,7 @@ package com.wellarex.meum.module_sports;
 
 import static org.junit.Assert.assertTrue;
 
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
@@ -63,5 +64,19 @@ public class A12DataTabTest {
         assertTrue(runner.api.requests().toString().contains("insertDataRecord?baseItemId=1&dataValue=" + value + ".0"));
         shown = AppRunner.describe(dataTab());
         assertTrue(shown, shown.contains(value));
+    }
+
+    @Test
+    public void anotherMemberSeesTheirOwnRecordsAndName() {
+        runner.signInAtGym("13800000002");
+        runner.launch();
+        runner.tap("数据");
+        String shown = AppRunner.describe(dataTab());
+        // 13800000002's newest height and weight, none of 13800000001's
+        assertTrue(shown, shown.contains("163") && shown.contains("54.8") && !shown.contains("70.2"));
+        ((TabLayout) runner.current().findViewById(R.id.main_tablayout)).getTabAt(3).select();
+        runner.settle();
+        shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("王芳") && !shown.contains("李明"));
     }
 }

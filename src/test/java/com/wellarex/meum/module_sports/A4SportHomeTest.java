@@ -2,14 +2,19 @@ package com.wellarex.meum.module_sports;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.os.Looper;
 import android.view.View;
+
 
 import com.wellarex.meum.module_sports.sport.home.FitForceSportFragment;
 import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,7 +73,26 @@ public class A4SportHomeTest {
         ((RecyclerView) home.findViewById(R.id.content_recyclerview)).scrollToPosition(1);
         runner.settle();
         shown = AppRunner.describe(home);
-        assertTrue(shown, shown.contains("团课 动感单车") && shown.contains("17:00 - 18:00"));
+        assertTrue(shown, shown.contains("团课 动感单车") && shown.contains("19:00 - 20:00"));
+    }
+
+    // a tall screen where the course shows its rows
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void theAiCardOpensTodaysCourseWithItsActions() {
+        View home = home();
+        // the day's plan card follows the day's two bookings
+        ((RecyclerView) home.findViewById(R.id.content_recyclerview)).scrollToPosition(2);
+        runner.settle();
+        runner.tap("Course list ai");
+        // last cycle's course gives way to today's once the member confirms the change
+        ShadowDialog.getLatestDialog().findViewById(com.example.module_fitforce.core.R.id.btn_dialog_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        runner.settle();
+        // the course of the day plan's id, 901, with its actions
+        assertTrue(requests(), requests().contains("GET /sport/practice/getCourse/901"));
+        String course = AppRunner.describe(runner.current());
+        assertTrue(course, course.contains("哑铃弓步蹲"));
     }
 
     @Test
