@@ -14,11 +14,13 @@
  * of the envelope ("data": a value, or "@store" / "@store.field" for a store's live content),
  * how a read is shaped ("find" the item of an id, "filter" by request fields or by day, "pick"
  * fields, "wrap" with "template", "page"), what a write does ("add", "update", "remove", "set",
- * see write(); "answerWritten" answers with the item written), "open" for a route that needs no
- * token, and "action" for the routes with their own logic (uploads, the media redirect, orders,
+ * see write(); "answerWritten" answers with the item written), "member" for a route about the
+ * member of a person id (a coach looking at a student), "open" for a route that needs no token,
+ * and "action" for the routes with their own logic (uploads, the media redirect, orders,
  * payments and coupons, seats, the day plan and day counts, course details, coaches, branches,
  * course history pages, statistics, the nutrition plan, mirror measurements, devices, feedback
- * and plan course writes, sign-in and exercise days, the Huawei Health token and profile).
+ * and plan course writes, training begun and finished, sign-in and exercise days, the Huawei
+ * Health token and profile).
  * Sign-in (oauth2/..., connect/wechat) and /files/... are answered in code.
  */
 package mainapi;
@@ -342,6 +344,10 @@ public class MainApi {
             send(c.ex, 401, "application/json", "{\"error\":\"invalid_grant\",\"error_description\":\"not login\"}");
             return;
         }
+        if (spec.has("member")) {
+            // a route about another member (a coach looking at a student): that person's part
+            c.phone = memberOf(param(c, spec.get("member").getAsString()));
+        }
         if (spec.has("action")) {
             action(c, spec);
             return;
@@ -487,7 +493,7 @@ public class MainApi {
         student.addProperty("personId", personId);
         student.addProperty("personName", "");
         student.addProperty("personPhone", phone);
-        student.addProperty("personalType", "Student");
+        student.addProperty("personalType", "");
         student.addProperty("height", "170");
         student.addProperty("weight", "60");
         student.addProperty("createTime", System.currentTimeMillis());
@@ -514,6 +520,16 @@ public class MainApi {
         inputs.addProperty("weight", 60);
         inputs.addProperty("height", 170);
         inputs.addProperty("meal", 3);
+    }
+
+    /** The phone of the member whose student record has the person id, or null. */
+    private String memberOf(String personId) {
+        for (Map.Entry<String, JsonElement> e : stores.get("student").getAsJsonObject().entrySet()) {
+            if (personId != null && personId.equals(str(e.getValue(), "personId"))) {
+                return e.getKey();
+            }
+        }
+        return null;
     }
 
     /** The account of a phone in the accounts store, or null. */
@@ -1104,6 +1120,18 @@ public class MainApi {
                     envelope(c, 0, "", out);
                     return;
                 }
+                case "training": {
+                    // A plan course begun or finished, for the later reads of the plan.
+                    JsonObject item = scheduleItem(c, c.vars[0]);
+                    if (item != null) {
+                        JsonObject schedule = item.getAsJsonObject("courseSchedule");
+                        boolean finish = c.path.contains("/finish/");
+                        schedule.addProperty("status", finish ? "Finished" : "Started");
+                        schedule.addProperty(finish ? "finishTime" : "startTime", System.currentTimeMillis());
+                    }
+                    envelope(c, 0, "", new JsonObject());
+                    return;
+                }
                 case "courseDetail":
                     envelope(c, 0, "", courseDetail(c));
                     return;
@@ -1184,6 +1212,14 @@ public class MainApi {
                         store("schedule", c.phone).getAsJsonArray().add(item);
                     }
                     JsonObject schedule = item.getAsJsonObject("courseSchedule");
+                    if (sent.has("actions") && sent.get("actions").isJsonArray()) {
+                        sent.add("actions", actionsWithDetails(sent.getAsJsonArray("actions"), schedule.get("actions")));
+                        int sum = 0;
+                        for (JsonElement group : sent.getAsJsonArray("actions")) {
+                            sum += group.getAsJsonObject().getAsJsonArray("list").size();
+                        }
+                        schedule.addProperty("actionSum", sum);
+                    }
                     for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
                         if (!e.getValue().isJsonNull() && !e.getKey().equals("id")) {
                             schedule.add(e.getKey(), e.getValue());
@@ -1319,6 +1355,62 @@ public class MainApi {
             }
         }
         return null;
+    }
+
+    /**
+     * The action groups a coach sends, less their empty fields, with what the sender leaves out
+     * (a group's duration and icon, an action's pictures, video and points) taken from the same
+     * group and action (by uniqueTag, else actionId) of the course as it was.
+     */
+    private static JsonArray actionsWithDetails(JsonArray sent, JsonElement before) {
+        JsonArray old = before != null && before.isJsonArray() ? before.getAsJsonArray() : new JsonArray();
+        JsonArray out = new JsonArray();
+        for (JsonElement g : sent) {
+            JsonObject group = withoutNulls(g.getAsJsonObject());
+            JsonObject oldGroup = find(old, "name", str(group, "name"));
+            copyMissing(oldGroup, group);
+            JsonArray list = new JsonArray();
+            for (JsonElement a : group.has("list") ? group.getAsJsonArray("list") : new JsonArray()) {
+                JsonObject action = withoutNulls(a.getAsJsonObject());
+                JsonObject oldAction = null;
+                for (JsonElement og : old) {
+                    JsonArray oldList = og.getAsJsonObject().getAsJsonArray("list");
+                    if (oldAction == null && oldList != null) {
+                        oldAction = find(oldList, "uniqueTag", str(action, "uniqueTag"));
+                        if (oldAction == null) {
+                            oldAction = find(oldList, "actionId", str(action, "actionId"));
+                        }
+                    }
+                }
+                copyMissing(oldAction, action);
+                list.add(action);
+            }
+            group.add("list", list);
+            out.add(group);
+        }
+        return out;
+    }
+
+    private static JsonObject withoutNulls(JsonObject o) {
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (!e.getValue().isJsonNull()) {
+                out.add(e.getKey(), e.getValue());
+            }
+        }
+        return out;
+    }
+
+    /** Copies the fields (but a group's list) of from that to lacks. */
+    private static void copyMissing(JsonObject from, JsonObject to) {
+        if (from == null) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            if (!to.has(e.getKey()) && !e.getKey().equals("list")) {
+                to.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
     }
 
     /** The gym (brand) of a course of the member's: its course's brand; system courses are of every gym. */

@@ -16,7 +16,9 @@ import com.example.module_fitforce.core.function.dialog.module.SelectDialogListe
 import com.example.module_fitforce.core.function.dialog.module.operation.OperationSelectDialog;
 import com.example.module_fitforce.core.function.dialog.module.picture.PictureSelectDialog;
 import com.example.module_fitforce.core.function.user.module.invite.FitforceFriendInviteActivity;
+import com.example.module_fitforce.core.data.FitforceUserShareModel;
 import com.example.module_fitforce.core.function.user.module.person.PersonUserInfoActivity;
+import com.example.module_fitforce.core.function.user.module.person.PersonUserInfoCardTypeActivity;
 import com.example.module_fitforce.core.function.user.module.person.PersonUserInfoHeaderActivity;
 import com.example.module_fitforce.core.function.user.module.person.PersonUserInfoModifyActivity;
 import com.google.gson.Gson;
@@ -109,6 +111,22 @@ public class A3MeTabTest {
         assertEquals("李明明", student("personName"));
         runner.returnResult(modify, info);
         assertTrue(AppRunner.describe(info).contains("李明明"));
+    }
+
+    @Test
+    public void idCardSavedInTheProfileComesBackOnTheNextStart() {
+        openMeTab();
+        runner.tap("李明");
+        runner.tap("Person userinfo card");
+        Activity card = runner.current();
+        assertEquals(PersonUserInfoCardTypeActivity.class, card.getClass());
+        ((EditText) card.findViewById(R.id.et_modify)).setText("44030519900101123X");
+        card.findViewById(R.id.tvRight).performClick();
+        runner.settle();
+        assertTrue(sent(), sent().contains("POST /sport/student/multi/info {\"info\":{"));
+        // the app's start reads the member back with the number
+        runner.launch();
+        assertEquals("44030519900101123X", FitforceUserShareModel.getFitforceUserInfoEntity().getPersonalIdNo());
     }
 
     @Test
