@@ -117,7 +117,7 @@ public class A11CoachToolsTest {
         runner.settle();
         assertTrue(sent(), sent().contains("GET /sport/practice/getCourse/701"));
         String shown = shown();
-        assertTrue(shown, shown.contains("示例") && shown.contains("Start course"));
+        assertTrue(shown, shown.contains("李明") && shown.contains("Start course"));
     }
 
     @Test
