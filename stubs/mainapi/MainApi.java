@@ -192,9 +192,12 @@ public class MainApi {
         return token;
     }
 
-    /** The live content of a store (e.g. "courses"). */
+    /**
+     * The live content of a store (e.g. "courses"); of a store kept per member, the part of the
+     * first sample member (the first account).
+     */
     public JsonElement store(String name) {
-        return stores.get(name);
+        return memberStores.contains(name) ? store(name, str(stores.get("accounts").getAsJsonArray().get(0), "phone")) : stores.get(name);
     }
 
     /**

@@ -38,7 +38,7 @@ public class A13ChartTest {
     public void chartShowsTheRecordsForEachRange() {
         runner.signIn("13800000001");
         // the weight item as the data tab hands it on
-        BodyType weight = new Gson().fromJson(runner.api.store("bodyRecords", "13800000001").getAsJsonArray().get(1), BodyType.class);
+        BodyType weight = new Gson().fromJson(runner.api.store("bodyRecords").getAsJsonArray().get(1), BodyType.class);
         runner.start(FitforceChartActivity.class, new Intent(runner.app(), FitforceChartActivity.class)
                 .putExtra("KEY_BODYTYPE", weight));
         View screen = runner.current().getWindow().getDecorView();

@@ -86,7 +86,7 @@ public class A14HealthTest {
     private void storeUser() {
         // what the app keeps after the start's user-info call
         FitforceUserShareModel.saveFitforceUserInfoEntity(
-                new Gson().fromJson(runner.api.store("student", "13800000001"), FitforceUserInfoEntity.class));
+                new Gson().fromJson(runner.api.store("student"), FitforceUserInfoEntity.class));
     }
 
     @Test

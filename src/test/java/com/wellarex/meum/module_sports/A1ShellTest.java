@@ -96,7 +96,7 @@ public class A1ShellTest {
 
     @Test
     public void memberWhoHasNotAnsweredTheTwoQuestionsGetsTheSurvey() {
-        runner.api.store("student", "13800000001").getAsJsonObject().addProperty("answeredTwoQue", false);
+        runner.api.store("student").getAsJsonObject().addProperty("answeredTwoQue", false);
         runner.signIn("13800000001");
         runner.launch();
         if (runner.current() instanceof SportInitializationSelectedBranchActivity) {

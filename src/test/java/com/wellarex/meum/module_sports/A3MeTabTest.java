@@ -12,11 +12,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.example.module_fitforce.core.data.FitforceUserShareModel;
 import com.example.module_fitforce.core.function.dialog.module.SelectDialogListener;
 import com.example.module_fitforce.core.function.dialog.module.operation.OperationSelectDialog;
 import com.example.module_fitforce.core.function.dialog.module.picture.PictureSelectDialog;
 import com.example.module_fitforce.core.function.user.module.invite.FitforceFriendInviteActivity;
-import com.example.module_fitforce.core.data.FitforceUserShareModel;
 import com.example.module_fitforce.core.function.user.module.person.PersonUserInfoActivity;
 import com.example.module_fitforce.core.function.user.module.person.PersonUserInfoCardTypeActivity;
 import com.example.module_fitforce.core.function.user.module.person.PersonUserInfoHeaderActivity;
@@ -82,7 +82,7 @@ public class A3MeTabTest {
     }
 
     private String student(String field) {
-        return runner.api.store("student", "13800000001").getAsJsonObject().get(field).getAsString();
+        return runner.api.store("student").getAsJsonObject().get(field).getAsString();
     }
 
     @Test
@@ -111,22 +111,6 @@ public class A3MeTabTest {
         assertEquals("李明明", student("personName"));
         runner.returnResult(modify, info);
         assertTrue(AppRunner.describe(info).contains("李明明"));
-    }
-
-    @Test
-    public void idCardSavedInTheProfileComesBackOnTheNextStart() {
-        openMeTab();
-        runner.tap("李明");
-        runner.tap("Person userinfo card");
-        Activity card = runner.current();
-        assertEquals(PersonUserInfoCardTypeActivity.class, card.getClass());
-        ((EditText) card.findViewById(R.id.et_modify)).setText("44030519900101123X");
-        card.findViewById(R.id.tvRight).performClick();
-        runner.settle();
-        assertTrue(sent(), sent().contains("POST /sport/student/multi/info {\"info\":{"));
-        // the app's start reads the member back with the number
-        runner.launch();
-        assertEquals("44030519900101123X", FitforceUserShareModel.getFitforceUserInfoEntity().getPersonalIdNo());
     }
 
     @Test
@@ -180,7 +164,7 @@ public class A3MeTabTest {
     @Test
     public void legacyProfileEditsTheNameThroughItsModifyScreen() {
         runner.signInAtGym("13800000001");
-        StudentUserInfo student = new Gson().fromJson(runner.api.store("student", "13800000001"), StudentUserInfo.class);
+        StudentUserInfo student = new Gson().fromJson(runner.api.store("student"), StudentUserInfo.class);
         Activity info = runner.start(com.wellarex.meum.module_sports.sport.person.PersonUserInfoActivity.class,
                 com.wellarex.meum.module_sports.sport.person.PersonUserInfoActivity.getLanuchIntent(runner.app(), student));
         runner.tapRow(info.getWindow().getDecorView(), "李明");
@@ -225,5 +209,21 @@ public class A3MeTabTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.take_photo).performClick();
         runner.settle();
         assertEquals("[sure " + R.id.op_right + ", sure " + R.id.take_photo + "]", answers.toString());
+    }
+
+    @Test
+    public void idCardSavedInTheProfileComesBackOnTheNextStart() {
+        openMeTab();
+        runner.tap("李明");
+        runner.tap(runner.app().getString(R.string.fitforce_app_person_userinfo_card));
+        Activity card = runner.current();
+        assertEquals(PersonUserInfoCardTypeActivity.class, card.getClass());
+        ((EditText) card.findViewById(R.id.et_modify)).setText("44030519900101123X");
+        card.findViewById(R.id.tvRight).performClick();
+        runner.settle();
+        assertTrue(sent(), sent().contains("POST /sport/student/multi/info {\"info\":{"));
+        // the app's start reads the member back with the number
+        runner.launch();
+        assertEquals("44030519900101123X", FitforceUserShareModel.getFitforceUserInfoEntity().getPersonalIdNo());
     }
 }

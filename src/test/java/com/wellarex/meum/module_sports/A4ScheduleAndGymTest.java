@@ -153,7 +153,7 @@ public class A4ScheduleAndGymTest {
 
     @Test
     public void oneGymIsTakenWithoutAskingAndNoneGoesStraightOn() {
-        runner.api.store("gyms", "13800000001").getAsJsonArray().remove(1);
+        runner.api.store("gyms").getAsJsonArray().remove(1);
         runner.signIn("13800000001");
         // a fresh login holds no gym yet
         FitforceGymShareModel.clearGynShareInfo();
@@ -161,7 +161,7 @@ public class A4ScheduleAndGymTest {
         assertEquals(SportMainActivity.class, runner.current().getClass());
         assertEquals("501", FitforceGymShareModel.getGymInfoBrandId());
 
-        runner.api.store("gyms", "13800000001").getAsJsonArray().remove(0);
+        runner.api.store("gyms").getAsJsonArray().remove(0);
         FitforceGymShareModel.clearGynShareInfo();
         runner.launch();
         assertEquals(SportMainActivity.class, runner.current().getClass());

@@ -84,7 +84,7 @@ public class A4SportHomeTest {
         // the day's plan card follows the day's two bookings
         ((RecyclerView) home.findViewById(R.id.content_recyclerview)).scrollToPosition(2);
         runner.settle();
-        runner.tap("Course list ai");
+        runner.tap(runner.app().getString(R.string.module_sport_sport_fragment_sport_course_list_ai));
         // last cycle's course gives way to today's once the member confirms the change
         ShadowDialog.getLatestDialog().findViewById(com.example.module_fitforce.core.R.id.btn_dialog_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -130,7 +130,7 @@ public class A4SportHomeTest {
         runner.tapIn(dialog, "Sunday");
         runner.tapIn(dialog, "Dialog confirm");
         assertTrue(requests(), requests().contains("updateUserExerciseDay?newExerciseTime=1&newExerciseTime=5&newExerciseTime=7"));
-        assertEquals("[1,5,7]", runner.api.store("practice", "13800000001").getAsJsonObject().get("exerciseTime").toString());
+        assertEquals("[1,5,7]", runner.api.store("practice").getAsJsonObject().get("exerciseTime").toString());
         // the next adjustment starts from the days now set
         runner.tapIn(home, "Schedule");
         shown = AppRunner.describe(ShadowDialog.getLatestDialog().getWindow().getDecorView());

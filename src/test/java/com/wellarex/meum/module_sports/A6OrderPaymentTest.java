@@ -109,7 +109,7 @@ public class A6OrderPaymentTest {
         assertEquals(FitforceResultActivity.class, runner.current().getClass());
         String result = AppRunner.describe(runner.current());
         assertTrue(result, result.contains("支付成功") && result.contains("深圳市南山区科技园1号"));
-        assertTrue(runner.api.store("cards", "13800000001").toString().contains("\"balance\":\"500.00\""));
+        assertTrue(runner.api.store("cards").toString().contains("\"balance\":\"500.00\""));
     }
 
     @Test

@@ -83,7 +83,7 @@ public class A7MyCoursesTest {
         String reject = sent("POST /sport/appointment/invitation/student/reject/811");
         assertNotNull(String.valueOf(runner.api.requests()), reject);
         assertTrue(reject, URLDecoder.decode(reject, "UTF-8").contains("rejectReason=时间冲突"));
-        assertEquals(0, runner.api.store("invitations", "13800000001").getAsJsonObject().getAsJsonArray("invitationList").size());
+        assertEquals(0, runner.api.store("invitations").getAsJsonObject().getAsJsonArray("invitationList").size());
         assertFalse(AppRunner.describe(runner.current()).contains("Reject"));
     }
 
@@ -128,7 +128,7 @@ public class A7MyCoursesTest {
         runner.signIn("13800000001");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         InviteCourseRespond.DataBean.InvitationListBean invitation = new Gson().fromJson(
-                runner.api.store("invitations", "13800000001").getAsJsonObject().getAsJsonArray("invitationList").get(0),
+                runner.api.store("invitations").getAsJsonObject().getAsJsonArray("invitationList").get(0),
                 InviteCourseRespond.DataBean.InvitationListBean.class);
         CoachDetailsActivity.gotoCoachDetailsActivity(host, invitation, 1);
         runner.settle();

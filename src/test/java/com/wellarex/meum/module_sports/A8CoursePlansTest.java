@@ -109,7 +109,7 @@ public class A8CoursePlansTest {
         String s = shown();
         assertNotNull(sent("GET /sport/practice/getCourse/901"));
         // the phase the stand-in holds: finishedCourses + 1
-        int next = runner.api.store("practice", "13800000001").getAsJsonObject().get("finishedCourses").getAsInt() + 1;
+        int next = runner.api.store("practice").getAsJsonObject().get("finishedCourses").getAsInt() + 1;
         assertTrue(s, s.contains("深蹲") && s.contains("开始第" + next + "次运动"));
     }
 

@@ -12,7 +12,6 @@ import com.example.module_fitforce.core.function.course.module.details.CoachClas
 import com.example.module_fitforce.core.function.course.module.details.CoachClassDetailsTrainPartHolder;
 import com.example.module_fitforce.core.function.course.module.details.data.CoachClassDetailsActionsEntity;
 import com.example.module_fitforce.core.function.course.module.details.data.CoachClassDetailsEmptyEntity;
-import com.example.module_fitforce.core.function.course.module.details.data.CoachClassDetailsEvalStudentEntity;
 import com.example.module_fitforce.core.function.course.module.details.data.CoachClassDetailsEvaluateEntity;
 import com.example.module_fitforce.core.function.course.module.details.data.CoachClassDetailsTrainPartEntity;
 import com.example.module_fitforce.core.function.course.module.details.data.CoachClassDetailsUpdateEntity;
@@ -42,7 +41,7 @@ public class CoachClassPlanIntelligentCourseFragmentAdapter extends BasedAdapter
         // Types 0, 1, 9999, 9998 and 9997 each map to one holder. Any other value falls through to
         // the action holder, so a new type must be added here or it is built as an action row.
         return 0 == viewType ?
-                new CoachClassPlanCoachCourseEvaluateHolder(mFragment, parent)
+                new CoachClassDetailsEvaluateHolder(mFragment, parent)
                 : 1 == viewType ?
                     new CoachClassDetailsTrainPartHolder(mFragment, parent)
                     : 9999 == viewType ?
@@ -58,8 +57,8 @@ public class CoachClassPlanIntelligentCourseFragmentAdapter extends BasedAdapter
     public void onBindingViewHolder(ViewHolder holder, int position) {
         // Each cast assumes the entity at this position matches the type its holder was created
         // for. A mismatched entity throws ClassCastException. Tips holders get no bind call.
-        if (holder instanceof CoachClassPlanCoachCourseEvaluateHolder) {
-            ((CoachClassPlanCoachCourseEvaluateHolder) holder).onBindViewHolder(((CoachClassDetailsEvalStudentEntity) entities.get(position)), position, true);
+        if (holder instanceof CoachClassDetailsEvaluateHolder) {
+            ((CoachClassDetailsEvaluateHolder) holder).onBindViewHolder(((CoachClassDetailsEvaluateEntity) entities.get(position)), position, true);
 
         } else if (holder instanceof CoachClassDetailsTrainPartHolder) {
             ((CoachClassDetailsTrainPartHolder) holder).onBindViewHolder(((CoachClassDetailsTrainPartEntity) entities.get(position)), position, true);
