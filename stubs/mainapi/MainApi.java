@@ -684,10 +684,14 @@ public class MainApi {
         return out;
     }
 
-    /** The field at a path with dots ("courseSchedule.id") of an item, or null. */
+    /** The field at a path with dots ("courseSchedule.id", "coachList.0.personId") of an item, or null. */
     private static JsonElement field(JsonElement item, String path) {
         JsonElement e = item;
         for (String part : path.split("\\.")) {
+            if (e != null && e.isJsonArray() && part.matches("\\d+")) {
+                e = Integer.parseInt(part) < e.getAsJsonArray().size() ? e.getAsJsonArray().get(Integer.parseInt(part)) : null;
+                continue;
+            }
             if (e == null || !e.isJsonObject()) {
                 return null;
             }
@@ -910,6 +914,19 @@ public class MainApi {
                 case "seat":
                     envelope(c, 0, "", seats(c));
                     return;
+                case "mockLogin": {
+                    // A token of a member signs that member in again.
+                    String phone = tokens.get(c.vars[0]);
+                    if (phone == null) {
+                        oauthError(c, "invalid_grant", "Invalid access token");
+                        return;
+                    }
+                    JsonObject o = new JsonObject();
+                    o.addProperty("access_token", issueToken(phone));
+                    o.addProperty("token_type", "bearer");
+                    envelope(c, 0, "", o);
+                    return;
+                }
                 case "account": {
                     // The member's account: the fields of the student record, and whether WeChat is bound.
                     JsonObject account = read(c, spec).getAsJsonObject();

@@ -78,7 +78,7 @@ public class A4SportHomeTest {
 
     // a tall screen where the course shows its rows
     @Test
-    @Config(qualifiers = "w360dp-h1600dp")
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
     public void theAiCardOpensTodaysCourseWithItsActions() {
         View home = home();
         // the day's plan card follows the day's two bookings
