@@ -12,12 +12,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.example.module_fitforce.core.data.FitforceUserShareModel;
 import com.example.module_fitforce.core.function.dialog.module.SelectDialogListener;
 import com.example.module_fitforce.core.function.dialog.module.operation.OperationSelectDialog;
 import com.example.module_fitforce.core.function.dialog.module.picture.PictureSelectDialog;
 import com.example.module_fitforce.core.function.user.module.invite.FitforceFriendInviteActivity;
 import com.example.module_fitforce.core.function.user.module.login.FitforceLoginDispatchActivity;
 import com.example.module_fitforce.core.function.user.module.person.PersonUserInfoActivity;
+import com.example.module_fitforce.core.function.user.module.person.PersonUserInfoCardTypeActivity;
 import com.example.module_fitforce.core.function.user.module.person.PersonUserInfoHeaderActivity;
 import com.example.module_fitforce.core.function.user.module.person.PersonUserInfoModifyActivity;
 import com.google.gson.Gson;
@@ -29,6 +31,10 @@ import com.google.zxing.common.HybridBinarizer;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.wellarex.meum.module_sports.common.entity.StudentUserInfo;
 import com.wellarex.meum.module_sports.sport.person.ModifyUserInfoActivity;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -162,6 +168,14 @@ public class A3MeTabTest {
         String link = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))), hints).getText();
         assertTrue(link, link.endsWith("source=student&personId=10001"));
+        // the WeChat share carries the member's invitation: its title, text, the same link and the icon
+        invite.findViewById(R.id.invite_wechat_layout).performClick();
+        runner.settle();
+        Platform.ShareParams shared = ShareSDK.shares().get(ShareSDK.shares().size() - 1);
+        assertEquals(Wechat.NAME, shared.getPlatform());
+        assertTrue(shared.getTitle(), shared.getTitle().contains("李明"));
+        assertTrue(shared.getText() != null && shared.getImagePath() != null);
+        assertEquals(link, shared.getUrl());
     }
 
     @Test
@@ -212,5 +226,21 @@ public class A3MeTabTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.take_photo).performClick();
         runner.settle();
         assertEquals("[sure " + R.id.op_right + ", sure " + R.id.take_photo + "]", answers.toString());
+    }
+
+    @Test
+    public void idCardSavedInTheProfileComesBackOnTheNextStart() {
+        openMeTab();
+        runner.tap("李明");
+        runner.tap(runner.app().getString(R.string.fitforce_app_person_userinfo_card));
+        Activity card = runner.current();
+        assertEquals(PersonUserInfoCardTypeActivity.class, card.getClass());
+        ((EditText) card.findViewById(R.id.et_modify)).setText("44030519900101123X");
+        card.findViewById(R.id.tvRight).performClick();
+        runner.settle();
+        assertTrue(sent(), sent().contains("POST /sport/student/multi/info {\"info\":{"));
+        // the app's start reads the member back with the number
+        runner.launch();
+        assertEquals("44030519900101123X", FitforceUserShareModel.getFitforceUserInfoEntity().getPersonalIdNo());
     }
 }
