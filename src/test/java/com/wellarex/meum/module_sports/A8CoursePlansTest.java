@@ -104,6 +104,29 @@ public class A8CoursePlansTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
+    public void intelligentCourseShowsTheCoachsComment() {
+        CoachClassPlanIntelligentCourseDetailsActivity.gotoCoachClassPlanIntelligentCourseDetailsActivity(host, "902");
+        String s = shown();
+        assertTrue(s, s.contains("深蹲动作标准，下次可以加重") && s.contains("动作标准"));
+    }
+
+    @Test
+    public void coachCourseOfTodaysDayNumberLastMonthShowsItsDate() {
+        java.util.Calendar then = java.util.Calendar.getInstance();
+        then.add(java.util.Calendar.MONTH, -1);
+        for (com.google.gson.JsonElement course : runner.api.store("schedule").getAsJsonArray()) {
+            com.google.gson.JsonObject schedule = course.getAsJsonObject().getAsJsonObject("courseSchedule");
+            if ("701".equals(schedule.get("id").getAsString())) {
+                schedule.addProperty("appointmentTime", then.getTimeInMillis());
+            }
+        }
+        CoachClassPlanCoachCourseDetailsActivity.gotoCoachClassPlanCoachCourseDetailsActivity(host, "701", "history");
+        String s = shown();
+        assertTrue(s, s.contains((then.get(java.util.Calendar.MONTH) + 1) + "月" + then.get(java.util.Calendar.DAY_OF_MONTH) + "日"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     public void intelligentCourseShowsTheActionsAndTheNextSession() {
         CoachClassPlanIntelligentCourseDetailsActivity.gotoCoachClassPlanIntelligentCourseDetailsActivity(host, "901");
         String s = shown();
