@@ -537,12 +537,7 @@ public class MainApi {
 
     /** The account of a phone in the accounts store, or null. */
     private JsonObject account(String phone) {
-        for (JsonElement a : stores.get("accounts").getAsJsonArray()) {
-            if (phone != null && phone.equals(str(a, "phone"))) {
-                return a.getAsJsonObject();
-            }
-        }
-        return null;
+        return find(stores.get("accounts"), "phone", phone);
     }
 
     /** The phone of the account the stand-in's WeChat user is bound to, or null. */
@@ -2024,21 +2019,11 @@ public class MainApi {
     }
 
     private JsonObject findOrder(Call c, String orderNo) {
-        for (JsonElement o : store("orders", c.phone).getAsJsonArray()) {
-            if (orderNo != null && orderNo.equals(str(o, "orderNo"))) {
-                return o.getAsJsonObject();
-            }
-        }
-        return null;
+        return find(store("orders", c.phone), "orderNo", orderNo);
     }
 
     private JsonObject findCourse(String courseId) {
-        for (JsonElement e : stores.get("courses").getAsJsonArray()) {
-            if (courseId != null && courseId.equals(str(e, "reserveCourseId"))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return find(stores.get("courses"), "reserveCourseId", courseId);
     }
 
     /** The seat map of a group course: free seats, seats already sold and the coach's place. */
