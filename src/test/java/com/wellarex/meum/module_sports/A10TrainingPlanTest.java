@@ -112,6 +112,13 @@ public class A10TrainingPlanTest {
         String shown = AppRunner.describe(runner.current());
         System.out.println(shown);
         assertTrue(shown, shown.contains("智能课 全身燃脂"));
+        // the last row shows the course's status in words
+        android.support.v7.widget.RecyclerView list = runner.current().findViewById(com.example.module_fitforce.core.R.id.act_coach_class_customize_fragment_recycleview);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        runner.settle();
+        assertTrue(AppRunner.describe(list).contains("未上课"));
+        list.scrollToPosition(0);
+        runner.settle();
         // the super-set counter stays hidden with its bar until a super set is being made
         assertFalse(runner.current().findViewById(com.example.module_fitforce.core.R.id.add_button).isShown());
         // a tap on the action's name opens its row's editor: another action takes its place

@@ -53,6 +53,8 @@ public class A12AddRecordTest {
         runner.start(AddRecordActivity.class, AddRecordActivity.getLanuchIntent(runner.app()));
         runner.tap("体型");
         assertEquals(AddNewRecordListActivity.class, runner.current().getClass());
+        // the list shows no loading or error tip once it is read
+        assertFalse(AppRunner.describe(runner.current()).contains("刷新"));
         runner.tap("身高    -- cm");
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         drag(root.findViewById(com.example.module_fitforce.core.R.id.horizontalScale), 100);

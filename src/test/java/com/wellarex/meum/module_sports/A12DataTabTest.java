@@ -55,10 +55,11 @@ public class A12DataTabTest {
         // the newest weight and body fat of the stand-in, under the four group tabs
         assertTrue(shown, shown.contains("体型") && shown.contains("损伤"));
         assertTrue(shown, shown.contains("70.2") && shown.contains("22.1"));
-        // the function guide's tip over the title's add button
-        ImageView tip = runner.current().getWindow().getDecorView().findViewById(com.example.module_fitforce.core.R.id.image);
-        assertEquals(com.example.module_fitforce.core.R.mipmap.fitforce_sport_function_main_pager_data_center_image_tips,
-                shadowOf(tip.getDrawable()).getCreatedFromResId());
+        // the main screen's guide for the data tab, shown when the tab is opened
+        ImageView tip = ShadowDialog.getLatestDialog().findViewById(R.id.targetImg);
+        assertEquals(R.drawable.fitforce_sport_function_guide_data, shadowOf(tip.getDrawable()).getCreatedFromResId());
+        tip.performClick();
+        runner.settle();
 
         // height has no record yet: its add button opens the ruler, and the value is sent
         dataTab().findViewById(com.example.module_fitforce.core.R.id.add_container).performClick();

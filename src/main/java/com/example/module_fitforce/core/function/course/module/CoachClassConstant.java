@@ -53,10 +53,10 @@ public class CoachClassConstant {
 			return "未排课";
 		}
 		if (COURSE_STATUS_START.equals(status)) {
-			return "未上课";
+			return "上课中";
 		}
 		if (COURSE_STATUS_CREATE.equals(status)) {
-			return "上课中";
+			return "未上课";
 		}
 		if (COURSE_STATUS_FINISH.equals(status)) {
 			return "已完成";

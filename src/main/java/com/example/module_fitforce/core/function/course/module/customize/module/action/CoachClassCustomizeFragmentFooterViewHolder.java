@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.module_fitforce.core.ViewHolder;
+import com.example.module_fitforce.core.function.course.module.CoachClassConstant;
 import com.example.module_fitforce.core.function.course.module.customize.module.action.data.CoachClassCustomizeFragmentStatusEntity;
 
 /**
@@ -39,7 +40,7 @@ public class CoachClassCustomizeFragmentFooterViewHolder extends ViewHolder {
         this.position = position;
         String status = statusEntity != null ? statusEntity.status : null;
         statusView.setVisibility(TextUtils.isEmpty(status) ? View.GONE : View.VISIBLE);
-        statusView.setText(status);
+        statusView.setText(CoachClassConstant.getStatusText(status));
     }
 
     @Override

@@ -394,7 +394,6 @@ public class SomaticDataFragment extends BasedFragment implements DataCenterTabL
             mTitleAdd.setVisibility(View.VISIBLE);
 
             if(showFunctionGuide){
-                showFunctionGuide();
             }
             mShareContainer.setVisibility(View.VISIBLE);
         }
