@@ -1093,6 +1093,12 @@ public class MainApi {
                     envelope(c, 0, "", record);
                     return;
                 }
+                case "reserveList":
+                    envelope(c, 0, "", reserveList(c));
+                    return;
+                case "busyness":
+                    envelope(c, 0, "", busyness(c));
+                    return;
                 case "cancelCourse": {
                     // A booked course cancelled: marked so in the member's courses, its seats freed.
                     for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
@@ -1108,6 +1114,7 @@ public class MainApi {
                             course.getAsJsonArray("soldSeats").remove(seat);
                             course.getAsJsonArray("enableSeats").add(seat);
                         }
+                        markFull(course);
                     }
                     envelope(c, 0, "", new JsonObject());
                     return;
@@ -1501,6 +1508,81 @@ public class MainApi {
                 out.add(count);
             }
         }
+        return out;
+    }
+
+    /**
+     * The member's booked courses (not the system's) whose begin time lies between startTime and
+     * endTime, of the statuses of statusList, as reserve records, by begin time (newest first
+     * unless sortOrder).
+     */
+    private JsonObject reserveList(Call c) {
+        long from = c.params.containsKey("startTime") ? time(new JsonPrimitive(c.params.get("startTime"))) : Long.MIN_VALUE;
+        long to = c.params.containsKey("endTime") ? time(new JsonPrimitive(c.params.get("endTime"))) : Long.MAX_VALUE;
+        JsonElement statuses = c.json != null && c.json.isJsonObject() ? c.json.getAsJsonObject().get("statusList") : null;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
+            long begin = e.getAsJsonObject().get("reserveBeginTime").getAsLong();
+            String status = reserveStatus(e);
+            if (begin >= from && begin <= to && !"System".equals(str(e, "courseSource"))
+                    && (statuses == null || !statuses.isJsonArray() || statuses.getAsJsonArray().contains(new JsonPrimitive(status)))) {
+                JsonObject record = new JsonObject();
+                record.add("reserveBeginTime", e.getAsJsonObject().get("reserveBeginTime"));
+                record.add("reserveEndTime", e.getAsJsonObject().get("reserveEndTime"));
+                record.addProperty("courseType", str(e, "courseType"));
+                record.addProperty("reserveStatus", status);
+                record.add("coachList", pick(e.getAsJsonObject().get("coachList"), new JsonParser().parse("[\"personId\",\"personName\"]")));
+                record.add("studentList", pick(e.getAsJsonObject().get("studentList"),
+                        new JsonParser().parse("{\"personId\":\"studentPersonId\",\"personName\":\"studentName\"}")));
+                found.add(record);
+            }
+        }
+        boolean oldestFirst = "true".equals(c.params.get("sortOrder"));
+        found.sort((a, b) -> (oldestFirst ? 1 : -1) * Long.compare(a.get("reserveBeginTime").getAsLong(), b.get("reserveBeginTime").getAsLong()));
+        JsonArray records = new JsonArray();
+        found.forEach(records::add);
+        JsonObject out = new JsonObject();
+        out.add("record", records);
+        return out;
+    }
+
+    /** The status the app reads of a member's booked course: CANCEL once cancelled, FINISHED once done, else SUCCEED. */
+    private static String reserveStatus(JsonElement taken) {
+        String course = String.valueOf(str(taken, "courseStatus"));
+        return "CANCEL".equalsIgnoreCase(str(taken, "reserveStatus")) || "cancel".equalsIgnoreCase(course) ? "CANCEL"
+                : "finished".equalsIgnoreCase(course) ? "FINISHED" : "SUCCEED";
+    }
+
+    /**
+     * The busy times of a person between startTime and endTime: of the coach of coachPid, else of
+     * the signed-in member; a coach's work times, and the courses any member booked (not
+     * cancelled) with the person as coach or student.
+     */
+    private JsonObject busyness(Call c) {
+        String person = c.params.containsKey("coachPid") ? c.params.get("coachPid") : str(store("student", c.phone), "personId");
+        long from = c.params.containsKey("startTime") ? time(new JsonPrimitive(c.params.get("startTime"))) : Long.MIN_VALUE;
+        long to = c.params.containsKey("endTime") ? time(new JsonPrimitive(c.params.get("endTime"))) : Long.MAX_VALUE;
+        JsonObject coach = find(stores.get("coaches"), "personId", person);
+        JsonObject out = new JsonObject();
+        out.add("leaveTimeList", new JsonArray());
+        out.add("vacationList", new JsonArray());
+        out.add("workTime", coach == null ? new JsonArray() : coach.get("workTime"));
+        JsonArray reserved = new JsonArray();
+        for (Map.Entry<String, JsonElement> member : stores.get("courseHistory").getAsJsonObject().entrySet()) {
+            for (JsonElement e : member.getValue().getAsJsonArray()) {
+                long begin = e.getAsJsonObject().get("reserveBeginTime").getAsLong();
+                if (begin >= from && begin <= to && !"System".equals(str(e, "courseSource")) && !"CANCEL".equals(reserveStatus(e))
+                        && (find(e.getAsJsonObject().getAsJsonArray("coachList"), "personId", person) != null
+                        || find(e.getAsJsonObject().getAsJsonArray("studentList"), "studentPersonId", person) != null)) {
+                    JsonObject busy = new JsonObject();
+                    busy.add("beginTime", e.getAsJsonObject().get("reserveBeginTime"));
+                    busy.add("endTime", e.getAsJsonObject().get("reserveEndTime"));
+                    busy.addProperty("courseType", str(e, "courseType"));
+                    reserved.add(busy);
+                }
+            }
+        }
+        out.add("reserveList", reserved);
         return out;
     }
 
@@ -2042,6 +2124,14 @@ public class MainApi {
         return out;
     }
 
+    /** A group course with seats is full (PERSONFULL, as the list reads it) with no seat left, Normal once one is free. */
+    private static void markFull(JsonObject course) {
+        String status = str(course, "groupCourseScheduleStatus");
+        if (course.has("enableSeats") && ("Normal".equals(status) || "PERSONFULL".equals(status))) {
+            course.addProperty("groupCourseScheduleStatus", course.getAsJsonArray("enableSeats").size() == 0 ? "PERSONFULL" : "Normal");
+        }
+    }
+
     /**
      * An order for a course of the sample data, priced from it (the VIP price for a VIP member,
      * else the general price; a DEDUCTION coupon takes one person's price off); WAITPAY until
@@ -2067,6 +2157,7 @@ public class MainApi {
             course.getAsJsonArray("enableSeats").remove(seat);
             course.getAsJsonArray("soldSeats").add(seat);
         }
+        markFull(course);
         int number = commit.has("reserveNumber") && commit.get("reserveNumber").getAsInt() > 0 ? commit.get("reserveNumber").getAsInt() : 1;
         boolean vip = store("vip", c.phone).getAsJsonObject().get("realVIP").getAsBoolean();
         float each = course.get(vip ? "vipPrice" : "generalPrice").getAsFloat();

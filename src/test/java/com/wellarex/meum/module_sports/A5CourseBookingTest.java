@@ -1,6 +1,7 @@
 package com.wellarex.meum.module_sports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.example.module_fitforce.core.function.course.module.appointmentcourse
 import com.example.module_fitforce.core.function.course.module.details.module.preview.CoachClassPreviewGroupActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.wellarex.meum.module_sports.common.view.dialog.appointmentdialog.BottomDialogFragment;
 import com.wellarex.meum.module_sports.common.view.dialog.appointmentdialog.invite.InviteActivity;
 import com.wellarex.meum.module_sports.common.view.dialog.appointmentdialog.invite.InviteDialogFragment;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A5: the coach courses screen (private, featured, group) and booking through time or seat choice. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,20 +78,8 @@ public class A5CourseBookingTest {
         String shown = AppRunner.describe(open(FitforceUserCourseType.PrivateLessons));
         assertTrue(shown, shown.contains("王教练") && shown.contains("私教课 力量训练") && shown.contains("¥300"));
 
-        runner.tap("预约");
-        View picker = latestDialog();
-        RecyclerView days = picker.findViewById(R.id.recyclerView_calendar_horizaontal);
-        days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_container).performClick();
-        runner.settle();
-        RecyclerView times = picker.findViewById(R.id.recyclerView_times);
-        RecyclerView morning = times.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.weektime_recyclerview);
-        for (int i = 0; i < morning.getChildCount(); i++) {
-            if (morning.getChildAt(i).isEnabled()) {
-                morning.getChildAt(i).performClick();
-                break;
-            }
-        }
-        runner.settle();
+        View picker = pickTomorrowMorning();
+        assertTrue(picker.findViewById(R.id.confirm).isEnabled());
         runner.tapIn(picker, "确认");
 
         View order = latestDialog();
@@ -101,6 +92,37 @@ public class A5CourseBookingTest {
                 && sent.contains("\"courseId\":\"701\"") && sent.contains("\"coachPid\":\"30001\"")
                 && sent.contains("\"reserveStartTime\":\"" + tomorrowAt(9) + "\""));
         assertEquals(FitforcePayActivity.class, runner.current().getClass());
+
+        // paid, the lesson is booked: the same time with the same coach is refused
+        runner.tap("确认支付");
+        open(FitforceUserCourseType.PrivateLessons);
+        picker = pickTomorrowMorning();
+        assertEquals("私教课存在重复预约", ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.findViewById(R.id.confirm).isEnabled());
+    }
+
+    /** Opens the time picker of the first private lesson and picks tomorrow's first morning time that can be chosen. */
+    private View pickTomorrowMorning() {
+        runner.tap("预约");
+        View picker = latestDialog();
+        RecyclerView days = picker.findViewById(R.id.recyclerView_calendar_horizaontal);
+        days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_container).performClick();
+        runner.settle();
+        // a day without lessons opens as a rest day, with a button that shows its times
+        if (picker.findViewById(R.id.add_xunlian).isShown()) {
+            picker.findViewById(R.id.add_xunlian).performClick();
+            runner.settle();
+        }
+        RecyclerView times = picker.findViewById(R.id.recyclerView_times);
+        RecyclerView morning = times.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.weektime_recyclerview);
+        for (int i = 0; i < morning.getChildCount(); i++) {
+            if (morning.getChildAt(i).isEnabled()) {
+                morning.getChildAt(i).performClick();
+                break;
+            }
+        }
+        runner.settle();
+        return picker;
     }
 
     @Test
@@ -116,6 +138,8 @@ public class A5CourseBookingTest {
         JsonObject course = runner.api.store("courses").getAsJsonArray().get(1).getAsJsonObject();
         course.addProperty("startTime", tomorrowAt(19));
         course.addProperty("endTime", tomorrowAt(20));
+        // B1 is its last free seat
+        course.add("enableSeats", new JsonParser().parse("[\"B1\"]"));
         open(FitforceUserCourseType.GroupClass);
         // the day strip opens on today; tomorrow's classes are under tomorrow's date
         runner.tap(String.valueOf(new java.util.Date(tomorrowAt(19)).getDate()));
@@ -142,6 +166,12 @@ public class A5CourseBookingTest {
         assertTrue(sent, sent.contains("\"courseId\":\"702\"") && sent.contains("\"seatCodeList\":[\"B1\"]"));
         assertTrue(runner.api.store("courses").toString().contains("\"soldSeats\":[\"A1\",\"B1\"]"));
         assertEquals(FitforcePayActivity.class, runner.current().getClass());
+
+        // sold out, the list no longer offers it
+        open(FitforceUserCourseType.GroupClass);
+        runner.tap(String.valueOf(new java.util.Date(tomorrowAt(19)).getDate()));
+        shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("团课 动感单车") && shown.contains("已约满"));
     }
 
     @Test
