@@ -1057,8 +1057,14 @@ public class MainApi {
                 case "dayCounts":
                     envelope(c, 0, "", dayCounts(c));
                     return;
+                case "monthPlan":
+                    envelope(c, 0, "", monthPlan(c));
+                    return;
                 case "history":
                     envelope(c, 0, "", history(c));
+                    return;
+                case "trainRecords":
+                    envelope(c, 0, "", trainRecords(c));
                     return;
                 case "counts": {
                     // The badges of my courses: appointments waiting for the coach, invitations,
@@ -1147,6 +1153,9 @@ public class MainApi {
                     envelope(c, 0, "", new JsonObject());
                     return;
                 }
+                case "lastCycleCourse":
+                    envelope(c, 0, "", lastCycleCourse(c));
+                    return;
                 case "courseDetail":
                     envelope(c, 0, "", courseDetail(c));
                     return;
@@ -1271,6 +1280,16 @@ public class MainApi {
                                     }
                                 }
                             }
+                        }
+                        // the first feedback begins the course, the one of its last action finishes it
+                        JsonObject schedule = item.getAsJsonObject("courseSchedule");
+                        if ("Created".equals(str(schedule, "status"))) {
+                            schedule.addProperty("status", "Started");
+                            schedule.addProperty("startTime", System.currentTimeMillis());
+                        }
+                        if (!"Finished".equals(str(schedule, "status")) && schedule.get("finishAction").getAsInt() >= schedule.get("actionSum").getAsInt()) {
+                            schedule.addProperty("status", "Finished");
+                            schedule.addProperty("finishTime", System.currentTimeMillis());
                         }
                     }
                     envelope(c, 0, "", JsonNull.INSTANCE);
@@ -1479,6 +1498,20 @@ public class MainApi {
         return day;
     }
 
+    /** The member's last system course planned before today (the one the day's course follows), or null. */
+    private JsonElement lastCycleCourse(Call c) {
+        long today = dayStart(System.currentTimeMillis());
+        JsonObject last = null;
+        for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
+            JsonObject schedule = e.getAsJsonObject().getAsJsonObject("courseSchedule");
+            long plan = schedule.get("planDate").getAsLong();
+            if ("System".equals(str(schedule, "courseSource")) && plan < today && (last == null || plan > last.get("planDate").getAsLong())) {
+                last = schedule;
+            }
+        }
+        return last == null ? JsonNull.INSTANCE : last;
+    }
+
     /** The number of the member's courses (plan and booked, at the gym of brandId) on each day from one time to another. */
     private JsonArray dayCounts(Call c) {
         JsonArray out = new JsonArray();
@@ -1499,6 +1532,34 @@ public class MainApi {
                 count.addProperty("date", day);
                 count.addProperty("courseCount", n);
                 out.add(count);
+            }
+        }
+        return out;
+    }
+
+    /** The days of the member's plan courses (one plan date a day) in the month of the time asked. */
+    private JsonArray monthPlan(Call c) {
+        Calendar month = Calendar.getInstance();
+        month.setTimeInMillis(dayStart(c.params.containsKey("time") ? time(new JsonPrimitive(c.params.get("time"))) : System.currentTimeMillis()));
+        month.set(Calendar.DAY_OF_MONTH, 1);
+        long from = month.getTimeInMillis();
+        month.add(Calendar.MONTH, 1);
+        List<Long> dates = new ArrayList<>();
+        for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
+            long plan = field(e, "courseSchedule.planDate").getAsLong();
+            if (plan >= from && plan < month.getTimeInMillis()) {
+                dates.add(plan);
+            }
+        }
+        Collections.sort(dates);
+        JsonArray out = new JsonArray();
+        long lastDay = -1;
+        for (long plan : dates) {
+            if (dayStart(plan) != lastDay) {
+                JsonObject date = new JsonObject();
+                date.addProperty("planDate", plan);
+                out.add(date);
+                lastDay = dayStart(plan);
             }
         }
         return out;
@@ -1543,6 +1604,70 @@ public class MainApi {
             out.addProperty("reserveCode", code);
         }
         out.add("courseList", page);
+        return out;
+    }
+
+    /**
+     * The member's training records, newest first, a page of "limit" after the record of "id":
+     * the finished plan courses (a coach's with the type and code of the booking it was made
+     * for), and the finished booked courses no finished plan course stands for (by their code).
+     * finishCount is the record's place among the member's finished courses of its kind.
+     */
+    private JsonObject trainRecords(Call c) {
+        List<JsonObject> all = new ArrayList<>();
+        List<String> planned = new ArrayList<>();
+        for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
+            JsonObject schedule = e.getAsJsonObject().getAsJsonObject("courseSchedule");
+            if (!"Finished".equals(str(schedule, "status"))) {
+                continue;
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("id", str(schedule, "id"));
+            record.addProperty("courseSource", str(schedule, "courseSource"));
+            if ("Coach".equals(str(schedule, "courseSource"))) {
+                JsonObject booked = find(store("courseHistory", c.phone), "reserveCode", str(schedule, "appointmentId"));
+                record.addProperty("courseType", booked == null ? "PRIVATE" : str(booked, "courseType"));
+                record.addProperty("reserveCode", str(schedule, "appointmentId"));
+                planned.add(str(schedule, "appointmentId"));
+            }
+            record.addProperty("finishTime", time(field(schedule, "finishTime") != null ? schedule.get("finishTime") : schedule.get("planDate")));
+            all.add(record);
+        }
+        for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
+            if (!"finished".equals(str(e, "courseStatus")) || "System".equals(str(e, "courseSource")) || planned.contains(str(e, "reserveCode"))) {
+                continue;
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("id", str(e, "reserveCode"));
+            record.addProperty("reserveCode", str(e, "reserveCode"));
+            record.addProperty("courseType", str(e, "courseType"));
+            record.addProperty("courseSource", str(e, "courseSource"));
+            record.addProperty("finishTime", time(field(e, "finishTime") != null ? field(e, "finishTime") : field(e, "reserveEndTime")));
+            all.add(record);
+        }
+        all.sort((a, b) -> Long.compare(a.get("finishTime").getAsLong(), b.get("finishTime").getAsLong()));
+        Map<String, Integer> kinds = new LinkedHashMap<>();
+        for (JsonObject record : all) {
+            record.addProperty("finishTimeZero", dayStart(record.get("finishTime").getAsLong()));
+            record.addProperty("finishCount", kinds.merge(str(record, "courseSource") + "/" + str(record, "courseType"), 1, Integer::sum));
+        }
+        Collections.reverse(all);
+        int from = 0;
+        if (c.params.containsKey("id")) {
+            from = all.size();
+            for (int i = 0; i < all.size(); i++) {
+                if (c.params.get("id").equals(str(all.get(i), "id"))) {
+                    from = i + 1;
+                }
+            }
+        }
+        int limit = c.params.containsKey("limit") ? Integer.parseInt(c.params.get("limit")) : 20;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < all.size() && page.size() < limit; i++) {
+            page.add(all.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.add("courseScheduleRecordList", page);
         return out;
     }
 
@@ -1805,7 +1930,7 @@ public class MainApi {
             for (JsonElement group : schedule.getAsJsonArray("actions")) {
                 minutes += Integer.parseInt(str(group, "exerciseDuration").replaceAll("\\D", ""));
                 for (JsonElement action : group.getAsJsonObject().getAsJsonArray("list")) {
-                    int sets = Integer.parseInt(str(action, "groupNumber"));
+                    int sets = number(str(action, "groupNumber"));
                     actions++;
                     groups += sets;
                     byAction.merge(str(action, "name"), sets, Integer::sum);
@@ -1835,6 +1960,12 @@ public class MainApi {
         return out;
     }
 
+    /** The first number of a count as written ("4", "4组"), 0 for none. */
+    private static int number(String text) {
+        java.util.regex.Matcher digits = java.util.regex.Pattern.compile("\\d+").matcher(text == null ? "" : text);
+        return digits.find() ? Integer.parseInt(digits.group()) : 0;
+    }
+
     /** The member's age in years, from the student record's birthday. */
     private int age(Call c) {
         Calendar born = Calendar.getInstance();
@@ -1846,7 +1977,8 @@ public class MainApi {
      * The member's food plan for a day, from the inputs sent (stepLevel, weight, height, meal),
      * else the last ones: the energy the member uses (basal rate by Mifflin-St Jeor times the
      * activity level), shared out over the meals (3: 30/40/30 %, else evenly), each meal a
-     * template of nutrition.json scaled to its share. consumption/total answers its intake.
+     * template of nutrition.json scaled to its share. consumption/total answers its intake and
+     * the time of the member's last survey (kept when one is posted), none before the first.
      */
     private JsonObject nutrition(Call c) {
         JsonObject inputs = store("nutritionInputs", c.phone).getAsJsonObject();
@@ -1856,6 +1988,12 @@ public class MainApi {
                     inputs.add(e.getKey(), e.getValue());
                 }
             }
+        }
+        if (c.method.equals("POST")) {
+            inputs.addProperty("surveyTime", System.currentTimeMillis());
+        }
+        if (c.path.endsWith("/consumption/total") && !inputs.has("surveyTime")) {
+            return null;
         }
         double weight = inputs.get("weight").getAsDouble();
         double height = inputs.get("height").getAsDouble();
@@ -1912,7 +2050,7 @@ public class MainApi {
         if (c.path.endsWith("/consumption/total")) {
             JsonObject out = new JsonObject();
             out.addProperty("intakeEnergy", String.valueOf(Math.round(intake)));
-            out.addProperty("intakeTime", System.currentTimeMillis());
+            out.addProperty("intakeTime", inputs.get("surveyTime").getAsLong());
             return out;
         }
         JsonObject out = new JsonObject();

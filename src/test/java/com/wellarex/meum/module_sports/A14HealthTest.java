@@ -20,6 +20,7 @@ import com.example.module_fitforce.core.data.FitforceUserShareModel;
 import com.example.module_fitforce.core.data.FitforceUserInfoEntity;
 import com.google.gson.Gson;
 import com.wellarex.meum.module_sports.sport.home.module.nutrition.NutitionSurveyActivity;
+import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
 import com.wellarex.meum.module_sports.sport.person.ReportActivity;
 
 import org.junit.After;
@@ -85,6 +86,29 @@ public class A14HealthTest {
             info += dialog.isShowing() ? AppRunner.describe(dialog.getWindow().getDecorView()) : "";
         }
         assertTrue(info, info.contains("蛋白质") && info.matches("(?s).*\\d+(\\.\\d)?g.*"));
+    }
+
+    /** The home tab, with its nutrition card, of the member signed in, on a launch of the app. */
+    private String home() {
+        runner.launch();
+        if (runner.current() instanceof SportInitializationSelectedBranchActivity) {
+            runner.tap("力健健身 科技园店");
+        }
+        return AppRunner.describe(runner.current());
+    }
+
+    @Test
+    public void aMemberWithoutASurveyReachesItFromTheHomeCardWhichThenShowsToday() {
+        runner.signIn("13800000002");
+        String home = home();
+        assertTrue(home, home.contains("建议摄入 -- 千卡"));
+        runner.tap("查看食谱");
+        assertEquals(NutitionSurveyActivity.class, runner.current().getClass());
+        runner.tap("3餐");
+        runner.tap("中\n每天5000至10000步");
+        runner.tap("生成营养推荐");
+        home = home();
+        assertTrue(home, home.matches("(?s).*建议摄入 \\d+ 千卡.*"));
     }
 
     private void storeUser() {

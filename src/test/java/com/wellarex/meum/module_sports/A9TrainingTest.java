@@ -14,6 +14,7 @@ import com.example.module_fitforce.core.function.course.module.attend.module.vid
 import com.wellarex.meum.module_sports.sport.home.module.share.FitforceSportCourseTrainEvaluateActivity;
 import com.wellarex.meum.module_sports.sport.home.module.share.FitforceSportShare2Activity;
 import com.wellarex.meum.module_sports.sport.home.module.share.FitforceSportShareActivity;
+import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
 import com.wellarex.meum.module_sports.sport.person.module.trainrecords.TrainRecordsActivity;
 
 import org.junit.After;
@@ -84,6 +85,44 @@ public class A9TrainingTest {
         assertEquals(FitforceSportCourseTrainEvaluateActivity.class, runner.current().getClass());
     }
 
+    /** The sport tab's day plan card, on a launch of the app. */
+    private String dayCard() {
+        runner.launch();
+        if (runner.current() instanceof SportInitializationSelectedBranchActivity) {
+            runner.tap("力健健身 科技园店");
+        }
+        android.support.v7.widget.RecyclerView list = runner.current().findViewById(R.id.content_recyclerview);
+        // the day's plan card follows the day's two bookings
+        list.scrollToPosition(2);
+        runner.settle();
+        return AppRunner.describe(list);
+    }
+
+    // a tall screen where the day card shows its status
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+    public void aFinishedLessonIsDoneOnTheDayCardInTheRecordsAndOnTheShareCard() {
+        assertTrue(dayCard().contains("开始训练"));
+        CoachClassVideoLessonActivity.gotoCoachClassVideoLessonActivity(host, "901", 1797501600000L, 0, "System");
+        runner.settle();
+        runner.tap("完成");
+        runner.tapIn(ShadowDialog.getLatestDialog(), runner.current().getString(com.wellarex.meum.module_core.R.string.core_ok));
+        for (int set = 0; set < 30 && runner.current() instanceof CoachClassVideoLessonActivity; set++) {
+            runner.tap("完成");
+        }
+        runner.tap("完成训练");
+        // the share card counts today's course with yesterday's: twice its lifted weight
+        String card = AppRunner.describe(runner.current());
+        System.out.println(card);
+        assertTrue(card, card.contains("1320.0"));
+        host.startActivity(new Intent(host, TrainRecordsActivity.class));
+        runner.settle();
+        String records = AppRunner.describe(runner.current());
+        assertTrue(records, records.contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        String day = dayCard();
+        assertTrue(day, day.contains("已完成") && !day.contains("开始训练"));
+    }
+
     @Test
     public void experienceLessonShowsTheTrialCourse() {
         CoachClassVideoExperienceActivity.gotoCoachClassVideoLessonExperienceActivity(host, "1", 1797501600000L, 0, "System");
@@ -151,7 +190,8 @@ public class A9TrainingTest {
         String shown = AppRunner.describe(runner.current());
         System.out.println(shown);
         assertTrue(requests(), requests().contains("GET /sport/practice/practice/record"));
-        // the stand-in's latest record: the AI course finished on 2026-12-10 at 11:45
-        assertTrue(shown, shown.contains("2026-12-10") && shown.contains("11:45"));
+        // the member's latest record: yesterday's AI course, finished at 11:00
+        String yesterday = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 24 * 3600 * 1000L));
+        assertTrue(shown, shown.contains(yesterday) && shown.contains("11:00"));
     }
 }
