@@ -1034,6 +1034,13 @@ public class MainApi {
                     envelope(c, 0, "", new JsonObject());
                     return;
                 }
+                case "surveyStatus": {
+                    // Whether the member has answered a training survey.
+                    JsonObject status = new JsonObject();
+                    status.addProperty("fifteen", store("surveyAnswers", c.phone).getAsJsonArray().size() > 0);
+                    envelope(c, 0, "", status);
+                    return;
+                }
                 case "sign":
                     // Signing in to a reservation marks the course (and the plan course made for it) signed.
                     for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
@@ -1060,6 +1067,9 @@ public class MainApi {
                 case "history":
                     envelope(c, 0, "", history(c));
                     return;
+                case "finishCourse":
+                    envelope(c, 0, "", finishCourse(c, spec));
+                    return;
                 case "counts": {
                     // The badges of my courses: appointments waiting for the coach, invitations,
                     // and accepted appointments waiting for the class.
@@ -1068,6 +1078,23 @@ public class MainApi {
                     counts.addProperty("invitation", store("invitations", c.phone).getAsJsonObject().getAsJsonArray("invitationList").size());
                     counts.addProperty("waiting", count(store("bookings", c.phone), "status", "Succeed"));
                     envelope(c, 0, "", counts);
+                    return;
+                }
+                case "rejectInvitation": {
+                    // A rejected invitation leaves the list for the top of the history, with its
+                    // status and the reason sent.
+                    JsonObject invitations = store("invitations", c.phone).getAsJsonObject();
+                    JsonObject invitation = find(invitations.get("invitationList"), "id", c.vars[0]);
+                    if (invitation != null) {
+                        invitations.getAsJsonArray("invitationList").remove(invitation);
+                        invitation.addProperty("status", "Rejected");
+                        invitation.addProperty("rejectReason", c.params.get("rejectReason"));
+                        JsonArray histories = new JsonArray();
+                        histories.add(invitation);
+                        histories.addAll(invitations.getAsJsonArray("historiesList"));
+                        invitations.add("historiesList", histories);
+                    }
+                    envelope(c, 0, "", JsonNull.INSTANCE);
                     return;
                 }
                 case "appoint": {
@@ -1308,6 +1335,22 @@ public class MainApi {
                     envelope(c, 0, "", JsonNull.INSTANCE);
                     return;
                 }
+                case "coachEvaluation": {
+                    // A coach's evaluation of the student's course of a reservation, kept as the
+                    // coach's comment of the student's plan course made for it.
+                    JsonObject sent = c.json != null && c.json.isJsonObject() ? c.json.getAsJsonObject() : new JsonObject();
+                    for (JsonElement e : c.phone == null ? new JsonArray() : store("schedule", c.phone).getAsJsonArray()) {
+                        JsonObject schedule = e.getAsJsonObject().getAsJsonObject("courseSchedule");
+                        if (str(sent, "reserveCode") != null && str(sent, "reserveCode").equals(str(schedule, "appointmentId"))) {
+                            JsonObject comment = new JsonObject();
+                            comment.addProperty("comment", str(sent, "evaluation"));
+                            comment.add("items", sent.has("suggestItems") ? sent.get("suggestItems") : new JsonArray());
+                            schedule.add("coachComment", comment);
+                        }
+                    }
+                    envelope(c, 0, "", new JsonPrimitive(""));
+                    return;
+                }
                 case "healthToken": {
                     // The code of Huawei's authorisation redirect buys a Huawei Health token.
                     String code = c.params.get("authorization_code");
@@ -1362,12 +1405,16 @@ public class MainApi {
         return null;
     }
 
-    /** The member's plan course of an id. */
+    /** The member's plan course of an id, or the member's experience course of that id. */
     private JsonObject scheduleItem(Call c, String id) {
         for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
             if (id != null && id.equals(str(field(e, "courseSchedule"), "id"))) {
                 return e.getAsJsonObject();
             }
+        }
+        JsonElement experience = store("experience", c.phone);
+        if (id != null && id.equals(str(field(experience, "courseSchedule"), "id"))) {
+            return experience.getAsJsonObject();
         }
         return null;
     }
@@ -1544,6 +1591,52 @@ public class MainApi {
         }
         out.add("courseList", page);
         return out;
+    }
+
+    /**
+     * The member's finished courses, newest first: a page of "number" (10 when none is sent) of
+     * those that began before the cursor of their kind (lastSystemTime for system courses,
+     * lastAppointmentTime for booked ones, lastCoachTime for the coach's others), each cut to the
+     * fields of "pick"; the data names the cursors of the next page.
+     */
+    private JsonObject finishCourse(Call c, JsonObject spec) {
+        List<JsonElement> all = new ArrayList<>();
+        for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
+            String cursor = c.params.get(finishCursor(e));
+            if ("finished".equals(str(e, "courseStatus")) && (cursor == null || cursor.isEmpty()
+                    || e.getAsJsonObject().get("startTime").getAsLong() < Long.parseLong(cursor))) {
+                all.add(e);
+            }
+        }
+        all.sort((a, b) -> Long.compare(b.getAsJsonObject().get("startTime").getAsLong(), a.getAsJsonObject().get("startTime").getAsLong()));
+        String number = c.params.get("number");
+        int size = number == null || number.isEmpty() ? 10 : Integer.parseInt(number);
+        JsonArray page = new JsonArray();
+        for (int i = 0; i < all.size() && page.size() < size; i++) {
+            page.add(pick(all.get(i), spec.get("pick")));
+        }
+        JsonObject out = new JsonObject();
+        for (String name : new String[] {"lastSystemTime", "lastCoachTime", "lastAppointmentTime"}) {
+            // the courses of every kind that began after the page's last one have been sent
+            String sent = c.params.get(name);
+            long cursor = sent == null || sent.isEmpty() ? Long.MAX_VALUE : Long.parseLong(sent);
+            if (page.size() > 0) {
+                cursor = Math.min(cursor, page.get(page.size() - 1).getAsJsonObject().get("startTime").getAsLong());
+            }
+            out.addProperty(name, cursor == Long.MAX_VALUE ? 0 : cursor);
+        }
+        out.add("courseList", page);
+        return out;
+    }
+
+    /** The cursor of getFinishCourse that a finished course of the member's pages by. */
+    private static String finishCursor(JsonElement course) {
+        String source = str(course, "courseSource");
+        if ("System".equals(source) || "StudentAlter".equals(source)) {
+            return "lastSystemTime";
+        }
+        String code = str(course, "reserveCode");
+        return code != null && !code.isEmpty() ? "lastAppointmentTime" : "lastCoachTime";
     }
 
     /**

@@ -17,6 +17,7 @@ import com.example.module_fitforce.core.function.course.module.attend.module.sha
 import com.example.module_fitforce.core.function.course.module.attend.module.share.data.CoachClassArgsEntity;
 import com.example.module_fitforce.core.function.course.module.customize.CoachClassCustomizeActivity;
 import com.example.module_fitforce.core.function.course.module.details.CoachClassDetailsActivity;
+import com.example.module_fitforce.core.function.course.module.details.module.plan.CoachClassPlanCoachCourseDetailsActivity;
 import com.example.module_fitforce.core.function.gymnasium.module.optionalgym.FitforceGymOptionLibraryActivity;
 
 import org.junit.After;
@@ -91,6 +92,10 @@ public class A11CoachToolsTest {
         assertTrue(sent(), sent().contains("POST /sport/evaluation/coach/evaluatestudent {")
                 && sent().contains("\"evaluation\":\"动作标准，继续保持\"") && sent().contains("\"suggestItems\":[\"力量有进步\"]"));
         assertTrue(finish.isFinishing());
+        // the member's details of that course show the coach's comment
+        CoachClassPlanCoachCourseDetailsActivity.gotoCoachClassPlanCoachCourseDetailsActivity(host, "701", "history");
+        runner.settle();
+        assertTrue(shown(), shown().contains("动作标准，继续保持") && shown().contains("力量有进步"));
     }
 
     @Test

@@ -107,6 +107,18 @@ public class A1ShellTest {
     }
 
     @Test
+    public void memberWithNoSurveyAnswerGetsNoLeaveOrPhaseButton() {
+        runner.api.store("surveyAnswers").getAsJsonArray().remove(0);
+        runner.signIn("13800000001");
+        runner.launch();
+        if (runner.current() instanceof SportInitializationSelectedBranchActivity) {
+            runner.tap("力健健身 科技园店");
+        }
+        String shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("今日训练") && !shown.contains("请假") && !shown.contains("阶段评估"));
+    }
+
+    @Test
     public void routeOpensTheScreenItNames() {
         runner.signIn("13800000001");
         Activity test = runner.start(TestActivity.class, new Intent(runner.app(), TestActivity.class));

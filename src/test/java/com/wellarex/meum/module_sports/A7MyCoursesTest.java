@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.example.module_fitforce.core.function.course.module.details.module.preview.CoachClassPreviewPrivateActivity;
 import com.google.gson.Gson;
@@ -19,6 +21,7 @@ import com.wellarex.meum.module_sports.sport.person.module.courses.CourseHistory
 import com.wellarex.meum.module_sports.sport.person.module.courses.CourseListActivity;
 import com.wellarex.meum.module_sports.sport.person.module.courses.InviteListActivity;
 import com.wellarex.meum.module_sports.sport.person.module.courses.data.InviteCourseRespond;
+import com.wellarex.meum.module_sports.sport.person.module.courses.fragment.CourseHistoryFragment;
 import com.wellarex.meum.module_sports.sport.person.module.courses.fragment.WaitForConfirmFragment;
 
 import java.net.URLDecoder;
@@ -85,6 +88,10 @@ public class A7MyCoursesTest {
         assertTrue(reject, URLDecoder.decode(reject, "UTF-8").contains("rejectReason=时间冲突"));
         assertEquals(0, runner.api.store("invitations").getAsJsonObject().getAsJsonArray("invitationList").size());
         assertFalse(AppRunner.describe(runner.current()).contains("拒绝"));
+        // the invitation history then shows it rejected, with the reason
+        runner.start(InviteListActivity.class, new Intent(runner.app(), InviteListActivity.class));
+        shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("已拒绝") && shown.contains("时间冲突"));
     }
 
     @Test
@@ -134,6 +141,41 @@ public class A7MyCoursesTest {
         runner.settle();
         String shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("王教练"));
+    }
+
+    @Test
+    public void legacyHistoryPullUpShowsTheNextFinishedCourses() {
+        // twelve finished courses older than the member's four: a first page of 10, then the rest
+        com.google.gson.JsonArray courses = runner.api.store("courseHistory").getAsJsonArray();
+        com.google.gson.JsonObject finished = courses.get(2).getAsJsonObject();
+        for (int i = 1; i <= 12; i++) {
+            com.google.gson.JsonObject old = finished.deepCopy();
+            old.addProperty("reserveCode", "OLD" + i);
+            old.addProperty("courseName", "旧课 " + i);
+            old.addProperty("startTime", finished.get("startTime").getAsLong() - i * 86400000L * 30);
+            courses.add(old);
+        }
+        runner.signIn("13800000001");
+        CourseListActivity host = runner.start(CourseListActivity.class, new Intent(runner.app(), CourseListActivity.class));
+        CourseHistoryFragment fragment = CourseHistoryFragment.newInstance(null, null);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        runner.settle();
+        android.support.v7.widget.RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        runner.settle();
+        // the member pulls the list up at its end
+        View pull = fragment.getView().findViewById(R.id.smartRefreshlayout);
+        float y = pull.getHeight() / 2f;
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, y - 40, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 10, y - 800, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 10, y - 800, 0));
+        runner.settle();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        runner.settle();
+        String shown = AppRunner.describe(fragment.getView());
+        assertEquals(16, list.getAdapter().getItemCount());
+        assertTrue(shown, shown.contains("旧课 12"));
     }
 
     @Test

@@ -143,6 +143,19 @@ public class A8CoursePlansTest {
         String s = shown();
         assertNotNull(sent("GET /sport/practice/getUserExperienceCourses/V11"));
         assertTrue(s, s.contains("深蹲"));
+        // the member does the first action of the lesson and leaves; the lesson goes on from the next
+        Activity course = runner.current();
+        course.findViewById(com.example.module_fitforce.core.R.id.btn_start_course_go).performClick();
+        runner.settle();
+        runner.tap("完成");
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (confirm != null && confirm.isShowing()) {
+            runner.tapIn(confirm, runner.current().getString(com.wellarex.meum.module_core.R.string.core_ok));
+        }
+        runner.current().finish();
+        course.findViewById(com.example.module_fitforce.core.R.id.btn_start_course_go).performClick();
+        s = shown();
+        assertTrue(s, s.contains("杠铃深蹲") && !s.contains("开合跳"));
     }
 
     @Test
