@@ -21,7 +21,8 @@
  * course history pages, statistics, the nutrition plan, mirror measurements, devices, feedback
  * and plan course writes, training begun and finished, sign-in and exercise days, the Huawei
  * Health token and profile).
- * Sign-in (oauth2/..., connect/wechat) and /files/... are answered in code.
+ * Sign-in (oauth2/..., connect/wechat), /files/... and the static pages (.../static/NAME.html, the
+ * page NAME.html of this folder) are answered in code.
  */
 package mainapi;
 
@@ -320,6 +321,12 @@ public class MainApi {
                     os.close();
                 }
             }
+            return;
+        }
+        // Static pages the app opens (the agreement): the page of that name in the data folder.
+        String page = p.substring(p.lastIndexOf('/') + 1);
+        if (c.method.equals("GET") && p.contains("/static/") && page.endsWith(".html") && files.containsKey(page)) {
+            send(c.ex, 200, "text/html;charset=UTF-8", new String(files.get(page), StandardCharsets.UTF_8));
             return;
         }
         if (p.startsWith("/oauth2/") || p.equals("/connect/wechat")) {
@@ -885,6 +892,12 @@ public class MainApi {
                                 passwords.put(user, password);
                             }
                             it.remove();
+                        }
+                    }
+                    // a first name of its kind signs in with the member's password (that of another of its names)
+                    for (Map.Entry<String, String> name : phones.entrySet()) {
+                        if (!passwords.containsKey(user) && name.getValue().equals(c.phone) && passwords.containsKey(name.getKey())) {
+                            passwords.put(user, passwords.get(name.getKey()));
                         }
                     }
                     phones.put(user, c.phone);
@@ -1590,7 +1603,7 @@ public class MainApi {
         d.add("generalPrice", course.get("generalPrice"));
         d.addProperty("branchOfficeId", str(course, "branchOfficeId"));
         d.addProperty("branchOfficeName", str(branch, "name"));
-        d.addProperty("branchOfficeAddress", str(branch, "address"));
+        d.addProperty("branchOfficeAddress", str(course, "branchOfficeAddress"));
         d.addProperty("courseId", Long.parseLong(str(course, "reserveCourseId")));
         d.addProperty("courseName", str(course, "reserveCourseName"));
         d.addProperty("courseBrief", str(course, "courseBrief"));
@@ -1860,7 +1873,7 @@ public class MainApi {
         double weight = inputs.get("weight").getAsDouble();
         double height = inputs.get("height").getAsDouble();
         int meals = Math.max(1, Math.min(6, inputs.get("meal").getAsInt()));
-        boolean male = "1".equals(str(store("student", c.phone), "personSex"));
+        boolean male = "0".equals(str(store("student", c.phone), "personSex"));
         double basal = 10 * weight + 6.25 * height - 5 * age(c) + (male ? 5 : -161);
         String level = str(inputs, "stepLevel");
         double energy = Math.round(basal * ("High".equalsIgnoreCase(level) ? 1.725 : "Low".equalsIgnoreCase(level) ? 1.375 : 1.55));
@@ -1938,7 +1951,7 @@ public class MainApi {
         JsonObject student = store("student", c.phone).getAsJsonObject();
         JsonElement sent = store("devices", c.phone).getAsJsonObject().get("mirrorProfile");
         double height = str(sent, "height") != null ? Double.parseDouble(str(sent, "height")) : Double.parseDouble(str(student, "height"));
-        boolean male = str(sent, "sex") != null ? "1".equals(str(sent, "sex")) : "1".equals(str(student, "personSex"));
+        boolean male = str(sent, "sex") != null ? "0".equals(str(sent, "sex")) : "0".equals(str(student, "personSex"));
         int age = age(c);
         if (str(sent, "birthday") != null) {
             Calendar born = Calendar.getInstance();
@@ -2143,6 +2156,8 @@ public class MainApi {
             // a shared card (GENERAL) pays for more than one person
             card.addProperty("useLimit", str(e, "useLimit"));
             card.addProperty("expirationTime", e.getAsJsonObject().get("endTime").getAsLong());
+            // what is left on the card lapses with it
+            card.addProperty("expirationBalance", str(e, "balance"));
             card.addProperty("canUse", canUse);
             card.addProperty("unusableReason", canUse ? "" : "VIPPREPAID".equals(type) ? "余额不足" : "次数不足");
             card.addProperty("defaultSelect", canUse && !selected);

@@ -131,6 +131,8 @@ public class A15MeumUserTest {
         assertTrue(sent(), sent().contains("GET /people/family"));
         String shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("李小明"));
+        // the son's relation, beside his sex
+        assertTrue(shown, shown.contains("李小明\n  男\n  子女\n"));
     }
 
     @Test

@@ -23,6 +23,8 @@ import com.wellarex.meum.module_core.localdata.LocalSharedPreferences;
 import com.wellarex.meum.module_sports.sport.home.module.survey.FitforceSportSurveyQuestionsActivity;
 import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.After;
@@ -191,7 +193,28 @@ public class A2LoginTest {
     }
 
     @Test
-    public void protocolLinkOpensTheAgreementPage() {
+    public void aFirstBoundEmailSignsInWithTheMembersPassword() {
+        runner.signInAtGym("13800000002");
+        Intent intent = new Intent(runner.app(), FitforceLoginDispatchActivity.class).putExtra("index", 25);
+        Activity bind = runner.start(FitforceLoginDispatchActivity.class, intent);
+        type(bind, R.id.phone_number, "wangfang@example.com");
+        click(bind, R.id.sendCode);
+        type(bind, R.id.input_code, runner.api.verifyCode("wangfang@example.com"));
+        click(bind, R.id.btn_next_submit);
+        assertTrue(sent(), sent().contains("/sport/student/info/accountEmail?values=wangfang%40example.com"));
+        // signed out, the new email signs in with the password the member had
+        LocalSharedPreferences.setVerifyModel(null);
+        runner.launch();
+        click(runner.current(), R.id.loginEmail);
+        Activity email = runner.current();
+        type(email, R.id.email, "wangfang@example.com");
+        type(email, R.id.emailPassword, "fit12345");
+        click(email, R.id.emailCommit);
+        assertEquals(AppRunner.describe(runner.current()), SportMainActivity.class, runner.current().getClass());
+    }
+
+    @Test
+    public void protocolLinkOpensTheAgreementPage() throws Exception {
         Activity login = launchSignedOut();
         click(login, R.id.loginProtocol);
         Activity page = runner.current();
@@ -199,6 +222,9 @@ public class A2LoginTest {
         WebView web = page.findViewById(R.id.wv_content);
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/sport-manager/static/protocol.html"));
+        // what the web view loads there is the agreement's page
+        String html = new String(new URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("<title>用户服务协议</title>") && html.contains("欢迎使用力健健身会员服务"));
     }
 
     @Test

@@ -103,6 +103,8 @@ public class A3MeTabTest {
         runner.tap("李明");
         Activity info = runner.current();
         assertEquals(PersonUserInfoActivity.class, info.getClass());
+        // personSex 0 is the first of R.array.sex
+        assertTrue(AppRunner.describe(info), AppRunner.describe(info).matches("(?s).*性别\\n *男\\n.*"));
         runner.tap("李明");
         Activity modify = runner.current();
         assertEquals(PersonUserInfoModifyActivity.class, modify.getClass());

@@ -17,7 +17,6 @@ import com.wellarex.meum.module_sports.sport.course.CoachCourseActivity;
 import com.wellarex.meum.module_sports.sport.home.FitForceSportFragment;
 import com.wellarex.meum.module_sports.sport.home.module.course.SportMonthScheduleActivity;
 import com.wellarex.meum.module_sports.sport.home.module.help.SportLevelActivity;
-import com.wellarex.meum.module_sports.sport.home.module.help.data.SportLevelArgsEntity;
 import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
 import com.example.module_fitforce.core.function.course.module.attend.CoachClassSigningQrCodeActivity;
 
@@ -122,20 +121,19 @@ public class A4ScheduleAndGymTest {
     @Test
     public void levelLadderShowsThePhase() {
         View home = home();
-        SportLevelArgsEntity args = new SportLevelArgsEntity();
-        args.currentPhase = "进阶";
-        args.maxProgress = 24;
-        args.progress = 12;
         // the caller hands the view the ladder screen grows from: one with the id of its ring
         View ring = new View(runner.current());
         ring.setId(R.id.fitforce_sport_phase);
         ((ViewGroup) home).addView(ring, 80, 80);
         runner.settle();
-        SportLevelActivity.gotoSportLevelActivity((BasedActivity) runner.current(), args, null, ring);
+        // without a phase handed over, the screen asks for the member's
+        SportLevelActivity.gotoSportLevelActivity((BasedActivity) runner.current(), null, null, ring);
         runner.settle();
         String shown = AppRunner.describe(runner.current());
         assertEquals(SportLevelActivity.class, runner.current().getClass());
         assertTrue(shown, shown.contains("F1"));
+        // the member's level (courseClass) is the marked row: its progress instead of the count it needs
+        assertTrue(shown, shown.contains("12/24"));
     }
 
     @Test

@@ -94,6 +94,7 @@ public class A5CourseBookingTest {
         View order = latestDialog();
         String orderShown = AppRunner.describe(order);
         assertTrue(orderShown, orderShown.contains("私教课 力量训练") && orderShown.contains("09:00～10:00"));
+        assertTrue(orderShown, orderShown.contains("广东省深圳市南山区科技园1号") && !orderShown.contains("南山区深圳市"));
         order.findViewById(R.id.commit).performClick();
         runner.settle();
         String sent = runner.api.requests().toString();

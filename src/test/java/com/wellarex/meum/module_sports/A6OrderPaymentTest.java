@@ -102,6 +102,8 @@ public class A6OrderPaymentTest {
         runner.api.store("cards").getAsJsonArray().get(0).getAsJsonObject().addProperty("balance", "300.00");
         String shown = AppRunner.describe(payScreen());
         assertTrue(shown, shown.contains("储值卡") && shown.contains("可用金额：300.00元") && shown.contains("私教次卡"));
+        // a usable card tells when what is left on it lapses
+        assertTrue(shown, shown.contains("即将过期300.00元") && !shown.contains("余额不足，请充值"));
         // C9003 holds 20 for a 300 order: marked short, and a tap does not choose it
         assertTrue(shown, shown.contains("体验储值卡") && shown.contains("余额不足\n  体验储值卡"));
         runner.tap("体验储值卡");
