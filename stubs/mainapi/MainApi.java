@@ -20,7 +20,9 @@
  * payments and coupons, seats, the day plan and day counts, course details, coaches, branches,
  * course history pages, statistics, the nutrition plan, mirror measurements, devices, feedback
  * and plan course writes, training begun and finished, sign-in and exercise days, the Huawei
- * Health token and profile).
+ * Health token and profile, the member's bookings and busy times, training records, the month's
+ * plan dates, last cycle's course, finished course pages, rejected invitations, the coach's
+ * evaluation, the survey status).
  * Sign-in (oauth2/..., connect/wechat), /files/... and the static pages (.../static/NAME.html, the
  * page NAME.html of this folder) are answered in code.
  */

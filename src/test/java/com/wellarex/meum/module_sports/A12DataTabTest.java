@@ -1,6 +1,7 @@
 package com.wellarex.meum.module_sports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,8 @@ public class A12DataTabTest {
         runner.signIn("13800000001");
         runner.launch();
         runner.tap("力健健身 科技园店");
+        // the data page's own highlight guide stays off the sport tab
+        assertNull(runner.current().getWindow().getDecorView().findViewById(com.example.module_fitforce.core.R.id.image));
         runner.tap("数据");
         String shown = AppRunner.describe(dataTab());
         // the newest weight and body fat of the stand-in, under the four group tabs

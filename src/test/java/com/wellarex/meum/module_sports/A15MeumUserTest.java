@@ -133,6 +133,10 @@ public class A15MeumUserTest {
         assertTrue(shown, shown.contains("李小明"));
         // the son's relation, beside his sex
         assertTrue(shown, shown.contains("李小明\n  男\n  子女\n"));
+        // the new member's page shows no network tip, as nothing failed
+        runner.tap("添加家庭成员");
+        shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("FamilyMemberInfoActivity") && !shown.contains("网络异常"));
     }
 
     @Test
