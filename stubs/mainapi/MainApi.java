@@ -797,7 +797,7 @@ public class MainApi {
      * body's object of that name), then the form and query fields the body doesn't hold.
      */
     private static void merge(JsonObject target, Call c, JsonObject spec) {
-        JsonObject body = c.json != null && c.json.isJsonObject() ? c.json.getAsJsonObject() : new JsonObject();
+        JsonObject body = sentObject(c);
         if (spec.has("body")) {
             JsonElement inner = body.get(spec.get("body").getAsString());
             body = inner != null && inner.isJsonObject() ? inner.getAsJsonObject() : new JsonObject();
@@ -1271,7 +1271,7 @@ public class MainApi {
                 case "courseUpdate": {
                     // A plan course written by the coach: a new one, or the fields sent merged
                     // into the course of the id.
-                    JsonObject sent = c.json != null && c.json.isJsonObject() ? c.json.getAsJsonObject() : new JsonObject();
+                    JsonObject sent = sentObject(c);
                     JsonObject item = c.vars.length > 0 ? scheduleItem(c, c.vars[0]) : null;
                     if (item == null) {
                         item = new JsonObject();
@@ -1306,7 +1306,7 @@ public class MainApi {
                 }
                 case "actionFeedback": {
                     // A member's feedback on an action of a plan course, kept on that action.
-                    JsonObject sent = c.json != null && c.json.isJsonObject() ? c.json.getAsJsonObject() : new JsonObject();
+                    JsonObject sent = sentObject(c);
                     String id = c.params.containsKey("id") ? c.params.get("id") : str(sent, "courseId");
                     String tag = c.params.containsKey("uniqueTag") ? c.params.get("uniqueTag") : str(sent, "uniqueTagByPlaced");
                     JsonObject item = scheduleItem(c, id);
@@ -1379,7 +1379,7 @@ public class MainApi {
                 case "coachEvaluation": {
                     // A coach's evaluation of the student's course of a reservation, kept as the
                     // coach's comment of the student's plan course made for it.
-                    JsonObject sent = c.json != null && c.json.isJsonObject() ? c.json.getAsJsonObject() : new JsonObject();
+                    JsonObject sent = sentObject(c);
                     for (JsonElement e : c.phone == null ? new JsonArray() : store("schedule", c.phone).getAsJsonArray()) {
                         JsonObject schedule = e.getAsJsonObject().getAsJsonObject("courseSchedule");
                         if (str(sent, "reserveCode") != null && str(sent, "reserveCode").equals(str(schedule, "appointmentId"))) {
@@ -1528,7 +1528,7 @@ public class MainApi {
      * the member's courses booked for that day at that gym.
      */
     private JsonObject dayPlan(Call c) {
-        long from = dayStart(c.params.containsKey("queryTime") ? time(new JsonPrimitive(c.params.get("queryTime"))) : System.currentTimeMillis());
+        long from = dayStart(paramTime(c, "queryTime", System.currentTimeMillis()));
         JsonObject day = new JsonObject();
         JsonElement course = JsonNull.INSTANCE;
         for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
@@ -1609,7 +1609,7 @@ public class MainApi {
     /** The days of the member's plan courses (one plan date a day) in the month of the time asked. */
     private JsonArray monthPlan(Call c) {
         Calendar month = Calendar.getInstance();
-        month.setTimeInMillis(dayStart(c.params.containsKey("time") ? time(new JsonPrimitive(c.params.get("time"))) : System.currentTimeMillis()));
+        month.setTimeInMillis(dayStart(paramTime(c, "time", System.currentTimeMillis())));
         month.set(Calendar.DAY_OF_MONTH, 1);
         long from = month.getTimeInMillis();
         month.add(Calendar.MONTH, 1);
@@ -1640,15 +1640,13 @@ public class MainApi {
      * unless sortOrder).
      */
     private JsonObject reserveList(Call c) {
-        long from = c.params.containsKey("startTime") ? time(new JsonPrimitive(c.params.get("startTime"))) : Long.MIN_VALUE;
-        long to = c.params.containsKey("endTime") ? time(new JsonPrimitive(c.params.get("endTime"))) : Long.MAX_VALUE;
-        JsonElement statuses = c.json != null && c.json.isJsonObject() ? c.json.getAsJsonObject().get("statusList") : null;
+        long from = paramTime(c, "startTime", Long.MIN_VALUE);
+        long to = paramTime(c, "endTime", Long.MAX_VALUE);
+        JsonElement statuses = sentObject(c).get("statusList");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
-            long begin = e.getAsJsonObject().get("reserveBeginTime").getAsLong();
             String status = reserveStatus(e);
-            if (begin >= from && begin <= to && !"System".equals(str(e, "courseSource"))
-                    && (statuses == null || !statuses.isJsonArray() || statuses.getAsJsonArray().contains(new JsonPrimitive(status)))) {
+            if (bookedBetween(e, from, to) && (statuses == null || !statuses.isJsonArray() || statuses.getAsJsonArray().contains(new JsonPrimitive(status)))) {
                 JsonObject record = new JsonObject();
                 record.add("reserveBeginTime", e.getAsJsonObject().get("reserveBeginTime"));
                 record.add("reserveEndTime", e.getAsJsonObject().get("reserveEndTime"));
@@ -1669,6 +1667,12 @@ public class MainApi {
         return out;
     }
 
+    /** Whether a member's course is one booked (not the system's) that begins between from and to. */
+    private static boolean bookedBetween(JsonElement taken, long from, long to) {
+        long begin = taken.getAsJsonObject().get("reserveBeginTime").getAsLong();
+        return begin >= from && begin <= to && !"System".equals(str(taken, "courseSource"));
+    }
+
     /** The status the app reads of a member's booked course: CANCEL once cancelled, FINISHED once done, else SUCCEED. */
     private static String reserveStatus(JsonElement taken) {
         String course = String.valueOf(str(taken, "courseStatus"));
@@ -1683,8 +1687,8 @@ public class MainApi {
      */
     private JsonObject busyness(Call c) {
         String person = c.params.containsKey("coachPid") ? c.params.get("coachPid") : str(store("student", c.phone), "personId");
-        long from = c.params.containsKey("startTime") ? time(new JsonPrimitive(c.params.get("startTime"))) : Long.MIN_VALUE;
-        long to = c.params.containsKey("endTime") ? time(new JsonPrimitive(c.params.get("endTime"))) : Long.MAX_VALUE;
+        long from = paramTime(c, "startTime", Long.MIN_VALUE);
+        long to = paramTime(c, "endTime", Long.MAX_VALUE);
         JsonObject coach = find(stores.get("coaches"), "personId", person);
         JsonObject out = new JsonObject();
         out.add("leaveTimeList", new JsonArray());
@@ -1693,8 +1697,7 @@ public class MainApi {
         JsonArray reserved = new JsonArray();
         for (Map.Entry<String, JsonElement> member : stores.get("courseHistory").getAsJsonObject().entrySet()) {
             for (JsonElement e : member.getValue().getAsJsonArray()) {
-                long begin = e.getAsJsonObject().get("reserveBeginTime").getAsLong();
-                if (begin >= from && begin <= to && !"System".equals(str(e, "courseSource")) && !"CANCEL".equals(reserveStatus(e))
+                if (bookedBetween(e, from, to) && !"CANCEL".equals(reserveStatus(e))
                         && (find(e.getAsJsonObject().getAsJsonArray("coachList"), "personId", person) != null
                         || find(e.getAsJsonObject().getAsJsonArray("studentList"), "studentPersonId", person) != null)) {
                     JsonObject busy = new JsonObject();
@@ -2118,7 +2121,7 @@ public class MainApi {
             }
             courses++;
             for (JsonElement group : schedule.getAsJsonArray("actions")) {
-                minutes += Integer.parseInt(str(group, "exerciseDuration").replaceAll("\\D", ""));
+                minutes += number(str(group, "exerciseDuration"));
                 for (JsonElement action : group.getAsJsonObject().getAsJsonArray("list")) {
                     int sets = number(str(action, "groupNumber"));
                     actions++;
@@ -2384,7 +2387,7 @@ public class MainApi {
      * paid. Chosen seats of a group course are sold at once.
      */
     private void orderCreate(Call c) throws IOException {
-        JsonObject commit = c.json != null && c.json.isJsonObject() ? c.json.getAsJsonObject() : new JsonObject();
+        JsonObject commit = sentObject(c);
         String courseId = str(commit, "courseId");
         JsonObject course = findCourse(courseId);
         if (course == null) {
@@ -2606,6 +2609,16 @@ public class MainApi {
     }
 
     /** A time as milliseconds: a number, or text of a number or of "yyyy-MM-dd HH:mm:ss"; 0 if neither. */
+    /** The time of a request parameter (milliseconds or a date), or otherwise when it is not sent. */
+    private static long paramTime(Call c, String name, long otherwise) {
+        return c.params.containsKey(name) ? time(new JsonPrimitive(c.params.get(name))) : otherwise;
+    }
+
+    /** The request's JSON body as an object, empty when it is none. */
+    private static JsonObject sentObject(Call c) {
+        return c.json != null && c.json.isJsonObject() ? c.json.getAsJsonObject() : new JsonObject();
+    }
+
     private static long time(JsonElement e) {
         String text = e.getAsString();
         try {
