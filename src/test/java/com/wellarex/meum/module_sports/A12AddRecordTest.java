@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -73,6 +74,8 @@ public class A12AddRecordTest {
         runner.signIn("13800000001");
         runner.start(AddRecordActivity.class, AddRecordActivity.getLanuchIntent(runner.app()));
         runner.tap("损伤");
+        // the injury page is the one on screen
+        assertEquals(3, ((ViewPager) runner.current().findViewById(com.example.module_fitforce.core.R.id.viewpager)).getCurrentItem());
         runner.tap("皮肤损伤    -- ");
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         // no level is sent before one is picked
@@ -84,6 +87,6 @@ public class A12AddRecordTest {
         assertTrue(runner.api.requests().toString(), runner.api.requests().toString()
                 .contains("insertDataRecord?baseItemId=44&dataValue=2.0&flag=2&sourceName=%E8%87%AA%E5%B7%B1&notes=%E5%B7%A6"));
         String shown = AppRunner.describe(runner.current());
-        assertTrue(shown, shown.contains("皮肤损伤    2.0"));
+        assertTrue(shown, shown.contains("皮肤损伤    轻度"));
     }
 }

@@ -193,5 +193,8 @@ public class A9TrainingTest {
         // the member's latest record: yesterday's AI course, finished at 11:00
         String yesterday = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 24 * 3600 * 1000L));
         assertTrue(shown, shown.contains(yesterday) && shown.contains("11:00"));
+        // the list fills the screen below the title: more than two records are laid out
+        android.support.v7.widget.RecyclerView list = runner.current().findViewById(R.id.train_record_recyclerview);
+        assertTrue(shown, list.getChildCount() > 2);
     }
 }

@@ -61,6 +61,11 @@ public class AddNewRecodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TextView row = (TextView) holder.itemView;
         String name = !TextUtils.isEmpty(bodyType.getCname()) ? bodyType.getCname() : bodyType.getName();
         String value = TextUtils.isEmpty(bodyType.getDataValue()) ? "--" : bodyType.getDataValue();
+        if (!TextUtils.isEmpty(bodyType.getDataValue()) && "1".equals(bodyType.getClassify())) {
+            // Classify 1 shows its 1-based level from R.array.damage_level, as the records list does.
+            int level = Float.valueOf(value).intValue();
+            value = mContext.getResources().getStringArray(R.array.damage_level)[level >= 1 ? level - 1 : level];
+        }
         String unit = bodyType.getUnitCname() == null ? "" : bodyType.getUnitCname();
         row.setText(name + "    " + value + " " + unit);
         row.setTag(R.id.rl_body, bodyType);

@@ -587,7 +587,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
         Log.d(TAG,"onTabSelected():value="+value);
     }
 
-    private boolean isFirst;
+    private boolean isFirst = true;
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
     }
