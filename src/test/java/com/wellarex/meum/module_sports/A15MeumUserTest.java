@@ -137,6 +137,23 @@ public class A15MeumUserTest {
         runner.tap("添加家庭成员");
         shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("FamilyMemberInfoActivity") && !shown.contains("网络异常"));
+        // a mainland ID entered before any sex is chosen gives the new member the ID's sex (女)
+        Activity info = runner.current();
+        runner.tap("姓名");
+        Activity edit = runner.current();
+        type(R.id.etName, "李小红");
+        runner.tap(runner.app().getString(R.string.save));
+        runner.returnResult(edit, info);
+        runner.tap("证件");
+        Activity idCard = runner.current();
+        runner.tap("大陆身份证");
+        type(R.id.etIdCardNo, "11010519491231002X");
+        runner.tap(runner.app().getString(R.string.save));
+        runner.returnResult(idCard, info);
+        runner.tap("关系");
+        runner.tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "配偶");
+        runner.tap(runner.app().getString(R.string.save));
+        assertTrue(sent(), sent().matches("(?s).*POST /people/submit\\?entity=true \\{[^}]*\"name\":\"李小红\"[^}]*\"sex\":1[,}].*"));
     }
 
     @Test

@@ -3,14 +3,14 @@ package com.wellarex.meum.module_core.model;
 import java.io.Serializable;
 
 /**
- * A person of the account's family (/people/family, /people/{personId}). sex is 0 or 1 and null
+ * A person of the account's family (/people/family, /people/{personId}). sex is 0 or 1 and -1
  * when unset; relation 1 is the account holder; birthday is in milliseconds, 0 when unset.
  */
 public class FamilyMember implements Serializable {
     private long personId;
     private String name;
     private String img;
-    private Integer sex;
+    private Integer sex = -1;
     private long birthday;
     private Integer relation;
     private String personalType;
