@@ -57,8 +57,9 @@ public class A14HealthTest {
     public void surveyAnswersGoIntoTheRecommendationRequest() {
         runner.start(NutitionSurveyActivity.class, new Intent(runner.app(), NutitionSurveyActivity.class));
         assertTrue(sent(), sent().contains("POST /sport/accurateSportData/find/items"));
-        runner.tap("3餐");
-        runner.tap("中\n每天5000至10000步");
+        // the last answers lie on the default screen too
+        runner.tap("7餐");
+        runner.tap("高\n每天多于10000步");
         // the stored height and weight stand as the answers, on scales a finger can move;
         // the last card sends them all
         View scale = runner.current().findViewById(R.id.fitforce_sport_survey_questions_scale1);
@@ -66,7 +67,7 @@ public class A14HealthTest {
         runner.tap("生成营养推荐");
         assertEquals(FitforceRecommendDispatchActivity.class, runner.current().getClass());
         assertTrue(sent(), sent().contains(
-                "POST /sport/nutrition/recommendation {\"stepLevel\":\"Middle\",\"weight\":70.2,\"height\":175,\"meal\":3}"));
+                "POST /sport/nutrition/recommendation {\"stepLevel\":\"High\",\"weight\":70.2,\"height\":175,\"meal\":7}"));
         assertTrue(AppRunner.describe(runner.current()).contains("燕麦片"));
     }
 
