@@ -1050,10 +1050,33 @@ public class MainApi {
                     return;
                 }
                 case "surveyStatus": {
-                    // Whether the member has answered a training survey.
+                    // Whether the member has answered a training survey (flag 1).
                     JsonObject status = new JsonObject();
-                    status.addProperty("fifteen", store("surveyAnswers", c.phone).getAsJsonArray().size() > 0);
+                    status.addProperty("fifteen", count(store("surveyAnswers", c.phone), "flag", "1") > 0);
                     envelope(c, 0, "", status);
+                    return;
+                }
+                case "surveyAnswer": {
+                    // The answers are kept; those of the first survey (flag 0, questions 1 and 2 of
+                    // surveyTwo.json: the option's position for the sex, the year on the scale)
+                    // answer the two questions of the student record.
+                    write(c, spec);
+                    if ("0".equals(c.vars[0])) {
+                        JsonObject student = store("student", c.phone).getAsJsonObject();
+                        for (JsonElement answer : sentObject(c).getAsJsonArray("answers")) {
+                            JsonArray results = answer.getAsJsonObject().getAsJsonArray("results");
+                            if ("1".equals(str(answer, "questionId"))) {
+                                student.addProperty("personSex", results.get(0).getAsInt());
+                            } else if ("2".equals(str(answer, "questionId"))) {
+                                Calendar born = Calendar.getInstance();
+                                born.clear();
+                                born.set(results.get(0).getAsInt(), Calendar.JANUARY, 1);
+                                student.addProperty("personBirthday", born.getTimeInMillis());
+                            }
+                        }
+                        student.addProperty("answeredTwoQue", true);
+                    }
+                    envelope(c, 0, "", new JsonObject());
                     return;
                 }
                 case "sign":

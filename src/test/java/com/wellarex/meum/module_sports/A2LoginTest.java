@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -19,6 +24,7 @@ import com.example.module_fitforce.core.function.user.module.login.FitforceLogin
 import com.example.module_fitforce.core.function.user.module.login.FitforceLoginDispatchActivity;
 import com.example.module_fitforce.core.function.user.module.login.FitforceLoginEmailActivity;
 import com.example.module_fitforce.core.function.user.module.login.FitforceVerifyActivity;
+import com.google.gson.JsonObject;
 import com.wellarex.meum.module_core.localdata.LocalSharedPreferences;
 import com.wellarex.meum.module_sports.sport.home.module.survey.FitforceSportSurveyQuestionsActivity;
 import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
@@ -26,6 +32,9 @@ import com.wellarex.meum.module_sports.sport.initialization.SportInitializationS
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -146,6 +155,33 @@ public class A2LoginTest {
         assertTrue(sent(), sent().contains("username=13900000009&password=abc12345&confirm_password=abc12345&code=" + code));
         // a new member answers the training survey first
         assertEquals(FitforceSportSurveyQuestionsActivity.class, runner.current().getClass());
+        // she answers sex and birth year: 女, and a year picked on the ruler (a finger drags it,
+        // the frames drawn while it moves pick the year under the mark)
+        Activity survey = runner.current();
+        click(survey, R.id.fitforce_sport_survey_questions_status_easy);
+        click(survey, R.id.fitforce_sport_survey_next_one);
+        View ruler = survey.findViewById(R.id.fitforce_sport_survey_questions_scale1);
+        long t = SystemClock.uptimeMillis();
+        float x = ruler.getWidth() / 2f;
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, x + 150, 10, 0));
+        ruler.draw(new Canvas(Bitmap.createBitmap(ruler.getWidth(), ruler.getHeight(), Bitmap.Config.ARGB_8888)));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x + 150, 10, 0));
+        runner.settle();
+        click(survey, R.id.fitforce_sport_survey_next);
+        Matcher year = Pattern.compile("POST /sport/survey/questionnaire/0/PlanCustomization/result .*"
+                + "\\{\"moduleId\":0,\"questionId\":1,.*\"results\":\\[1]},.*\"questionId\":2,.*\"results\":\\[(\\d{4}),0,0]").matcher(sent());
+        assertTrue(sent(), year.find() && Integer.parseInt(year.group(1)) < 1990);
+        // the main screen, and the member's record holds the answers
+        assertEquals(SportMainActivity.class, runner.current().getClass());
+        JsonObject student = runner.api.store("student", "13900000009").getAsJsonObject();
+        Calendar born = Calendar.getInstance();
+        born.setTimeInMillis(student.get("personBirthday").getAsLong());
+        assertTrue(student.toString(), student.get("answeredTwoQue").getAsBoolean() && student.get("personSex").getAsInt() == 1
+                && born.get(Calendar.YEAR) == Integer.parseInt(year.group(1)));
+        // the next start goes to the main screen without the survey
+        runner.launch();
+        assertEquals(SportMainActivity.class, runner.current().getClass());
     }
 
     @Test
