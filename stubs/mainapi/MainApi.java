@@ -21,8 +21,8 @@
  * course history pages, statistics, the nutrition plan, mirror measurements, devices, feedback
  * and plan course writes, training begun and finished, sign-in and exercise days, the Huawei
  * Health token and profile, the member's bookings and busy times, training records, the month's
- * plan dates, last cycle's course, finished course pages, rejected invitations, the coach's
- * evaluation, the survey status).
+ * plan dates, last cycle's course, finished course pages, rejected invitations, the invitation
+ * history's pages, the coach's evaluation, the survey status).
  * Sign-in (oauth2/..., connect/wechat), /files/... and the static pages (.../static/NAME.html, the
  * page NAME.html of this folder) are answered in code.
  */
@@ -1104,18 +1104,37 @@ public class MainApi {
                 case "rejectInvitation": {
                     // A rejected invitation leaves the list for the top of the history, with its
                     // status and the reason sent.
-                    JsonObject invitations = store("invitations", c.phone).getAsJsonObject();
-                    JsonObject invitation = find(invitations.get("invitationList"), "id", c.vars[0]);
+                    JsonObject invitation = find(store("invitations", c.phone).getAsJsonObject().get("invitationList"), "id", c.vars[0]);
                     if (invitation != null) {
-                        invitations.getAsJsonArray("invitationList").remove(invitation);
-                        invitation.addProperty("status", "Rejected");
                         invitation.addProperty("rejectReason", c.params.get("rejectReason"));
-                        JsonArray histories = new JsonArray();
-                        histories.add(invitation);
-                        histories.addAll(invitations.getAsJsonArray("historiesList"));
-                        invitations.add("historiesList", histories);
+                        toHistory(c, invitation, "Rejected");
                     }
                     envelope(c, 0, "", JsonNull.INSTANCE);
+                    return;
+                }
+                case "invitationHistories": {
+                    // The member's past invitations, at most number of them after the one of id
+                    // (from the first without an id).
+                    JsonArray all = store("invitations", c.phone).getAsJsonObject().getAsJsonArray("historiesList");
+                    String id = c.params.get("id");
+                    int from = 0;
+                    if (id != null && !id.isEmpty()) {
+                        from = all.size();
+                        for (int i = 0; i < all.size(); i++) {
+                            if (id.equals(str(all.get(i), "id"))) {
+                                from = i + 1;
+                            }
+                        }
+                    }
+                    String number = c.params.get("number");
+                    int size = number == null || number.isEmpty() ? 10 : Integer.parseInt(number);
+                    JsonArray page = new JsonArray();
+                    for (int i = from; i < all.size() && page.size() < size; i++) {
+                        page.add(all.get(i));
+                    }
+                    JsonObject out = new JsonObject();
+                    out.add("historiesList", page);
+                    envelope(c, 0, "", out);
                     return;
                 }
                 case "appoint": {
@@ -1377,9 +1396,15 @@ public class MainApi {
                     return;
                 }
                 case "coachEvaluation": {
-                    // A coach's evaluation of the student's course of a reservation, kept as the
-                    // coach's comment of the student's plan course made for it.
+                    // A coach's evaluation of the student's course of a reservation, kept on the
+                    // student's booking of it (its history detail) and as the coach's comment of
+                    // the student's plan course made for it.
                     JsonObject sent = sentObject(c);
+                    JsonObject booked = c.phone == null ? null : find(store("courseHistory", c.phone), "reserveCode", str(sent, "reserveCode"));
+                    if (booked != null) {
+                        booked.addProperty("evalRemark", str(sent, "evaluation"));
+                        booked.add("evalFeeling", sent.has("suggestItems") ? sent.get("suggestItems") : new JsonArray());
+                    }
                     for (JsonElement e : c.phone == null ? new JsonArray() : store("schedule", c.phone).getAsJsonArray()) {
                         JsonObject schedule = e.getAsJsonObject().getAsJsonObject("courseSchedule");
                         if (str(sent, "reserveCode") != null && str(sent, "reserveCode").equals(str(schedule, "appointmentId"))) {
@@ -1920,7 +1945,7 @@ public class MainApi {
         d.addProperty("hadAppointmentPersonNum", course.has("soldSeats") ? course.getAsJsonArray("soldSeats").size() : 0);
         d.addProperty("signing", taken == null ? 0 : taken.get("signing").getAsInt());
         d.add("selectedSeats", order != null && order.has("seatCodeList") ? order.get("seatCodeList") : new JsonArray());
-        if (taken != null && taken.get("evalStar").getAsInt() > 0) {
+        if (taken != null && (str(taken, "evalRemark") != null && !str(taken, "evalRemark").isEmpty() || taken.getAsJsonArray("evalFeeling").size() > 0)) {
             d.addProperty("coachEvaluation", str(taken, "evalRemark"));
             d.add("coachSuggestItems", taken.get("evalFeeling"));
         }
@@ -2540,8 +2565,29 @@ public class MainApi {
         envelope(c, 0, "", new JsonObject());
     }
 
-    /** The course a paid order books, in the member's courses (my courses, the day plan). */
+    /** An invitation of the member's moved from the list to the top of the history, with its status. */
+    private void toHistory(Call c, JsonObject invitation, String status) {
+        JsonObject invitations = store("invitations", c.phone).getAsJsonObject();
+        invitations.getAsJsonArray("invitationList").remove(invitation);
+        invitation.addProperty("status", status);
+        JsonArray histories = new JsonArray();
+        histories.add(invitation);
+        histories.addAll(invitations.getAsJsonArray("historiesList"));
+        invitations.add("historiesList", histories);
+    }
+
+    /**
+     * The course a paid order books, in the member's courses (my courses, the day plan); a private
+     * course of an invitation's coach and course type accepts that invitation.
+     */
     private void book(Call c, JsonObject order) {
+        for (JsonElement invitation : store("invitations", c.phone).getAsJsonObject().getAsJsonArray("invitationList")) {
+            if ("PRIVATE".equals(str(order, "courseType")) && String.valueOf(str(order, "coachPid")).equals(str(invitation, "personId"))
+                    && String.valueOf(str(order, "courseId")).equals(str(invitation, "courseTypeId"))) {
+                toHistory(c, invitation.getAsJsonObject(), "Accepted");
+                break;
+            }
+        }
         JsonObject student = store("student", c.phone).getAsJsonObject();
         JsonObject practice = store("practice", c.phone).getAsJsonObject();
         JsonObject coach = find(stores.get("coaches"), "personId", str(order, "coachPid"));

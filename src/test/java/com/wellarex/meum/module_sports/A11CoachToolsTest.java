@@ -19,6 +19,7 @@ import com.example.module_fitforce.core.function.course.module.customize.CoachCl
 import com.example.module_fitforce.core.function.course.module.details.CoachClassDetailsActivity;
 import com.example.module_fitforce.core.function.course.module.details.module.plan.CoachClassPlanCoachCourseDetailsActivity;
 import com.example.module_fitforce.core.function.gymnasium.module.optionalgym.FitforceGymOptionLibraryActivity;
+import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,6 +97,41 @@ public class A11CoachToolsTest {
         CoachClassPlanCoachCourseDetailsActivity.gotoCoachClassPlanCoachCourseDetailsActivity(host, "701", "history");
         runner.settle();
         assertTrue(shown(), shown().contains("动作标准，继续保持") && shown().contains("力量有进步"));
+    }
+
+    @Test
+    public void coachsEvaluationOfAStudentShowsInHerHistoryDetail() {
+        // 王芳 has had a featured class with 王教练, not evaluated yet
+        com.google.gson.JsonObject featured = null;
+        for (com.google.gson.JsonElement e : runner.api.store("courseHistory", "13800000001").getAsJsonArray()) {
+            if ("NO804".equals(e.getAsJsonObject().get("reserveCode").getAsString())) {
+                featured = e.getAsJsonObject().deepCopy();
+            }
+        }
+        featured.addProperty("reserveCode", "NO812");
+        featured.addProperty("evalStar", 0);
+        featured.addProperty("evalRemark", "");
+        featured.add("evalFeeling", new com.google.gson.JsonArray());
+        runner.api.store("courseHistory", "13800000002").getAsJsonArray().add(featured);
+        // the coach evaluates her on the finish screen of that reservation
+        CoachClassAttendFinishActivity.gotoCoachClassAttendFinishActivity(host, "NO812", "10002");
+        runner.settle();
+        runner.tap("加强营养");
+        ((EditText) runner.current().findViewById(com.example.module_fitforce.core.R.id.contentEdit)).setText("核心再稳一些");
+        runner.tap("提交");
+        assertTrue(sent(), sent().contains("\"studentId\":\"10002\""));
+        // she opens the class among her courses: 教练寄语 with the coach's words
+        runner.signIn("13800000002");
+        runner.launch();
+        for (int i = 0; i < 3 && runner.current() instanceof SportInitializationSelectedBranchActivity; i++) {
+            runner.tap("力健健身 科技园店");
+        }
+        runner.tap("我的课程");
+        runner.tap("已约课");
+        runner.tap("特色课 普拉提");
+        assertTrue(sent(), sent().contains("GET /sport/course/history/special/detail/NO812"));
+        String shown = shown();
+        assertTrue(shown, shown.contains("教练寄语") && shown.contains("核心再稳一些") && shown.contains("加强营养"));
     }
 
     @Test

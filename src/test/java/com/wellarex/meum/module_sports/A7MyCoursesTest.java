@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A7: my courses (coach invitations, booked and past courses), invitation history, coach details. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +110,34 @@ public class A7MyCoursesTest {
             picker |= f instanceof DialogFragment;
         }
         assertTrue(picker);
+
+        // the invited day's first free morning time, the order committed and paid with the card
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        if (sheet.findViewById(R.id.add_xunlian).isShown()) {
+            sheet.findViewById(R.id.add_xunlian).performClick();
+            runner.settle();
+        }
+        android.support.v7.widget.RecyclerView times = sheet.findViewById(R.id.recyclerView_times);
+        android.support.v7.widget.RecyclerView morning = times.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.weektime_recyclerview);
+        for (int i = 0; i < morning.getChildCount() && !sheet.findViewById(R.id.confirm).isEnabled(); i++) {
+            morning.getChildAt(i).performClick();
+            runner.settle();
+        }
+        runner.tapIn(sheet, "确认");
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.commit).performClick();
+        runner.settle();
+        runner.tap("确认支付");
+        assertNotNull(sent("GET /sport/payment"));
+        // the accepted invitation has left the list for the top of the history
+        runner.start(CourseListActivity.class, new Intent(runner.app(), CourseListActivity.class));
+        shown = AppRunner.describe(runner.current());
+        assertFalse(shown, shown.contains("接受"));
+        runner.start(InviteListActivity.class, new Intent(runner.app(), InviteListActivity.class));
+        android.support.v7.widget.RecyclerView list = runner.current().findViewById(R.id.coach_invite_recycler);
+        assertEquals(2, list.getAdapter().getItemCount());
+        com.google.gson.JsonObject top = runner.api.store("invitations").getAsJsonObject().getAsJsonArray("historiesList").get(0).getAsJsonObject();
+        assertEquals("811", top.get("id").getAsString());
+        assertEquals("Accepted", top.get("status").getAsString());
     }
 
     @Test
@@ -124,10 +153,39 @@ public class A7MyCoursesTest {
 
     @Test
     public void invitationHistoryListsPastInvitations() {
+        // twelve older past invitations besides the member's one: a first page of 10, then the rest
+        com.google.gson.JsonArray histories = runner.api.store("invitations").getAsJsonObject().getAsJsonArray("historiesList");
+        for (int i = 1; i <= 12; i++) {
+            com.google.gson.JsonObject old = histories.get(0).getAsJsonObject().deepCopy();
+            old.addProperty("id", "70" + i);
+            old.addProperty("personName", "旧教练 " + i);
+            histories.add(old);
+        }
         runner.signIn("13800000001");
         runner.start(InviteListActivity.class, new Intent(runner.app(), InviteListActivity.class));
         String shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("王教练") && shown.contains("科技园店"));
+        // the member pulls the list up at its end: the next rows, no repeats
+        android.support.v7.widget.RecyclerView list = runner.current().findViewById(R.id.coach_invite_recycler);
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        runner.settle();
+        pullUp(runner.current().findViewById(R.id.coach_invite_smartRefreshlayout));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        runner.settle();
+        shown = AppRunner.describe(runner.current());
+        assertEquals(13, list.getAdapter().getItemCount());
+        assertTrue(shown, shown.contains("旧教练 12"));
+    }
+
+    /** A member's pull up from the middle of a refresh layout. */
+    private void pullUp(View pull) {
+        float y = pull.getHeight() / 2f;
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, y - 40, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 10, y - 800, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 10, y - 800, 0));
+        runner.settle();
     }
 
     @Test
@@ -164,13 +222,7 @@ public class A7MyCoursesTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         runner.settle();
         // the member pulls the list up at its end
-        View pull = fragment.getView().findViewById(R.id.smartRefreshlayout);
-        float y = pull.getHeight() / 2f;
-        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, y - 40, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 10, y - 800, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 10, y - 800, 0));
-        runner.settle();
+        pullUp(fragment.getView().findViewById(R.id.smartRefreshlayout));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         runner.settle();
         String shown = AppRunner.describe(fragment.getView());
