@@ -19,7 +19,8 @@
  * and "action" for the routes with their own logic (uploads, the media redirect, orders,
  * payments and coupons, seats, the day plan and day counts, course details, coaches, branches,
  * course history pages, statistics, the nutrition plan, mirror measurements, devices, feedback
- * and plan course writes, training begun and finished, sign-in and exercise days, the Huawei
+ * and plan course writes and restores, the experience course, training begun and finished,
+ * sign-in and exercise days, the Huawei
  * Health token and profile, the member's bookings and busy times, training records, the month's
  * plan dates, last cycle's course, finished course pages, rejected invitations, the coach's
  * evaluation, the survey status).
@@ -106,6 +107,8 @@ public class MainApi {
     /** Huawei Health tokens and the member each was handed to. */
     private final Map<String, String> healthTokens = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** The plan courses as they were before the member's first change, by phone and course id. */
+    private final Map<String, JsonObject> unchanged = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final File dataDir;
     /** The stores kept per member: objects keyed by the accounts' phone numbers. */
@@ -1273,6 +1276,9 @@ public class MainApi {
                     // into the course of the id.
                     JsonObject sent = sentObject(c);
                     JsonObject item = c.vars.length > 0 ? scheduleItem(c, c.vars[0]) : null;
+                    if (item != null) {
+                        unchanged.putIfAbsent(c.phone + " " + c.vars[0], item.deepCopy());
+                    }
                     if (item == null) {
                         item = new JsonObject();
                         JsonObject coach = find(stores.get("coaches"), "personId", str(sent, "coachPid"));
@@ -1302,6 +1308,24 @@ public class MainApi {
                         item.add("courseName", schedule.get("courseName"));
                     }
                     envelope(c, 0, "", schedule);
+                    return;
+                }
+                case "recoverCourse": {
+                    // The plan course of the id put back as it was before the member's first change.
+                    JsonObject item = scheduleItem(c, c.params.get("courseId"));
+                    JsonObject before = item == null ? null : unchanged.get(c.phone + " " + c.params.get("courseId"));
+                    if (before != null) {
+                        for (Map.Entry<String, JsonElement> e : before.entrySet()) {
+                            item.add(e.getKey(), e.getValue().deepCopy());
+                        }
+                    }
+                    envelope(c, 0, "", item == null ? JsonNull.INSTANCE : item.get("courseSchedule"));
+                    return;
+                }
+                case "experienceCourse": {
+                    // The member's experience course; none (null) for a member without one.
+                    JsonObject experience = store("experience", c.phone).getAsJsonObject();
+                    envelope(c, 0, "", experience.size() == 0 ? JsonNull.INSTANCE : experience);
                     return;
                 }
                 case "actionFeedback": {

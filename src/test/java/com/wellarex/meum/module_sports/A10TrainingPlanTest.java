@@ -133,6 +133,10 @@ public class A10TrainingPlanTest {
         System.out.println(AppRunner.describe(runner.current()) + requests());
         assertTrue(requests(), requests().contains("POST /sport/course/update/901"));
         assertEquals("提交成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // 恢复 puts the course back as it was before the edit: 哑铃深蹲 is there again
+        runner.tap("恢复");
+        String restored = AppRunner.describe(runner.current());
+        assertTrue(restored, restored.contains("哑铃深蹲"));
     }
 
     private static android.widget.EditText firstEditText(View view) {

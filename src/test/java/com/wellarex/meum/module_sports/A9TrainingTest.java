@@ -1,6 +1,7 @@
 package com.wellarex.meum.module_sports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -131,6 +132,18 @@ public class A9TrainingTest {
         System.out.println(shown + requests());
         assertTrue(requests(), requests().contains("GET /sport/practice/getUserExperienceCourses/V11"));
         assertTrue(shown, shown.contains("开合跳"));
+    }
+
+    @Test
+    public void experienceLessonOfAMemberWithoutOneIsEmpty() {
+        runner.signIn("13800000002");
+        CoachClassVideoExperienceActivity.gotoCoachClassVideoLessonExperienceActivity(host, "1", 1797501600000L, 0, "System");
+        runner.settle();
+        Activity screen = runner.current();
+        System.out.println(AppRunner.describe(screen));
+        // the status block's empty layer, not its network error
+        assertTrue(screen.findViewById(com.example.module_android.core.R.id.empty_layout).isShown());
+        assertFalse(screen.findViewById(com.example.module_android.core.R.id.error_layout).isShown());
     }
 
     @Test
