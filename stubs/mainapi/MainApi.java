@@ -1141,25 +1141,13 @@ public class MainApi {
                 case "invitationHistories": {
                     // The member's past invitations, at most number of them after the one of id
                     // (from the first without an id).
-                    JsonArray all = store("invitations", c.phone).getAsJsonObject().getAsJsonArray("historiesList");
+                    List<JsonElement> all = new ArrayList<>();
+                    store("invitations", c.phone).getAsJsonObject().getAsJsonArray("historiesList").forEach(all::add);
                     String id = c.params.get("id");
-                    int from = 0;
-                    if (id != null && !id.isEmpty()) {
-                        from = all.size();
-                        for (int i = 0; i < all.size(); i++) {
-                            if (id.equals(str(all.get(i), "id"))) {
-                                from = i + 1;
-                            }
-                        }
-                    }
                     String number = c.params.get("number");
                     int size = number == null || number.isEmpty() ? 10 : Integer.parseInt(number);
-                    JsonArray page = new JsonArray();
-                    for (int i = from; i < all.size() && page.size() < size; i++) {
-                        page.add(all.get(i));
-                    }
                     JsonObject out = new JsonObject();
-                    out.add("historiesList", page);
+                    out.add("historiesList", pageAfter(all, id == null || id.isEmpty() ? null : id, size));
                     envelope(c, 0, "", out);
                     return;
                 }
@@ -1871,23 +1859,31 @@ public class MainApi {
             record.addProperty("finishCount", kinds.merge(str(record, "courseSource") + "/" + str(record, "courseType"), 1, Integer::sum));
         }
         Collections.reverse(all);
+        int limit = c.params.containsKey("limit") ? Integer.parseInt(c.params.get("limit")) : 20;
+        JsonObject out = new JsonObject();
+        out.add("courseScheduleRecordList", pageAfter(all, c.params.get("id"), limit));
+        return out;
+    }
+
+    /**
+     * A page of the rows: at most size of them, after the row whose "id" is id (from the first
+     * when id is null, none when no row has it).
+     */
+    private static JsonArray pageAfter(List<? extends JsonElement> all, String id, int size) {
         int from = 0;
-        if (c.params.containsKey("id")) {
+        if (id != null) {
             from = all.size();
             for (int i = 0; i < all.size(); i++) {
-                if (c.params.get("id").equals(str(all.get(i), "id"))) {
+                if (id.equals(str(all.get(i), "id"))) {
                     from = i + 1;
                 }
             }
         }
-        int limit = c.params.containsKey("limit") ? Integer.parseInt(c.params.get("limit")) : 20;
         JsonArray page = new JsonArray();
-        for (int i = from; i < all.size() && page.size() < limit; i++) {
+        for (int i = from; i < all.size() && page.size() < size; i++) {
             page.add(all.get(i));
         }
-        JsonObject out = new JsonObject();
-        out.add("courseScheduleRecordList", page);
-        return out;
+        return page;
     }
 
     /**
