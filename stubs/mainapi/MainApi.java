@@ -22,8 +22,8 @@
  * and plan course writes and restores, the experience course, training begun and finished,
  * sign-in and exercise days, the Huawei
  * Health token and profile, the member's bookings and busy times, training records, the month's
- * plan dates, last cycle's course, finished course pages, rejected invitations, the invitation
- * history's pages, the coach's evaluation, the survey status).
+ * plan dates, last cycle's course, finished course pages, rejected invitations, the pending
+ * invitations' and the invitation history's pages, the coach's evaluation, the survey status).
  * Sign-in (oauth2/..., connect/wechat), /files/... and the static pages (.../static/NAME.html, the
  * page NAME.html of this folder) are answered in code.
  */
@@ -1138,16 +1138,18 @@ public class MainApi {
                     envelope(c, 0, "", JsonNull.INSTANCE);
                     return;
                 }
+                case "invitations":
                 case "invitationHistories": {
-                    // The member's past invitations, at most number of them after the one of id
-                    // (from the first without an id).
+                    // The member's pending (or past) invitations, at most number of them after the one
+                    // of id (from the first without an id).
+                    String list = action.equals("invitations") ? "invitationList" : "historiesList";
                     List<JsonElement> all = new ArrayList<>();
-                    store("invitations", c.phone).getAsJsonObject().getAsJsonArray("historiesList").forEach(all::add);
+                    store("invitations", c.phone).getAsJsonObject().getAsJsonArray(list).forEach(all::add);
                     String id = c.params.get("id");
                     String number = c.params.get("number");
                     int size = number == null || number.isEmpty() ? 10 : Integer.parseInt(number);
                     JsonObject out = new JsonObject();
-                    out.add("historiesList", pageAfter(all, id == null || id.isEmpty() ? null : id, size));
+                    out.add(list, pageAfter(all, id == null || id.isEmpty() ? null : id, size));
                     envelope(c, 0, "", out);
                     return;
                 }

@@ -178,6 +178,30 @@ public class A7MyCoursesTest {
         assertTrue(shown, shown.contains("旧教练 12"));
     }
 
+    @Test
+    public void pendingInvitationsPullUpShowsTheNextOnes() {
+        // thirteen more pending invitations besides the member's one: a first page of 10, then the rest
+        com.google.gson.JsonArray pending = runner.api.store("invitations").getAsJsonObject().getAsJsonArray("invitationList");
+        for (int i = 1; i <= 13; i++) {
+            com.google.gson.JsonObject more = pending.get(0).getAsJsonObject().deepCopy();
+            more.addProperty("id", "90" + i);
+            more.addProperty("personName", "新教练 " + i);
+            pending.add(more);
+        }
+        openMyCourses();
+        Fragment invites = ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments().get(0);
+        android.support.v7.widget.RecyclerView list = invites.getView().findViewById(R.id.recyclerView);
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        runner.settle();
+        // the member pulls the list up at its end: the next rows, no repeats
+        pullUp(invites.getView().findViewById(R.id.smartRefreshlayout));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        runner.settle();
+        assertEquals(14, list.getAdapter().getItemCount());
+        assertTrue(AppRunner.describe(invites.getView()).contains("新教练 13"));
+    }
+
     /** A member's pull up from the middle of a refresh layout. */
     private void pullUp(View pull) {
         float y = pull.getHeight() / 2f;
