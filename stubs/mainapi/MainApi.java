@@ -1337,6 +1337,11 @@ public class MainApi {
                     if (schedule.has("courseName")) {
                         item.add("courseName", schedule.get("courseName"));
                     }
+                    // a member's change of a System course makes it theirs; the copy kept from
+                    // before the first change stays System, for recoverCourse
+                    if (c.vars.length > 0 && "System".equals(str(field(unchanged.get(c.phone + " " + c.vars[0]), "courseSchedule"), "courseSource"))) {
+                        schedule.addProperty("courseSource", "StudentAlter");
+                    }
                     envelope(c, 0, "", schedule);
                     return;
                 }

@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.example.module_fitforce.core.function.course.module.customize.CoachClassUpdateIntelligentActivity;
 import com.example.module_fitforce.core.function.course.module.customize.module.action.module.library.CoachActionLibraryActivity;
+import com.example.module_fitforce.core.function.course.module.details.module.plan.CoachClassPlanIntelligentCourseDetailsActivity;
 import com.wellarex.meum.module_sports.sport.home.module.survey.CustomTrainingPlanActivity;
 import com.wellarex.meum.module_sports.sport.home.module.survey.FitforceSportSurveyQuestionsActivity;
 import com.wellarex.meum.module_sports.sport.home.module.survey.FitforceSportTransitionFlowAnimotorActivity;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -137,6 +139,40 @@ public class A10TrainingPlanTest {
         runner.tap("恢复");
         String restored = AppRunner.describe(runner.current());
         assertTrue(restored, restored.contains("哑铃深蹲"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void changedCourseOffersRecoverWhenItsEditorIsOpenedAgain() {
+        // the AI course's details: its 修改课程 row opens the editor, the member changes an action
+        CoachClassPlanIntelligentCourseDetailsActivity.gotoCoachClassPlanIntelligentCourseDetailsActivity(host, "901");
+        runner.settle();
+        runner.tap("修改课程");
+        runner.tap("哑铃深蹲");
+        Dialog movement = ShadowDialog.getLatestDialog();
+        runner.tapIn(movement, "哑铃弓步蹲");
+        runner.tapIn(movement, "确定");
+        runner.tap("提交");
+        // on a later visit the course is the member's own, and its editor still offers 恢复
+        CoachClassPlanIntelligentCourseDetailsActivity.gotoCoachClassPlanIntelligentCourseDetailsActivity(host, "901");
+        runner.settle();
+        assertTrue(AppRunner.describe(runner.current()), AppRunner.describe(runner.current()).contains("自定义课程详情"));
+        runner.tap("修改课程");
+        runner.tap("恢复");
+        // 恢复 gives the AI course back
+        CoachClassPlanIntelligentCourseDetailsActivity.gotoCoachClassPlanIntelligentCourseDetailsActivity(host, "901");
+        runner.settle();
+        assertTrue(AppRunner.describe(runner.current()), AppRunner.describe(runner.current()).contains("智能课程详情"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void replacingHighKneesOffersAerobicActions() {
+        CoachClassUpdateIntelligentActivity.gotoCoachClassUpdateIntelligentActivity(host, 10001, "901", 1797501600000L, "Created", "System", true);
+        runner.settle();
+        runner.tap("高抬腿");
+        String offered = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(offered, offered.contains("有氧") && offered.contains("原地跑") && !offered.contains("开合跳"));
     }
 
     private static android.widget.EditText firstEditText(View view) {
