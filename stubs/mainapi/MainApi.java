@@ -2258,7 +2258,7 @@ public class MainApi {
         }
         double weight = inputs.get("weight").getAsDouble();
         double height = inputs.get("height").getAsDouble();
-        int meals = Math.max(1, Math.min(6, inputs.get("meal").getAsInt()));
+        int meals = Math.max(1, inputs.get("meal").getAsInt());
         boolean male = "0".equals(str(store("student", c.phone), "personSex"));
         double basal = 10 * weight + 6.25 * height - 5 * age(c) + (male ? 5 : -161);
         String level = str(inputs, "stepLevel");

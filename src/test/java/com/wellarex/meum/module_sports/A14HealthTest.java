@@ -69,6 +69,12 @@ public class A14HealthTest {
         assertTrue(sent(), sent().contains(
                 "POST /sport/nutrition/recommendation {\"stepLevel\":\"High\",\"weight\":70.2,\"height\":175,\"meal\":7}"));
         assertTrue(AppRunner.describe(runner.current()).contains("燕麦片"));
+        // as many meals as chosen: the last meal, above the nutrients and the end row, is the 7th
+        android.support.v7.widget.RecyclerView list = runner.current().findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 3);
+        runner.settle();
+        String shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("第7餐") && !shown.contains("第8餐"));
     }
 
     @Test

@@ -144,6 +144,8 @@ public class A9TrainingTest {
         // the status block's empty layer, not its network error
         assertTrue(screen.findViewById(com.example.module_android.core.R.id.empty_layout).isShown());
         assertFalse(screen.findViewById(com.example.module_android.core.R.id.error_layout).isShown());
+        String shown = AppRunner.describe(screen);
+        assertTrue(shown, shown.contains("暂无数据") && !shown.contains("网络不可用"));
     }
 
     @Test
