@@ -56,6 +56,11 @@ public class A12AddRecordTest {
         assertEquals(AddNewRecordListActivity.class, runner.current().getClass());
         // the list shows no loading or error tip once it is read
         assertFalse(AppRunner.describe(runner.current()).contains("刷新"));
+        // the pager fills the screen below the tabs: the empty list above them takes no height
+        View pager = runner.current().findViewById(com.example.module_fitforce.core.R.id.viewpager);
+        View head = runner.current().findViewById(com.example.module_fitforce.core.R.id.headView);
+        View tabs = runner.current().findViewById(com.example.module_fitforce.core.R.id.tablayout);
+        assertEquals(((View) pager.getParent()).getHeight() - head.getHeight() - tabs.getHeight(), pager.getHeight());
         runner.tap("身高    -- cm");
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         drag(root.findViewById(com.example.module_fitforce.core.R.id.horizontalScale), 100);

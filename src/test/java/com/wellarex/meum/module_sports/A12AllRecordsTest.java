@@ -11,6 +11,8 @@ import com.example.module_fitforce.core.function.data.module.datacenter.Fitforce
 import com.example.module_fitforce.core.function.data.module.datacenter.data.BodyType;
 import com.example.module_fitforce.core.function.data.module.datacenter.module.allrecord.AllRecordListDataActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.wellarex.meum.module_sports.sport.data.AddRecordActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A12.3: all records of an item, from the chart's "more data"; a deleted one goes away. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +58,25 @@ public class A12AllRecordsTest {
         shown = AppRunner.describe(runner.current());
         assertFalse(shown, shown.contains("71.5kg"));
         assertTrue(shown, shown.contains("70.2kg"));
+    }
+
+    @Test
+    public void anInjuryPickedAsNoneReadsNoneInTheRecordsList() {
+        runner.signIn("13800000001");
+        runner.start(AddRecordActivity.class, AddRecordActivity.getLanuchIntent(runner.app()));
+        runner.tap("损伤");
+        runner.tap("皮肤损伤    -- ");
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        runner.tapIn(root, "无");
+        runner.tapIn(root, "确定");
+        // the new record, stored as level 1, is read from the records list as the picker named it
+        JsonArray records = runner.api.store("bodyRecords").getAsJsonArray();
+        BodyType injury = new Gson().fromJson(records.get(records.size() - 1), BodyType.class);
+        runner.start(FitforceChartActivity.class, new Intent(runner.app(), FitforceChartActivity.class)
+                .putExtra("KEY_BODYTYPE", injury));
+        runner.tap("更多数据");
+        assertEquals(AllRecordListDataActivity.class, runner.current().getClass());
+        String shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("  无\n"));
     }
 }

@@ -40,6 +40,6 @@ public class A13LegacyDataCenterTest {
         runner.tapIn(root, "确定");
         assertTrue(runner.api.requests().toString().contains("insertDataRecord?baseItemId=44&dataValue=1&"));
         String shown = AppRunner.describe(runner.current());
-        assertTrue(shown, shown.contains("皮肤损伤    轻微"));
+        assertTrue(shown, shown.contains("皮肤损伤    无"));
     }
 }
