@@ -1742,7 +1742,8 @@ public class MainApi {
 
     /**
      * The busy times of a person between startTime and endTime: of the coach of coachPid, else of
-     * the signed-in member; a coach's work times, and the courses any member booked (not
+     * the signed-in member; a coach's rest days (the start of each day) and leave (each half hour
+     * it covers, the sheet's slots), its work times, and the courses any member booked (not
      * cancelled) with the person as coach or student.
      */
     private JsonObject busyness(Call c) {
@@ -1751,8 +1752,22 @@ public class MainApi {
         long to = paramTime(c, "endTime", Long.MAX_VALUE);
         JsonObject coach = find(stores.get("coaches"), "personId", person);
         JsonObject out = new JsonObject();
-        out.add("leaveTimeList", new JsonArray());
-        out.add("vacationList", new JsonArray());
+        JsonArray leave = new JsonArray();
+        JsonArray vacation = new JsonArray();
+        for (JsonElement e : coach != null && coach.has("leaveTimes") ? coach.getAsJsonArray("leaveTimes") : new JsonArray()) {
+            for (long t = time(e.getAsJsonObject().get("startTime")); t < time(e.getAsJsonObject().get("endTime")); t += 30 * 60 * 1000L) {
+                if (t >= from && t <= to) {
+                    leave.add(String.valueOf(t));
+                }
+            }
+        }
+        for (JsonElement e : coach != null && coach.has("restDays") ? coach.getAsJsonArray("restDays") : new JsonArray()) {
+            if (time(e) >= from && time(e) <= to) {
+                vacation.add(String.valueOf(time(e)));
+            }
+        }
+        out.add("leaveTimeList", leave);
+        out.add("vacationList", vacation);
         out.add("workTime", coach == null ? new JsonArray() : coach.get("workTime"));
         JsonArray reserved = new JsonArray();
         for (Map.Entry<String, JsonElement> member : stores.get("courseHistory").getAsJsonObject().entrySet()) {
@@ -2026,6 +2041,8 @@ public class MainApi {
                 JsonObject record = coach.deepCopy();
                 record.remove("coachBrief");
                 record.remove("workTime");
+                record.remove("restDays");
+                record.remove("leaveTimes");
                 item.add("coach", record);
                 item.addProperty("status", status);
             } else if (shape.equals("info")) {

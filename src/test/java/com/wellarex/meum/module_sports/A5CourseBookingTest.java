@@ -126,6 +126,40 @@ public class A5CourseBookingTest {
         return picker;
     }
 
+    /** Opens the time picker of the first private lesson on the day this many days from today, its times shown. */
+    private View pickerOnDay(int day) {
+        open(FitforceUserCourseType.PrivateLessons);
+        runner.tap("预约");
+        View picker = latestDialog();
+        RecyclerView days = picker.findViewById(R.id.recyclerView_calendar_horizaontal);
+        days.findViewHolderForAdapterPosition(day).itemView.findViewById(R.id.item_container).performClick();
+        runner.settle();
+        if (picker.findViewById(R.id.add_xunlian).isShown()) {
+            picker.findViewById(R.id.add_xunlian).performClick();
+            runner.settle();
+        }
+        return picker;
+    }
+
+    @Test
+    public void theCoachsRestDayShowsHeRestsThatDay() {
+        // the stand-in's 王教练 rests three days from today (2026-12-20 in the sample, whose times move to today)
+        View picker = pickerOnDay(3);
+        String shown = AppRunner.describe(picker);
+        assertTrue(shown, shown.contains("教练这天休息，请选择其他日期"));
+        assertFalse(picker.findViewById(R.id.recyclerView_times).isShown());
+    }
+
+    @Test
+    public void theCoachsLeaveHourIsNotOffered() {
+        // 王教练 is on leave tomorrow 15:00-16:00; the afternoon's half hours run from 12:00, work from 14:00
+        RecyclerView times = pickerOnDay(1).findViewById(R.id.recyclerView_times);
+        RecyclerView afternoon = times.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.weektime_recyclerview);
+        assertTrue(afternoon.getChildAt(4).isEnabled() && afternoon.getChildAt(5).isEnabled() && afternoon.getChildAt(8).isEnabled());
+        assertFalse(afternoon.getChildAt(6).isEnabled());
+        assertFalse(afternoon.getChildAt(7).isEnabled());
+    }
+
     @Test
     public void featuredClassesListTheSpecialCourses() {
         String shown = AppRunner.describe(open(FitforceUserCourseType.FeaturedClass));
