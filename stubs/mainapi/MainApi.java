@@ -1762,15 +1762,17 @@ public class MainApi {
         JsonArray leave = new JsonArray();
         JsonArray vacation = new JsonArray();
         for (JsonElement e : coach != null && coach.has("leaveTimes") ? coach.getAsJsonArray("leaveTimes") : new JsonArray()) {
-            for (long t = time(e.getAsJsonObject().get("startTime")); t < time(e.getAsJsonObject().get("endTime")); t += 30 * 60 * 1000L) {
+            long end = time(e.getAsJsonObject().get("endTime"));
+            for (long t = time(e.getAsJsonObject().get("startTime")); t < end; t += 30 * 60 * 1000L) {
                 if (t >= from && t <= to) {
                     leave.add(String.valueOf(t));
                 }
             }
         }
         for (JsonElement e : coach != null && coach.has("restDays") ? coach.getAsJsonArray("restDays") : new JsonArray()) {
-            if (time(e) >= from && time(e) <= to) {
-                vacation.add(String.valueOf(time(e)));
+            long day = time(e);
+            if (day >= from && day <= to) {
+                vacation.add(String.valueOf(day));
             }
         }
         out.add("leaveTimeList", leave);
@@ -2721,7 +2723,6 @@ public class MainApi {
         return day.getTimeInMillis();
     }
 
-    /** A time as milliseconds: a number, or text of a number or of "yyyy-MM-dd HH:mm:ss"; 0 if neither. */
     /** The time of a request parameter (milliseconds or a date), or otherwise when it is not sent. */
     private static long paramTime(Call c, String name, long otherwise) {
         return c.params.containsKey(name) ? time(new JsonPrimitive(c.params.get(name))) : otherwise;
@@ -2732,6 +2733,7 @@ public class MainApi {
         return c.json != null && c.json.isJsonObject() ? c.json.getAsJsonObject() : new JsonObject();
     }
 
+    /** A time as milliseconds: a number, or text of a number or of "yyyy-MM-dd HH:mm:ss"; 0 if neither. */
     private static long time(JsonElement e) {
         String text = e.getAsString();
         try {
