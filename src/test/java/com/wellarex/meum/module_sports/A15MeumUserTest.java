@@ -55,6 +55,18 @@ public class A15MeumUserTest {
         ((EditText) runner.current().findViewById(id)).setText(text);
     }
 
+    /** Taps the row of a member's page, picks the choice (if any), types the text and saves back to the page. */
+    private void fillIn(Activity page, String row, String choice, int id, String text) {
+        runner.tap(row);
+        Activity edit = runner.current();
+        if (choice != null) {
+            runner.tap(choice);
+        }
+        type(id, text);
+        runner.tap(runner.app().getString(R.string.save));
+        runner.returnResult(edit, page);
+    }
+
     /** Signs in and keeps the account the way the MEUM login does after its token. */
     private void signInAsMeumUser() {
         runner.signIn(PHONE);
@@ -101,11 +113,7 @@ public class A15MeumUserTest {
         signInAsMeumUser();
         UserInfoActivity info = runner.start(UserInfoActivity.class, new Intent(runner.app(), UserInfoActivity.class));
         assertTrue(AppRunner.describe(info).contains("李明"));
-        runner.tap("姓名");
-        Activity edit = runner.current();
-        type(R.id.etName, "李大明");
-        runner.tap(runner.app().getString(R.string.save));
-        runner.returnResult(edit, info);
+        fillIn(info, "姓名", null, R.id.etName, "李大明");
         assertTrue(sent(), sent().matches("(?s).*POST /people/update\\?entity=true \\{[^}]*\"name\":\"李大明\".*"));
         assertTrue(AppRunner.describe(info).contains("李大明"));
     }
@@ -114,12 +122,7 @@ public class A15MeumUserTest {
     public void aPassportNumberIsSavedUnderThePassportType() {
         signInAsMeumUser();
         UserInfoActivity info = runner.start(UserInfoActivity.class, new Intent(runner.app(), UserInfoActivity.class));
-        runner.tap("证件");
-        Activity idCard = runner.current();
-        runner.tap("护照");
-        type(R.id.etIdCardNo, "E12345678");
-        runner.tap(runner.app().getString(R.string.save));
-        runner.returnResult(idCard, info);
+        fillIn(info, "证件", "护照", R.id.etIdCardNo, "E12345678");
         assertTrue(sent(), sent().contains("\"personalType\":\"Passport\""));
     }
 
@@ -139,17 +142,8 @@ public class A15MeumUserTest {
         assertTrue(shown, shown.contains("FamilyMemberInfoActivity") && !shown.contains("网络异常"));
         // a mainland ID entered before any sex is chosen gives the new member the ID's sex (女)
         Activity info = runner.current();
-        runner.tap("姓名");
-        Activity edit = runner.current();
-        type(R.id.etName, "李小红");
-        runner.tap(runner.app().getString(R.string.save));
-        runner.returnResult(edit, info);
-        runner.tap("证件");
-        Activity idCard = runner.current();
-        runner.tap("大陆身份证");
-        type(R.id.etIdCardNo, "11010519491231002X");
-        runner.tap(runner.app().getString(R.string.save));
-        runner.returnResult(idCard, info);
+        fillIn(info, "姓名", null, R.id.etName, "李小红");
+        fillIn(info, "证件", "大陆身份证", R.id.etIdCardNo, "11010519491231002X");
         runner.tap("关系");
         runner.tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "配偶");
         runner.tap(runner.app().getString(R.string.save));

@@ -154,13 +154,7 @@ public class A7MyCoursesTest {
     @Test
     public void invitationHistoryListsPastInvitations() {
         // twelve older past invitations besides the member's one: a first page of 10, then the rest
-        com.google.gson.JsonArray histories = runner.api.store("invitations").getAsJsonObject().getAsJsonArray("historiesList");
-        for (int i = 1; i <= 12; i++) {
-            com.google.gson.JsonObject old = histories.get(0).getAsJsonObject().deepCopy();
-            old.addProperty("id", "70" + i);
-            old.addProperty("personName", "旧教练 " + i);
-            histories.add(old);
-        }
+        addInvitations("historiesList", 12, "70", "旧教练 ");
         runner.signIn("13800000001");
         runner.start(InviteListActivity.class, new Intent(runner.app(), InviteListActivity.class));
         String shown = AppRunner.describe(runner.current());
@@ -168,11 +162,7 @@ public class A7MyCoursesTest {
         // the member pulls the list up at its end: the next rows, no repeats
         android.support.v7.widget.RecyclerView list = runner.current().findViewById(R.id.coach_invite_recycler);
         assertEquals(10, list.getAdapter().getItemCount());
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        runner.settle();
-        pullUp(runner.current().findViewById(R.id.coach_invite_smartRefreshlayout));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        runner.settle();
+        pullUpAtTheEnd(list, runner.current().findViewById(R.id.coach_invite_smartRefreshlayout));
         shown = AppRunner.describe(runner.current());
         assertEquals(13, list.getAdapter().getItemCount());
         assertTrue(shown, shown.contains("旧教练 12"));
@@ -181,25 +171,35 @@ public class A7MyCoursesTest {
     @Test
     public void pendingInvitationsPullUpShowsTheNextOnes() {
         // thirteen more pending invitations besides the member's one: a first page of 10, then the rest
-        com.google.gson.JsonArray pending = runner.api.store("invitations").getAsJsonObject().getAsJsonArray("invitationList");
-        for (int i = 1; i <= 13; i++) {
-            com.google.gson.JsonObject more = pending.get(0).getAsJsonObject().deepCopy();
-            more.addProperty("id", "90" + i);
-            more.addProperty("personName", "新教练 " + i);
-            pending.add(more);
-        }
+        addInvitations("invitationList", 13, "90", "新教练 ");
         openMyCourses();
         Fragment invites = ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments().get(0);
         android.support.v7.widget.RecyclerView list = invites.getView().findViewById(R.id.recyclerView);
         assertEquals(10, list.getAdapter().getItemCount());
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        runner.settle();
         // the member pulls the list up at its end: the next rows, no repeats
-        pullUp(invites.getView().findViewById(R.id.smartRefreshlayout));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        runner.settle();
+        pullUpAtTheEnd(list, invites.getView().findViewById(R.id.smartRefreshlayout));
         assertEquals(14, list.getAdapter().getItemCount());
         assertTrue(AppRunner.describe(invites.getView()).contains("新教练 13"));
+    }
+
+    /** Copies of the member's first invitation of the list, ids prefix1..count, names name1..count. */
+    private void addInvitations(String listName, int count, String prefix, String name) {
+        com.google.gson.JsonArray list = runner.api.store("invitations").getAsJsonObject().getAsJsonArray(listName);
+        for (int i = 1; i <= count; i++) {
+            com.google.gson.JsonObject more = list.get(0).getAsJsonObject().deepCopy();
+            more.addProperty("id", prefix + i);
+            more.addProperty("personName", name + i);
+            list.add(more);
+        }
+    }
+
+    /** A member's pull up at the end of the list, then the list scrolled to its new end. */
+    private void pullUpAtTheEnd(android.support.v7.widget.RecyclerView list, View pull) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        runner.settle();
+        pullUp(pull);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        runner.settle();
     }
 
     /** A member's pull up from the middle of a refresh layout. */
