@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -1324,7 +1325,7 @@ public class MainApi {
                     }
                     JsonObject schedule = item.getAsJsonObject("courseSchedule");
                     if (sent.has("actions") && sent.get("actions").isJsonArray()) {
-                        sent.add("actions", actionsWithDetails(sent.getAsJsonArray("actions"), schedule.get("actions")));
+                        sent.add("actions", actionsWithDetails(sent.getAsJsonArray("actions"), schedule.get("actions"), str(schedule, "id")));
                         int sum = 0;
                         for (JsonElement group : sent.getAsJsonArray("actions")) {
                             sum += group.getAsJsonObject().getAsJsonArray("list").size();
@@ -1530,11 +1531,19 @@ public class MainApi {
     /**
      * The action groups a coach sends, less their empty fields, with what the sender leaves out
      * (a group's duration and icon, an action's pictures, video and points) taken from the same
-     * group and action (by uniqueTag, else actionId) of the course as it was.
+     * group and action (by uniqueTag, else actionId) of the course as it was. An action sent
+     * without a tag (a replacement) keeps that old action's tag only where no other action of the
+     * course has it, else it gets a new one of the course (courseId-n), not finished.
      */
-    private static JsonArray actionsWithDetails(JsonArray sent, JsonElement before) {
+    private static JsonArray actionsWithDetails(JsonArray sent, JsonElement before, String courseId) {
         JsonArray old = before != null && before.isJsonArray() ? before.getAsJsonArray() : new JsonArray();
         JsonArray out = new JsonArray();
+        Set<String> tags = new HashSet<>();
+        for (JsonElement g : sent) {
+            for (JsonElement a : field(g, "list") != null ? field(g, "list").getAsJsonArray() : new JsonArray()) {
+                tags.add(str(a, "uniqueTag"));
+            }
+        }
         for (JsonElement g : sent) {
             JsonObject group = withoutNulls(g.getAsJsonObject());
             JsonObject oldGroup = find(old, "name", str(group, "name"));
@@ -1542,6 +1551,7 @@ public class MainApi {
             JsonArray list = new JsonArray();
             for (JsonElement a : group.has("list") ? group.getAsJsonArray("list") : new JsonArray()) {
                 JsonObject action = withoutNulls(a.getAsJsonObject());
+                boolean tagged = action.has("uniqueTag");
                 JsonObject oldAction = null;
                 for (JsonElement og : old) {
                     JsonArray oldList = og.getAsJsonObject().getAsJsonArray("list");
@@ -1553,6 +1563,14 @@ public class MainApi {
                     }
                 }
                 copyMissing(oldAction, action);
+                if (!tagged && !tags.add(str(action, "uniqueTag"))) {
+                    int n = 1;
+                    while (!tags.add(courseId + "-" + n)) {
+                        n++;
+                    }
+                    action.addProperty("uniqueTag", courseId + "-" + n);
+                    action.addProperty("isFinish", 0);
+                }
                 list.add(action);
             }
             group.add("list", list);

@@ -12,6 +12,7 @@ import android.widget.RatingBar;
 import com.example.module_fitforce.core.function.course.module.attend.module.videolesson.CoachClassVideoExperienceActivity;
 import com.example.module_fitforce.core.function.course.module.attend.module.videolesson.CoachClassVideoLessonActivity;
 import com.example.module_fitforce.core.function.course.module.attend.module.videolesson.CoachClassVideoViewActivity;
+import com.example.module_fitforce.core.function.course.module.customize.CoachClassUpdateIntelligentActivity;
 import com.wellarex.meum.module_sports.sport.home.module.share.FitforceSportCourseTrainEvaluateActivity;
 import com.wellarex.meum.module_sports.sport.home.module.share.FitforceSportShare2Activity;
 import com.wellarex.meum.module_sports.sport.home.module.share.FitforceSportShareActivity;
@@ -104,14 +105,7 @@ public class A9TrainingTest {
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
     public void aFinishedLessonIsDoneOnTheDayCardInTheRecordsAndOnTheShareCard() {
         assertTrue(dayCard().contains("开始训练"));
-        CoachClassVideoLessonActivity.gotoCoachClassVideoLessonActivity(host, "901", 1797501600000L, 0, "System");
-        runner.settle();
-        runner.tap("完成");
-        runner.tapIn(ShadowDialog.getLatestDialog(), runner.current().getString(com.wellarex.meum.module_core.R.string.core_ok));
-        for (int set = 0; set < 30 && runner.current() instanceof CoachClassVideoLessonActivity; set++) {
-            runner.tap("完成");
-        }
-        runner.tap("完成训练");
+        trainToTheEnd("System");
         // the share card counts today's course with yesterday's: twice its lifted weight
         String card = AppRunner.describe(runner.current());
         System.out.println(card);
@@ -122,6 +116,40 @@ public class A9TrainingTest {
         assertTrue(records, records.contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
         String day = dayCard();
         assertTrue(day, day.contains("已完成") && !day.contains("开始训练"));
+    }
+
+    /** Trains course 901 from its lesson's first action to 完成训练. */
+    private void trainToTheEnd(String courseSource) {
+        CoachClassVideoLessonActivity.gotoCoachClassVideoLessonActivity(host, "901", 1797501600000L, 0, courseSource);
+        runner.settle();
+        runner.tap("完成");
+        runner.tapIn(ShadowDialog.getLatestDialog(), runner.current().getString(com.wellarex.meum.module_core.R.string.core_ok));
+        for (int set = 0; set < 30 && runner.current() instanceof CoachClassVideoLessonActivity; set++) {
+            runner.tap("完成");
+        }
+        runner.tap("完成训练");
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+    public void aCourseWithReplacedActionsIsTrainedToItsEnd() {
+        // the member replaces 高抬腿 by an action new to the course, 哑铃弓步蹲 by one it has
+        CoachClassUpdateIntelligentActivity.gotoCoachClassUpdateIntelligentActivity(host, 10001, "901", 1797501600000L, "Created", "System", true);
+        runner.settle();
+        runner.tap("高抬腿");
+        runner.tapIn(ShadowDialog.getLatestDialog(), "原地跑");
+        runner.tapIn(ShadowDialog.getLatestDialog(), "确定");
+        runner.tap("哑铃弓步蹲");
+        runner.tapIn(ShadowDialog.getLatestDialog(), "哑铃深蹲");
+        runner.tapIn(ShadowDialog.getLatestDialog(), "确定");
+        runner.tap("提交");
+        trainToTheEnd("StudentAlter");
+        host.startActivity(new Intent(host, TrainRecordsActivity.class));
+        runner.settle();
+        String records = AppRunner.describe(runner.current());
+        assertTrue(records, records.contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        String day = dayCard();
+        assertTrue(day, day.contains("已完成") && !day.contains("继续训练"));
     }
 
     @Test
