@@ -1802,8 +1802,7 @@ public class MainApi {
      * the next page.
      */
     private JsonObject history(Call c) {
-        List<JsonElement> all = new ArrayList<>();
-        store("courseHistory", c.phone).getAsJsonArray().forEach(all::add);
+        List<JsonElement> all = historyCourses(c);
         all.sort((a, b) -> Long.compare(b.getAsJsonObject().get("startTime").getAsLong(), a.getAsJsonObject().get("startTime").getAsLong()));
         int from = 0;
         String system = c.params.get("systemCourseId");
@@ -1811,7 +1810,7 @@ public class MainApi {
         if (system != null || code != null) {
             from = all.size();
             for (int i = 0; i < all.size(); i++) {
-                boolean isSystem = "System".equals(str(all.get(i), "courseSource"));
+                boolean isSystem = "lastSystemTime".equals(finishCursor(all.get(i)));
                 if (isSystem ? String.valueOf(system).equals(str(all.get(i), "courseId")) : String.valueOf(code).equals(str(all.get(i), "reserveCode"))) {
                     from = i + 1;
                 }
@@ -1822,7 +1821,7 @@ public class MainApi {
         JsonObject out = new JsonObject();
         for (int i = from; i < all.size() && page.size() < number; i++) {
             page.add(all.get(i));
-            if ("System".equals(str(all.get(i), "courseSource"))) {
+            if ("lastSystemTime".equals(finishCursor(all.get(i)))) {
                 out.addProperty("systemCourseId", str(all.get(i), "courseId"));
             } else {
                 out.addProperty("reserveCode", str(all.get(i), "reserveCode"));
@@ -1836,6 +1835,28 @@ public class MainApi {
         }
         out.add("courseList", page);
         return out;
+    }
+
+    /**
+     * The member's courses of the history: the booked ones, and the finished plan courses (System
+     * or StudentAlter) of the schedule in the form of a booked one's row.
+     */
+    private List<JsonElement> historyCourses(Call c) {
+        List<JsonElement> all = new ArrayList<>();
+        store("courseHistory", c.phone).getAsJsonArray().forEach(all::add);
+        for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
+            JsonObject schedule = e.getAsJsonObject().getAsJsonObject("courseSchedule");
+            if ("Finished".equals(str(schedule, "status")) && "lastSystemTime".equals(finishCursor(schedule))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("courseId", str(schedule, "id"));
+                row.addProperty("courseStatus", "finished");
+                for (String name : new String[] {"courseName", "courseSource", "startTime", "finishTime", "evalStar", "evalRemark", "evalFeeling"}) {
+                    row.add(name, schedule.get(name));
+                }
+                all.add(row);
+            }
+        }
+        return all;
     }
 
     /**
@@ -1918,7 +1939,7 @@ public class MainApi {
      */
     private JsonObject finishCourse(Call c, JsonObject spec) {
         List<JsonElement> all = new ArrayList<>();
-        for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
+        for (JsonElement e : historyCourses(c)) {
             String cursor = c.params.get(finishCursor(e));
             if ("finished".equals(str(e, "courseStatus")) && (cursor == null || cursor.isEmpty()
                     || e.getAsJsonObject().get("startTime").getAsLong() < Long.parseLong(cursor))) {

@@ -13,6 +13,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.example.module_fitforce.core.function.course.module.attend.module.videolesson.CoachClassVideoLessonActivity;
 import com.example.module_fitforce.core.function.course.module.details.module.preview.CoachClassPreviewPrivateActivity;
 import com.google.gson.Gson;
 import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
@@ -149,6 +150,46 @@ public class A7MyCoursesTest {
         assertNotNull(sent("GET /sport/course/history/group/detail/NO901"));
         shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("张教练"));
+    }
+
+    @Test
+    public void aPlanCourseTrainedToItsEndHeadsTheBookedTabAndAPullUpRepeatsNone() {
+        // twenty older finished plan courses, so that the list takes two pages
+        com.google.gson.JsonArray schedule = runner.api.store("schedule").getAsJsonArray();
+        com.google.gson.JsonObject finished = schedule.get(2).getAsJsonObject();
+        for (int i = 1; i <= 20; i++) {
+            com.google.gson.JsonObject old = finished.deepCopy();
+            old.getAsJsonObject("courseSchedule").addProperty("id", "99" + i);
+            old.getAsJsonObject("courseSchedule").addProperty("startTime", finished.getAsJsonObject("courseSchedule").get("startTime").getAsLong() - i * 86400000L);
+            schedule.add(old);
+        }
+        // the day's bookings still to come would head the list: they are left out
+        com.google.gson.JsonArray booked = runner.api.store("courseHistory").getAsJsonArray();
+        for (java.util.Iterator<com.google.gson.JsonElement> i = booked.iterator(); i.hasNext(); ) {
+            if (i.next().getAsJsonObject().get("startTime").getAsLong() > System.currentTimeMillis()) {
+                i.remove();
+            }
+        }
+        // the member trains the day's AI course to its end
+        runner.signIn("13800000001");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CoachClassVideoLessonActivity.gotoCoachClassVideoLessonActivity(host, "901", 1797501600000L, 0, "System");
+        runner.settle();
+        runner.tap("完成");
+        runner.tapIn(ShadowDialog.getLatestDialog(), runner.current().getString(com.wellarex.meum.module_core.R.string.core_ok));
+        for (int set = 0; set < 30 && runner.current() instanceof CoachClassVideoLessonActivity; set++) {
+            runner.tap("完成");
+        }
+        runner.tap("完成训练");
+        openMyCourses();
+        Fragment history = ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments().get(1);
+        android.support.v7.widget.RecyclerView list = history.getView().findViewById(R.id.recyclerView);
+        String top = AppRunner.describe(list.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(top, top.contains("智能训练") && top.contains("今天"));
+        // the member pulls the list up at its end: the next rows, no repeats
+        assertEquals(20, list.getAdapter().getItemCount());
+        pullUpAtTheEnd(list, history.getView().findViewById(R.id.smartRefreshlayout));
+        assertEquals(booked.size() + 22, list.getAdapter().getItemCount());
     }
 
     @Test
