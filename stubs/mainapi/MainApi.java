@@ -1759,24 +1759,8 @@ public class MainApi {
         long to = paramTime(c, "endTime", Long.MAX_VALUE);
         JsonObject coach = find(stores.get("coaches"), "personId", person);
         JsonObject out = new JsonObject();
-        JsonArray leave = new JsonArray();
-        JsonArray vacation = new JsonArray();
-        for (JsonElement e : coach != null && coach.has("leaveTimes") ? coach.getAsJsonArray("leaveTimes") : new JsonArray()) {
-            long end = time(e.getAsJsonObject().get("endTime"));
-            for (long t = time(e.getAsJsonObject().get("startTime")); t < end; t += 30 * 60 * 1000L) {
-                if (t >= from && t <= to) {
-                    leave.add(String.valueOf(t));
-                }
-            }
-        }
-        for (JsonElement e : coach != null && coach.has("restDays") ? coach.getAsJsonArray("restDays") : new JsonArray()) {
-            long day = time(e);
-            if (day >= from && day <= to) {
-                vacation.add(String.valueOf(day));
-            }
-        }
-        out.add("leaveTimeList", leave);
-        out.add("vacationList", vacation);
+        out.add("leaveTimeList", leave(coach, from, to, 30 * 60 * 1000L));
+        out.add("vacationList", restDays(coach, from, to));
         out.add("workTime", coach == null ? new JsonArray() : coach.get("workTime"));
         JsonArray reserved = new JsonArray();
         for (Map.Entry<String, JsonElement> member : stores.get("courseHistory").getAsJsonObject().entrySet()) {
@@ -1794,6 +1778,32 @@ public class MainApi {
         }
         out.add("reserveList", reserved);
         return out;
+    }
+
+    /** The start of each step of a coach's leave that falls between from and to, as epoch-ms strings. */
+    private static JsonArray leave(JsonObject coach, long from, long to, long step) {
+        JsonArray leave = new JsonArray();
+        for (JsonElement e : coach != null && coach.has("leaveTimes") ? coach.getAsJsonArray("leaveTimes") : new JsonArray()) {
+            long end = time(e.getAsJsonObject().get("endTime"));
+            for (long t = time(e.getAsJsonObject().get("startTime")); t < end; t += step) {
+                if (t >= from && t <= to) {
+                    leave.add(String.valueOf(t));
+                }
+            }
+        }
+        return leave;
+    }
+
+    /** The start of each of a coach's rest days that falls between from and to, as epoch-ms strings. */
+    private static JsonArray restDays(JsonObject coach, long from, long to) {
+        JsonArray vacation = new JsonArray();
+        for (JsonElement e : coach != null && coach.has("restDays") ? coach.getAsJsonArray("restDays") : new JsonArray()) {
+            long day = time(e);
+            if (day >= from && day <= to) {
+                vacation.add(String.valueOf(day));
+            }
+        }
+        return vacation;
     }
 
     /**
@@ -2020,7 +2030,7 @@ public class MainApi {
     }
 
     /**
-     * The member's coaches: "list" (the coaches' records), "info" (with their working times),
+     * The member's coaches: "list" (the coaches' records), "info" (with their working times, rest days and leave),
      * "courses" (with their courses of the path's type at the gym of brandId), or "add" (a
      * coach's relation set to relationStatus).
      */
@@ -2059,8 +2069,9 @@ public class MainApi {
                 item.addProperty("status", status);
                 item.addProperty("timeStatus", 1);
                 item.add("workTime", coach.get("workTime"));
-                item.add("vocation", new JsonArray());
-                item.add("leave", new JsonArray());
+                // the view greys the hour from each leave time, so leave is sent by the hour
+                item.add("vocation", restDays(coach, Long.MIN_VALUE, Long.MAX_VALUE));
+                item.add("leave", leave(coach, Long.MIN_VALUE, Long.MAX_VALUE, 60 * 60 * 1000L));
                 // the coach's appointments with the member on the next three days
                 for (int day = 0; day < 3; day++) {
                     long from = dayStart(System.currentTimeMillis()) + day * DAY;

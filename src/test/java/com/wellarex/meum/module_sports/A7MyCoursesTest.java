@@ -226,6 +226,32 @@ public class A7MyCoursesTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void coachDetailsGreyTheCoachsRestDayAndLeave() {
+        // 王教练 is on leave tomorrow 15:00-16:00; his rest day (three days on) moves to the day
+        // after tomorrow, the last of the three days the details show
+        com.google.gson.JsonArray restDays = new com.google.gson.JsonArray();
+        restDays.add(new java.text.SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis() + 2 * 86400000L));
+        runner.api.store("coaches").getAsJsonArray().get(0).getAsJsonObject().add("restDays", restDays);
+        coachDetailsOfAnInvitationShowTheCoach();
+        // each bar runs 06:00-22:00 in 32 half hours, grey, with a bookable run bright from its start
+        int grey = 0xffeaeef0;
+        assertTrue(slot(R.id.fitforce_sport_mine_coach_appointment_tomorrow, 16) != grey);
+        assertEquals(grey, slot(R.id.fitforce_sport_mine_coach_appointment_tomorrow, 18));
+        assertEquals(grey, slot(R.id.fitforce_sport_mine_coach_appointment_tomorrow, 19));
+        assertTrue(slot(R.id.fitforce_sport_mine_coach_appointment_tomorrow, 20) != grey);
+        assertEquals(grey, slot(R.id.fitforce_sport_mine_coach_appointment_dayAfterTomorrow, 6));
+    }
+
+    /** The colour drawn at the middle of this half hour of the time bar of this id. */
+    private int slot(int id, int halfHour) {
+        View bar = runner.current().findViewById(id);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        bar.draw(new android.graphics.Canvas(drawn));
+        return drawn.getPixel((int) ((halfHour + 0.5f) * bar.getWidth() / 32), bar.getHeight() / 2);
+    }
+
+    @Test
     public void legacyHistoryPullUpShowsTheNextFinishedCourses() {
         // twelve finished courses older than the member's four: a first page of 10, then the rest
         com.google.gson.JsonArray courses = runner.api.store("courseHistory").getAsJsonArray();
