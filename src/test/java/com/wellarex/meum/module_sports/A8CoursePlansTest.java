@@ -138,6 +138,15 @@ public class A8CoursePlansTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
+    public void intelligentCourseShowsEachActionsSetsWithTheirUnits() {
+        CoachClassPlanIntelligentCourseDetailsActivity.gotoCoachClassPlanIntelligentCourseDetailsActivity(host, "901");
+        String s = shown();
+        // 哑铃深蹲 in sets as the editor writes them; 开合跳 counted as the action library counts it
+        assertTrue(s, s.contains("3 组 x 12 次") && s.contains("2 组 x 30 次"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     public void experienceCourseShowsTheTrialCourse() {
         CoachClassPlanExperiencePhaseCourseActivity.gotoCoachClassPlanExperiencePhaseCourseActivity(host, new CoachClassPlanExperienceArgsEntity());
         String s = shown();
