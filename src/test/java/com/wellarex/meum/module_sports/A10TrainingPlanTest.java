@@ -175,6 +175,14 @@ public class A10TrainingPlanTest {
         assertTrue(offered, offered.contains("有氧") && offered.contains("原地跑") && !offered.contains("开合跳"));
     }
 
+    @Test
+    public void submittingAnUnchangedCourseSaysNothingWasChanged() {
+        CoachClassUpdateIntelligentActivity.gotoCoachClassUpdateIntelligentActivity(host, 10001, "901", 1797501600000L, "Created", "System", true);
+        runner.settle();
+        runner.tap("提交");
+        assertEquals("课程未修改", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     private static android.widget.EditText firstEditText(View view) {
         if (view instanceof android.widget.EditText) {
             return (android.widget.EditText) view;
