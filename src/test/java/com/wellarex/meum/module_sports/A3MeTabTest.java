@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A3: the Me tab, the member's profile, avatar and invitation, and their legacy screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -195,6 +196,22 @@ public class A3MeTabTest {
         assertEquals("李明明", student("personName"));
         runner.returnResult(modify, info);
         assertTrue(AppRunner.describe(info).contains("李明明"));
+    }
+
+    @Test
+    public void legacyNameChangeWithTheServerDownSaysSoInTheAppsWords() {
+        runner.signInAtGym("13800000001");
+        StudentUserInfo student = new Gson().fromJson(runner.api.store("student"), StudentUserInfo.class);
+        Activity info = runner.start(com.wellarex.meum.module_sports.sport.person.PersonUserInfoActivity.class,
+                com.wellarex.meum.module_sports.sport.person.PersonUserInfoActivity.getLanuchIntent(runner.app(), student));
+        runner.tapRow(info.getWindow().getDecorView(), "李明");
+        Activity modify = runner.current();
+        // the server can't be reached when the member saves
+        runner.api.stop();
+        ((EditText) modify.findViewById(R.id.et_modify)).setText("李明明");
+        modify.findViewById(R.id.tvRight).performClick();
+        runner.settle();
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.wellarex.meum.module_core.net;
 
+import com.core.base.BaseApplication;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.wellarex.meum.module_core.R;
 import com.wellarex.meum.module_core.net.entity.ArrayListObj;
 import com.wellarex.meum.module_core.net.entity.ErrorObj;
 
@@ -45,7 +47,7 @@ public abstract class APICallback<T> implements Callback<T> {
     @Override
     public void onFailure(Call<T> call, Throwable t) {
         t.printStackTrace();
-        onError(new ErrorObj(-1, t.getMessage(), "unknown error", t.getMessage()));
+        onError(new ErrorObj(-1, t.getMessage(), "unknown error", BaseApplication.getApplication().getString(R.string.fitforce_sport_net_error)));
     }
 
     /**
