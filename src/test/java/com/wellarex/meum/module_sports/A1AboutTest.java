@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.example.module_fitforce.core.function.app.module.about.FitforceAboutActivity;
@@ -55,6 +57,24 @@ public class A1AboutTest {
         return runner.start(FitforceAboutActivity.class, new Intent(runner.app(), FitforceAboutActivity.class));
     }
 
+    /** The screen on top has one title bar (one view with id headView in its window), whose 返回 closes it. */
+    static void assertOneTitleBarThatGoesBack(AppRunner runner) {
+        Activity screen = runner.current();
+        assertEquals(AppRunner.describe(screen), 1, count(screen.getWindow().getDecorView(), R.id.headView));
+        runner.tap("返回");
+        assertTrue(screen.isFinishing());
+    }
+
+    private static int count(View view, int id) {
+        int n = view.getId() == id ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                n += count(((ViewGroup) view).getChildAt(i), id);
+            }
+        }
+        return n;
+    }
+
     @Test
     public void aboutShowsTheVersionAndOffersTheNewerOne() {
         runner.api.store("update").getAsJsonObject().addProperty("targetVersion", "9.0.0");
@@ -66,6 +86,12 @@ public class A1AboutTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(shadowOf((AlertDialog) dialog).getMessage().toString().contains("9.0.0"));
+    }
+
+    @Test
+    public void aboutShowsOneTitleBarWhoseBackGoesBack() {
+        about();
+        assertOneTitleBarThatGoesBack(runner);
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.wellarex.meum.module_sports.common.entity.StudentUserInfo;
 import com.wellarex.meum.module_sports.sport.person.ModifyUserInfoActivity;
+import com.wellarex.meum.module_sports.sport.person.module.coupon.CouponActivity;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
@@ -95,6 +96,14 @@ public class A3MeTabTest {
         // the card of gym 501 and the member's two coupons
         assertTrue(shown, shown.contains("科技园店"));
         assertTrue(shown, shown.contains("2张可用"));
+    }
+
+    @Test
+    public void couponsShowOneTitleBarWhoseBackGoesBack() {
+        openMeTab();
+        runner.tap("优惠券");
+        assertEquals(CouponActivity.class, runner.current().getClass());
+        A1AboutTest.assertOneTitleBarThatGoesBack(runner);
     }
 
     @Test
