@@ -58,9 +58,8 @@ public class A12AddRecordTest {
         assertFalse(AppRunner.describe(runner.current()).contains("刷新"));
         // the pager fills the screen below the tabs: the empty list above them takes no height
         View pager = runner.current().findViewById(com.example.module_fitforce.core.R.id.viewpager);
-        View head = runner.current().findViewById(com.example.module_fitforce.core.R.id.headView);
         View tabs = runner.current().findViewById(com.example.module_fitforce.core.R.id.tablayout);
-        assertEquals(((View) pager.getParent()).getHeight() - head.getHeight() - tabs.getHeight(), pager.getHeight());
+        assertEquals(((View) pager.getParent()).getHeight() - tabs.getHeight(), pager.getHeight());
         runner.tap("身高    -- cm");
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         drag(root.findViewById(com.example.module_fitforce.core.R.id.horizontalScale), 100);
@@ -72,6 +71,15 @@ public class A12AddRecordTest {
         // the list is read again and shows the new value
         String shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("身高    " + value + ".0 cm"));
+    }
+
+    @Test
+    public void theTabbedListShowsOneTitleBarWhoseBackGoesBack() {
+        runner.signIn("13800000001");
+        runner.start(AddRecordActivity.class, AddRecordActivity.getLanuchIntent(runner.app()));
+        runner.tap("体型");
+        assertEquals(AddNewRecordListActivity.class, runner.current().getClass());
+        A1AboutTest.assertOneTitleBarThatGoesBack(runner);
     }
 
     @Test

@@ -70,7 +70,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
 
     @Override
     public int getLayout() {
-        return R.layout.fitforce_data_center_activity_recode_type;
+        return R.layout.fitforce_data_center_activity_recode_list;
     }
 
     /**
