@@ -190,13 +190,19 @@ public class A3MeTabTest {
         assertEquals(link, shared.getUrl());
     }
 
-    @Test
-    public void legacyProfileEditsTheNameThroughItsModifyScreen() {
+    /** The member's legacy profile, its name row tapped: the profile, under the modify screen. */
+    private Activity legacyProfileWithItsNameTapped() {
         runner.signInAtGym("13800000001");
         StudentUserInfo student = new Gson().fromJson(runner.api.store("student"), StudentUserInfo.class);
         Activity info = runner.start(com.wellarex.meum.module_sports.sport.person.PersonUserInfoActivity.class,
                 com.wellarex.meum.module_sports.sport.person.PersonUserInfoActivity.getLanuchIntent(runner.app(), student));
         runner.tapRow(info.getWindow().getDecorView(), "李明");
+        return info;
+    }
+
+    @Test
+    public void legacyProfileEditsTheNameThroughItsModifyScreen() {
+        Activity info = legacyProfileWithItsNameTapped();
         Activity modify = runner.current();
         assertEquals(ModifyUserInfoActivity.class, modify.getClass());
         ((EditText) modify.findViewById(R.id.et_modify)).setText("李明明");
@@ -209,11 +215,7 @@ public class A3MeTabTest {
 
     @Test
     public void legacyNameChangeWithTheServerDownSaysSoInTheAppsWords() {
-        runner.signInAtGym("13800000001");
-        StudentUserInfo student = new Gson().fromJson(runner.api.store("student"), StudentUserInfo.class);
-        Activity info = runner.start(com.wellarex.meum.module_sports.sport.person.PersonUserInfoActivity.class,
-                com.wellarex.meum.module_sports.sport.person.PersonUserInfoActivity.getLanuchIntent(runner.app(), student));
-        runner.tapRow(info.getWindow().getDecorView(), "李明");
+        legacyProfileWithItsNameTapped();
         Activity modify = runner.current();
         // the server can't be reached when the member saves
         runner.api.stop();

@@ -13,7 +13,6 @@ import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.example.module_fitforce.core.function.course.module.attend.module.videolesson.CoachClassVideoLessonActivity;
 import com.example.module_fitforce.core.function.course.module.details.module.preview.CoachClassPreviewPrivateActivity;
 import com.google.gson.Gson;
 import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
@@ -173,14 +172,7 @@ public class A7MyCoursesTest {
         // the member trains the day's AI course to its end
         runner.signIn("13800000001");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CoachClassVideoLessonActivity.gotoCoachClassVideoLessonActivity(host, "901", 1797501600000L, 0, "System");
-        runner.settle();
-        runner.tap("完成");
-        runner.tapIn(ShadowDialog.getLatestDialog(), runner.current().getString(com.wellarex.meum.module_core.R.string.core_ok));
-        for (int set = 0; set < 30 && runner.current() instanceof CoachClassVideoLessonActivity; set++) {
-            runner.tap("完成");
-        }
-        runner.tap("完成训练");
+        A9TrainingTest.trainToTheEnd(runner, host, "System");
         openMyCourses();
         Fragment history = ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments().get(1);
         android.support.v7.widget.RecyclerView list = history.getView().findViewById(R.id.recyclerView);

@@ -105,21 +105,16 @@ public class A9TrainingTest {
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
     public void aFinishedLessonIsDoneOnTheDayCardInTheRecordsAndOnTheShareCard() {
         assertTrue(dayCard().contains("开始训练"));
-        trainToTheEnd("System");
+        trainToTheEnd(runner, host, "System");
         // the share card counts today's course with yesterday's: twice its lifted weight
         String card = AppRunner.describe(runner.current());
         System.out.println(card);
         assertTrue(card, card.contains("1320.0"));
-        host.startActivity(new Intent(host, TrainRecordsActivity.class));
-        runner.settle();
-        String records = AppRunner.describe(runner.current());
-        assertTrue(records, records.contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
-        String day = dayCard();
-        assertTrue(day, day.contains("已完成") && !day.contains("开始训练"));
+        assertTodayIsDone();
     }
 
     /** Trains course 901 from its lesson's first action to 完成训练. */
-    private void trainToTheEnd(String courseSource) {
+    static void trainToTheEnd(AppRunner runner, FragmentActivity host, String courseSource) {
         CoachClassVideoLessonActivity.gotoCoachClassVideoLessonActivity(host, "901", 1797501600000L, 0, courseSource);
         runner.settle();
         runner.tap("完成");
@@ -143,13 +138,18 @@ public class A9TrainingTest {
         runner.tapIn(ShadowDialog.getLatestDialog(), "哑铃深蹲");
         runner.tapIn(ShadowDialog.getLatestDialog(), "确定");
         runner.tap("提交");
-        trainToTheEnd("StudentAlter");
+        trainToTheEnd(runner, host, "StudentAlter");
+        assertTodayIsDone();
+    }
+
+    /** 训练记录 has today's row, and the day card says 已完成, neither 开始训练 nor 继续训练. */
+    private void assertTodayIsDone() {
         host.startActivity(new Intent(host, TrainRecordsActivity.class));
         runner.settle();
         String records = AppRunner.describe(runner.current());
         assertTrue(records, records.contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
         String day = dayCard();
-        assertTrue(day, day.contains("已完成") && !day.contains("继续训练"));
+        assertTrue(day, day.contains("已完成") && !day.contains("开始训练") && !day.contains("继续训练"));
     }
 
     @Test
