@@ -1643,7 +1643,7 @@ public class MainApi {
         JsonArray reserved = new JsonArray();
         for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
             long begin = e.getAsJsonObject().get("reserveBeginTime").getAsLong();
-            if (begin >= from && begin < from + DAY && !"System".equals(str(e, "courseSource"))
+            if (begin >= from && begin < from + DAY
                     && !"cancel".equals(str(e, "courseStatus")) && atGym(e.getAsJsonObject(), c.params.get("gymId"))) {
                 reserved.add(e);
             }
@@ -1678,7 +1678,7 @@ public class MainApi {
             }
             for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
                 long begin = e.getAsJsonObject().get("reserveBeginTime").getAsLong();
-                n += begin >= day && begin < day + DAY && !"System".equals(str(e, "courseSource")) && !"cancel".equals(str(e, "courseStatus"))
+                n += begin >= day && begin < day + DAY && !"cancel".equals(str(e, "courseStatus"))
                         && atGym(e.getAsJsonObject(), c.params.get("brandId")) ? 1 : 0;
             }
             if (n > 0) {
@@ -1720,7 +1720,7 @@ public class MainApi {
     }
 
     /**
-     * The member's booked courses (not the system's) whose begin time lies between startTime and
+     * The member's booked courses whose begin time lies between startTime and
      * endTime, of the statuses of statusList, as reserve records, by begin time (newest first
      * unless sortOrder).
      */
@@ -1752,10 +1752,10 @@ public class MainApi {
         return out;
     }
 
-    /** Whether a member's course is one booked (not the system's) that begins between from and to. */
+    /** Whether a member's booked course begins between from and to. */
     private static boolean bookedBetween(JsonElement taken, long from, long to) {
         long begin = taken.getAsJsonObject().get("reserveBeginTime").getAsLong();
-        return begin >= from && begin <= to && !"System".equals(str(taken, "courseSource"));
+        return begin >= from && begin <= to;
     }
 
     /** The status the app reads of a member's booked course: CANCEL once cancelled, FINISHED once done, else SUCCEED. */
@@ -1914,7 +1914,7 @@ public class MainApi {
             all.add(record);
         }
         for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
-            if (!"finished".equals(str(e, "courseStatus")) || "System".equals(str(e, "courseSource")) || planned.contains(str(e, "reserveCode"))) {
+            if (!"finished".equals(str(e, "courseStatus")) || planned.contains(str(e, "reserveCode"))) {
                 continue;
             }
             JsonObject record = new JsonObject();
