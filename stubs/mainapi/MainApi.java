@@ -1054,9 +1054,10 @@ public class MainApi {
                     return;
                 }
                 case "surveyStatus": {
-                    // Whether the member has answered a training survey (flag 1).
+                    // Whether the member has answered a training survey (flag 1); the extra status
+                    // (the coach details' prompt) names it answered.
                     JsonObject status = new JsonObject();
-                    status.addProperty("fifteen", count(store("surveyAnswers", c.phone), "flag", "1") > 0);
+                    status.addProperty(c.path.contains("/extra/") ? "answered" : "fifteen", count(store("surveyAnswers", c.phone), "flag", "1") > 0);
                     envelope(c, 0, "", status);
                     return;
                 }
@@ -1122,7 +1123,7 @@ public class MainApi {
                     // The badges of my courses: appointments waiting for the coach, invitations,
                     // and accepted appointments waiting for the class.
                     JsonObject counts = new JsonObject();
-                    counts.addProperty("reserve", count(store("bookings", c.phone), "status", "Reserved"));
+                    counts.addProperty("reserve", count(store("bookings", c.phone), "status", "Reversed"));
                     counts.addProperty("invitation", store("invitations", c.phone).getAsJsonObject().getAsJsonArray("invitationList").size());
                     counts.addProperty("waiting", count(store("bookings", c.phone), "status", "Succeed"));
                     envelope(c, 0, "", counts);
@@ -1166,12 +1167,12 @@ public class MainApi {
                     booking.addProperty("gymnasiumName", str(coach, "gymnasiumName"));
                     booking.addProperty("appointmentTime", when == null ? 0L : time(new JsonPrimitive(when)));
                     booking.addProperty("source", "PRIVATE");
-                    booking.addProperty("status", "Reserved");
+                    booking.addProperty("status", "Reversed");
                     store("bookings", c.phone).getAsJsonArray().add(booking);
                     JsonObject record = new JsonObject();
                     record.addProperty("appointmentRecordId", str(booking, "id"));
                     record.add("appointmentTime", booking.get("appointmentTime"));
-                    record.addProperty("status", "Reserved");
+                    record.addProperty("status", "Reversed");
                     record.addProperty("coachPid", c.params.get("coachPid"));
                     record.addProperty("coachName", str(coach, "personName"));
                     envelope(c, 0, "", record);
@@ -1180,6 +1181,61 @@ public class MainApi {
                 case "reserveList":
                     envelope(c, 0, "", reserveList(c));
                     return;
+                case "appointments": {
+                    // The member's appointments of a status (0 Succeed, 1 Reversed), newest first,
+                    // number of them before lastAppointmentTime.
+                    String status = c.params.get("status");
+                    String word = "0".equals(status) ? "Succeed" : "1".equals(status) ? "Reversed" : status;
+                    long before = paramTime(c, "lastAppointmentTime", Long.MAX_VALUE);
+                    List<JsonElement> all = new ArrayList<>();
+                    for (JsonElement b : store("bookings", c.phone).getAsJsonArray()) {
+                        if ((word == null || word.equals(str(b, "status"))) && b.getAsJsonObject().get("appointmentTime").getAsLong() < before) {
+                            all.add(b);
+                        }
+                    }
+                    all.sort((a, b) -> Long.compare(b.getAsJsonObject().get("appointmentTime").getAsLong(), a.getAsJsonObject().get("appointmentTime").getAsLong()));
+                    int number = c.params.containsKey("number") ? Integer.parseInt(c.params.get("number")) : 10;
+                    JsonArray valid = new JsonArray();
+                    for (int i = 0; i < all.size() && valid.size() < number; i++) {
+                        JsonObject v = new JsonObject();
+                        v.add("appointmentRecord", appointmentRecord(all.get(i)));
+                        valid.add(v);
+                    }
+                    JsonObject out = new JsonObject();
+                    out.add("valid", valid);
+                    envelope(c, 0, "", out);
+                    return;
+                }
+                case "dayAppointments": {
+                    // The appointments on the day of queryTime: the member's, or with coachPid the
+                    // coach's from every member's bookings, with his busy times (his leave and the
+                    // courses booked with him, as busyness has them).
+                    long from = dayStart(paramTime(c, "queryTime", System.currentTimeMillis()));
+                    String coach = c.params.get("coachPid");
+                    JsonArray records = new JsonArray();
+                    for (Map.Entry<String, JsonElement> member : stores.get("bookings").getAsJsonObject().entrySet()) {
+                        for (JsonElement b : member.getValue().getAsJsonArray()) {
+                            long t = b.getAsJsonObject().get("appointmentTime").getAsLong();
+                            if (t >= from && t < from + DAY && (coach == null ? member.getKey().equals(c.phone) : coach.equals(str(b, "personId")))) {
+                                records.add(appointmentRecord(b));
+                            }
+                        }
+                    }
+                    JsonObject out = new JsonObject();
+                    out.add("appointmentRecordList", records);
+                    if (coach != null) {
+                        c.params.put("startTime", String.valueOf(from));
+                        c.params.put("endTime", String.valueOf(from + DAY - 1));
+                        JsonObject busy = busyness(c);
+                        JsonArray times = busy.getAsJsonArray("leaveTimeList");
+                        for (JsonElement e : busy.getAsJsonArray("reserveList")) {
+                            times.add(str(e, "beginTime"));
+                        }
+                        out.add("coachBusyness", times);
+                    }
+                    envelope(c, 0, "", out);
+                    return;
+                }
                 case "busyness":
                     envelope(c, 0, "", busyness(c));
                     return;
@@ -1493,6 +1549,12 @@ public class MainApi {
         }
     }
 
+    /** A booking of the member's as the appointment record the app reads. */
+    private static JsonObject appointmentRecord(JsonElement booking) {
+        return pick(booking, new JsonParser().parse("{\"appointmentRecordId\":\"id\",\"appointmentTime\":\"appointmentTime\","
+                + "\"status\":\"status\",\"coachPid\":\"personId\",\"coachName\":\"personName\"}")).getAsJsonObject();
+    }
+
     /** The number of items of a list whose field has the value. */
     private static int count(JsonElement list, String field, String value) {
         int n = 0;
@@ -1737,7 +1799,10 @@ public class MainApi {
                 record.add("reserveEndTime", e.getAsJsonObject().get("reserveEndTime"));
                 record.addProperty("courseType", str(e, "courseType"));
                 record.addProperty("reserveStatus", status);
-                record.add("coachList", pick(e.getAsJsonObject().get("coachList"), new JsonParser().parse("[\"personId\",\"personName\"]")));
+                if (!c.path.endsWith("/coach/list")) {
+                    // the coach's list (a student's plan calendar) takes the coaches as one text it doesn't show
+                    record.add("coachList", pick(e.getAsJsonObject().get("coachList"), new JsonParser().parse("[\"personId\",\"personName\"]")));
+                }
                 record.add("studentList", pick(e.getAsJsonObject().get("studentList"),
                         new JsonParser().parse("{\"personId\":\"studentPersonId\",\"personName\":\"studentName\"}")));
                 found.add(record);
@@ -2118,6 +2183,16 @@ public class MainApi {
                     for (JsonElement b : store("bookings", c.phone).getAsJsonArray()) {
                         long t = b.getAsJsonObject().get("appointmentTime").getAsLong();
                         if (str(coach, "personId").equals(str(b, "personId")) && t >= from && t < from + DAY) {
+                            JsonObject a = new JsonObject();
+                            a.addProperty("appointmentTime", t);
+                            taken.add(a);
+                        }
+                    }
+                    // and the courses booked with him (not cancelled), as busyness counts them
+                    for (JsonElement b : store("courseHistory", c.phone).getAsJsonArray()) {
+                        long t = b.getAsJsonObject().get("reserveBeginTime").getAsLong();
+                        if (find(b.getAsJsonObject().getAsJsonArray("coachList"), "personId", str(coach, "personId")) != null
+                                && !"CANCEL".equals(reserveStatus(b)) && t >= from && t < from + DAY) {
                             JsonObject a = new JsonObject();
                             a.addProperty("appointmentTime", t);
                             taken.add(a);

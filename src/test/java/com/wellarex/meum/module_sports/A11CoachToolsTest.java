@@ -143,6 +143,25 @@ public class A11CoachToolsTest {
     }
 
     @Test
+    public void customizeCalendarMarksTheDayOfTheStudentsBookedLessonToBePlanned() {
+        // 李明's private lesson NO900; the coach opens his calendar on the week after it
+        long lesson = runner.api.store("courseHistory").getAsJsonArray().get(0).getAsJsonObject().get("reserveBeginTime").getAsLong();
+        CoachClassCustomizeActivity.gotoCoachClassCustomizeActivity(host, "10001", "李明", 1L, null, null, "701", lesson + 7 * 86400000L, "9001");
+        runner.settle();
+        android.support.v4.view.ViewPager pager = runner.current().findViewById(com.example.module_fitforce.core.R.id.viewpager_calendar);
+        android.view.ViewGroup days = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem() - 1)
+                .getView().findViewById(com.example.module_fitforce.core.R.id.rv_formulate_appoint_time);
+        String day = String.valueOf(new java.util.Date(lesson).getDate());
+        android.view.View marked = null;
+        for (int i = 0; i < days.getChildCount(); i++) {
+            if (day.contentEquals(((android.widget.TextView) days.getChildAt(i).findViewById(com.example.module_fitforce.core.R.id.tv_appoint_day)).getText())) {
+                marked = days.getChildAt(i).findViewById(com.example.module_fitforce.core.R.id.rl_appoint_calendar);
+            }
+        }
+        assertTrue(marked.getBackground() != null);
+    }
+
+    @Test
     public void sharePosterOpensWithTheAppletCodeAndStudent() {
         CoachClassArgsEntity args = new CoachClassArgsEntity();
         args.setPersonId("10001");

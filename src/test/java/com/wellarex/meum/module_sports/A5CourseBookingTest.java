@@ -216,8 +216,8 @@ public class A5CourseBookingTest {
         assertEquals(CoachClassPreviewGroupActivity.class, runner.current().getClass());
     }
 
-    @Test
-    public void legacyAppointmentDialogBooksTheCoachsNextDayAtNine() {
+    /** The legacy appointment dialog for 王教练 with his work times, on the next day. */
+    private View legacyAppointmentDialogOnTheNextDay() {
         Activity host = open(FitforceUserCourseType.FeaturedClass);
         BottomDialogFragment dialog = new BottomDialogFragment();
         dialog.setCoachListBean(new Gson().fromJson("{\"personId\":\"30001\"}", CoachInfoListRespond.DataBean.ResultsBean.CoachBean.class));
@@ -230,11 +230,37 @@ public class A5CourseBookingTest {
         RecyclerView days = window.findViewById(R.id.recyclerView_calendar_horizaontal);
         days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_container).performClick();
         runner.settle();
+        return window;
+    }
+
+    @Test
+    public void legacyAppointmentDialogBooksTheCoachsNextDayAtNine() {
+        View window = legacyAppointmentDialogOnTheNextDay();
         runner.tapIn(window, "9:00 - 10:00");
         runner.tapIn(window, "确认");
         // the next day at 9:00
         assertTrue(runner.api.requests().toString(), runner.api.requests().toString()
                 .contains("GET /sport/saveAppointmentCourse?coachPid=30001&appointmentTime=" + tomorrowAt(9)));
+    }
+
+    @Test
+    public void legacyAppointmentDialogShowsTheNextDaysTakenHours() {
+        // 王芳 has booked 王教练 at 10:00, 李明's own booking (801) waits for him at 11:00, and he is on leave 15:00-16:00
+        JsonObject mine = runner.api.store("bookings").getAsJsonArray().get(0).getAsJsonObject();
+        mine.addProperty("appointmentTime", tomorrowAt(11));
+        JsonObject hers = mine.deepCopy();
+        hers.addProperty("id", "901");
+        hers.addProperty("appointmentTime", tomorrowAt(10));
+        runner.api.store("bookings", "13800000002").getAsJsonArray().add(hers);
+        View window = legacyAppointmentDialogOnTheNextDay();
+        // each hour's label stands above its time
+        String shown = AppRunner.describe(window);
+        assertTrue(shown, shown.contains("已被预约\n  10:00 - 11:00\n  预约中\n  11:00 - 12:00"));
+        // the afternoon's hours run from 12:00, work from 14:00: the hour of his leave is not offered
+        RecyclerView times = window.findViewById(R.id.recyclerView_times);
+        RecyclerView afternoon = times.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.weektime_recyclerview);
+        assertTrue(afternoon.getChildAt(2).isEnabled());
+        assertFalse(afternoon.getChildAt(3).isEnabled());
     }
 
     @Test

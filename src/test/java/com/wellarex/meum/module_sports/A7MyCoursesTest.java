@@ -110,8 +110,21 @@ public class A7MyCoursesTest {
             picker |= f instanceof DialogFragment;
         }
         assertTrue(picker);
+        payTheInvitedDaysFirstFreeMorning();
+        // the accepted invitation has left the list for the top of the history
+        runner.start(CourseListActivity.class, new Intent(runner.app(), CourseListActivity.class));
+        shown = AppRunner.describe(runner.current());
+        assertFalse(shown, shown.contains("接受"));
+        runner.start(InviteListActivity.class, new Intent(runner.app(), InviteListActivity.class));
+        android.support.v7.widget.RecyclerView list = runner.current().findViewById(R.id.coach_invite_recycler);
+        assertEquals(2, list.getAdapter().getItemCount());
+        com.google.gson.JsonObject top = runner.api.store("invitations").getAsJsonObject().getAsJsonArray("historiesList").get(0).getAsJsonObject();
+        assertEquals("811", top.get("id").getAsString());
+        assertEquals("Accepted", top.get("status").getAsString());
+    }
 
-        // the invited day's first free morning time, the order committed and paid with the card
+    /** In the open booking sheet: the invited day's first free morning time, the order committed and paid with the card. */
+    private void payTheInvitedDaysFirstFreeMorning() {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         if (sheet.findViewById(R.id.add_xunlian).isShown()) {
             sheet.findViewById(R.id.add_xunlian).performClick();
@@ -128,16 +141,6 @@ public class A7MyCoursesTest {
         runner.settle();
         runner.tap("确认支付");
         assertNotNull(sent("GET /sport/payment"));
-        // the accepted invitation has left the list for the top of the history
-        runner.start(CourseListActivity.class, new Intent(runner.app(), CourseListActivity.class));
-        shown = AppRunner.describe(runner.current());
-        assertFalse(shown, shown.contains("接受"));
-        runner.start(InviteListActivity.class, new Intent(runner.app(), InviteListActivity.class));
-        android.support.v7.widget.RecyclerView list = runner.current().findViewById(R.id.coach_invite_recycler);
-        assertEquals(2, list.getAdapter().getItemCount());
-        com.google.gson.JsonObject top = runner.api.store("invitations").getAsJsonObject().getAsJsonArray("historiesList").get(0).getAsJsonObject();
-        assertEquals("811", top.get("id").getAsString());
-        assertEquals("Accepted", top.get("status").getAsString());
     }
 
     @Test
@@ -285,6 +288,56 @@ public class A7MyCoursesTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void coachDetailsNoLongerOfferTheHourPaidThroughTheBookingSheet() {
+        // the member books and pays the invited day's (the day after tomorrow's) first free morning time
+        openMyCourses();
+        runner.tap("接受");
+        runner.tap("预约");
+        payTheInvitedDaysFirstFreeMorning();
+        com.google.gson.JsonArray booked = runner.api.store("courseHistory").getAsJsonArray();
+        java.util.Calendar begin = java.util.Calendar.getInstance();
+        begin.setTimeInMillis(booked.get(booked.size() - 1).getAsJsonObject().get("reserveBeginTime").getAsLong());
+        // the coach's details grey that half hour of the day after tomorrow's bar
+        coachDetails("13800000001");
+        assertEquals(0xffeaeef0, slot(R.id.fitforce_sport_mine_coach_appointment_dayAfterTomorrow, (begin.get(java.util.Calendar.HOUR_OF_DAY) - 6) * 2));
+    }
+
+    /** The member's details of 王教练, as a tap on his picture in a booking opens them. */
+    private void coachDetails(String phone) {
+        runner.signIn(phone);
+        runner.start(CoachDetailsActivity.class, new Intent(runner.app(), CoachDetailsActivity.class).putExtra("coachPid", "30001"));
+    }
+
+    @Test
+    public void deletingACoachIsRefusedWhileTheMemberHasABookingWithHim() {
+        // 李明 has two bookings with 王教练: refused
+        coachDetails("13800000001");
+        runner.tap("删除");
+        String shown = AppRunner.describe(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("您与该教练还有预约中的课程，暂不能删除"));
+        // 王芳 has none with him: allowed, and he leaves her coaches
+        coachDetails("13800000002");
+        runner.tap("删除");
+        runner.tapIn(ShadowDialog.getLatestDialog(), "删除");
+        assertNotNull(sent("GET /sport/student/delete/30001"));
+        assertEquals(0, runner.api.store("myCoaches", "13800000002").getAsJsonArray().size());
+    }
+
+    @Test
+    public void appointingACoachAsksForThePlanOnlyUntilTheTrainingSurveyIsAnswered() {
+        // 王芳's answers are gone: the prompt to customise her plan comes first
+        runner.api.store("surveyAnswers", "13800000002").getAsJsonArray().remove(0);
+        coachDetails("13800000002");
+        runner.tap("预约");
+        assertTrue(AppRunner.describe(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("你还没有定制训练计划"));
+        // 李明 has answered it: the booking sheet opens at once
+        coachDetails("13800000001");
+        runner.tap("预约");
+        assertNotNull(((FragmentActivity) runner.current()).getSupportFragmentManager().findFragmentByTag("BottomDialogFragment"));
+    }
+
+    @Test
     public void legacyHistoryPullUpShowsTheNextFinishedCourses() {
         // twelve finished courses older than the member's four: a first page of 10, then the rest
         com.google.gson.JsonArray courses = runner.api.store("courseHistory").getAsJsonArray();
@@ -313,15 +366,42 @@ public class A7MyCoursesTest {
         assertTrue(shown, shown.contains("旧课 12"));
     }
 
-    @Test
-    public void legacyWaitForConfirmListsTheReservedBookings() {
+    /** The legacy list of bookings waiting for the coach, over my courses. */
+    private WaitForConfirmFragment legacyWaitForConfirm() {
         runner.signIn("13800000001");
         CourseListActivity host = runner.start(CourseListActivity.class, new Intent(runner.app(), CourseListActivity.class));
         WaitForConfirmFragment fragment = WaitForConfirmFragment.newInstance(null, null);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         runner.settle();
+        return fragment;
+    }
+
+    @Test
+    public void legacyWaitForConfirmListsTheReservedBookings() {
+        WaitForConfirmFragment fragment = legacyWaitForConfirm();
         assertNotNull(sent("GET /sport/appointment/student/query/reserved"));
         String shown = AppRunner.describe(fragment.getView());
         assertTrue(shown, shown.contains("王教练") && shown.contains("科技园店"));
+    }
+
+    @Test
+    public void legacyWaitForConfirmCancelsABookingOnlyWhileItStillWaits() {
+        WaitForConfirmFragment fragment = legacyWaitForConfirm();
+        // meanwhile the coach has rejected booking 801: the cancel is refused with the tip
+        com.google.gson.JsonObject booking = runner.api.store("bookings").getAsJsonArray().get(0).getAsJsonObject();
+        booking.addProperty("status", "Rejected");
+        fragment.getView().findViewById(R.id.cancel).performClick();
+        runner.settle();
+        runner.tapIn(ShadowDialog.getLatestDialog(), "确定");
+        assertNotNull(sent("GET /sport/getAppointmentById?appointmentId=801"));
+        assertEquals("课程状态已变化，无法取消", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, sent("GET /sport/countermandAppointment"));
+        // still waiting for him, it is cancelled
+        booking.addProperty("status", "Reversed");
+        fragment.getView().findViewById(R.id.cancel).performClick();
+        runner.settle();
+        runner.tapIn(ShadowDialog.getLatestDialog(), "确定");
+        assertNotNull(sent("GET /sport/countermandAppointment?appointmentId=801"));
+        assertEquals(1, runner.api.store("bookings").getAsJsonArray().size());
     }
 }
