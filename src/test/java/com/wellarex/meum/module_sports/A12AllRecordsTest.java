@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.example.module_fitforce.core.function.data.module.datacenter.AllDataActivity;
 import com.example.module_fitforce.core.function.data.module.datacenter.FitforceChartActivity;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.BodyType;
 import com.example.module_fitforce.core.function.data.module.datacenter.module.allrecord.AllRecordListDataActivity;
@@ -58,6 +59,20 @@ public class A12AllRecordsTest {
         shown = AppRunner.describe(runner.current());
         assertFalse(shown, shown.contains("71.5kg"));
         assertTrue(shown, shown.contains("70.2kg"));
+    }
+
+    @Test
+    public void moreDataShowsOneTitleBarWhoseBackGoesBackAndTheOlderScreenKeepsItsOwn() {
+        runner.signIn("13800000001");
+        BodyType weight = new Gson().fromJson(runner.api.store("bodyRecords").getAsJsonArray().get(1), BodyType.class);
+        runner.start(FitforceChartActivity.class, new Intent(runner.app(), FitforceChartActivity.class)
+                .putExtra("KEY_BODYTYPE", weight));
+        runner.tap("更多数据");
+        assertEquals(AllRecordListDataActivity.class, runner.current().getClass());
+        A1AboutTest.assertOneTitleBarThatGoesBack(runner);
+        // the older all-records screen has no custom title: its layout holds its bar
+        runner.start(AllDataActivity.class, AllDataActivity.getLanuchIntent(runner.app(), "2", null));
+        A1AboutTest.assertOneTitleBarThatGoesBack(runner);
     }
 
     @Test

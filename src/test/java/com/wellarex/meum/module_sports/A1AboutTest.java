@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.core.views.HeadView;
 import com.example.module_fitforce.core.function.app.module.about.FitforceAboutActivity;
 import com.example.module_fitforce.core.function.app.module.feedback.FitforceFeedBackIndexActivity;
 import com.example.module_fitforce.core.function.user.module.login.FitforceLoginActivity;
@@ -57,19 +58,20 @@ public class A1AboutTest {
         return runner.start(FitforceAboutActivity.class, new Intent(runner.app(), FitforceAboutActivity.class));
     }
 
-    /** The screen on top has one title bar (one view with id headView in its window), whose 返回 closes it. */
+    /** The screen on top has one title bar (one HeadView, of id headView, in its window), whose 返回 closes it. */
     static void assertOneTitleBarThatGoesBack(AppRunner runner) {
         Activity screen = runner.current();
-        assertEquals(AppRunner.describe(screen), 1, count(screen.getWindow().getDecorView(), R.id.headView));
+        assertEquals(AppRunner.describe(screen), 1, count(screen.getWindow().getDecorView()));
+        assertTrue(screen.findViewById(R.id.headView) instanceof HeadView);
         runner.tap("返回");
         assertTrue(screen.isFinishing());
     }
 
-    private static int count(View view, int id) {
-        int n = view.getId() == id ? 1 : 0;
+    private static int count(View view) {
+        int n = view instanceof HeadView ? 1 : 0;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                n += count(((ViewGroup) view).getChildAt(i), id);
+                n += count(((ViewGroup) view).getChildAt(i));
             }
         }
         return n;
@@ -92,6 +94,17 @@ public class A1AboutTest {
     public void aboutShowsOneTitleBarWhoseBackGoesBack() {
         about();
         assertOneTitleBarThatGoesBack(runner);
+    }
+
+    @Test
+    public void aboutShowsTheTitleBarsWholeHeightAboveTheContent() {
+        FitforceAboutActivity about = about();
+        View bar = about.findViewById(R.id.headView);
+        int[] barAt = new int[2];
+        int[] contentAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        about.findViewById(android.R.id.content).getLocationInWindow(contentAt);
+        assertTrue(barAt[1] + bar.getHeight() + " > " + contentAt[1], barAt[1] + bar.getHeight() <= contentAt[1]);
     }
 
     @Test

@@ -267,12 +267,15 @@ public class A7MyCoursesTest {
         restDays.add(new java.text.SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis() + 2 * 86400000L));
         runner.api.store("coaches").getAsJsonArray().get(0).getAsJsonObject().add("restDays", restDays);
         coachDetailsOfAnInvitationShowTheCoach();
-        // each bar runs 06:00-22:00 in 32 half hours, grey, with a bookable run bright from its start
+        // each bar runs 06:00-22:00 in 32 half hours, grey, with each bookable run bright throughout
         int grey = 0xffeaeef0;
         assertTrue(slot(R.id.fitforce_sport_mine_coach_appointment_tomorrow, 16) != grey);
         assertEquals(grey, slot(R.id.fitforce_sport_mine_coach_appointment_tomorrow, 18));
         assertEquals(grey, slot(R.id.fitforce_sport_mine_coach_appointment_tomorrow, 19));
-        assertTrue(slot(R.id.fitforce_sport_mine_coach_appointment_tomorrow, 20) != grey);
+        // from the end of his leave at 16:00 to 21:00
+        for (int halfHour = 20; halfHour < 30; halfHour++) {
+            assertTrue("half hour " + halfHour, slot(R.id.fitforce_sport_mine_coach_appointment_tomorrow, halfHour) != grey);
+        }
         assertEquals(grey, slot(R.id.fitforce_sport_mine_coach_appointment_dayAfterTomorrow, 6));
     }
 

@@ -103,11 +103,30 @@ public class A8CoursePlansTest {
     }
 
     @Test
+    public void coachCourseDetailsFromTheSportTabShowOneTitleBarWhoseBackGoesBack() {
+        runner.signInAtGym("13800000001");
+        runner.launch();
+        runner.tap("课程详情");
+        assertEquals(CoachClassPlanCoachCourseDetailsActivity.class, runner.current().getClass());
+        A1AboutTest.assertOneTitleBarThatGoesBack(runner);
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void intelligentCourseShowsTheCoachsComment() {
         CoachClassPlanIntelligentCourseDetailsActivity.gotoCoachClassPlanIntelligentCourseDetailsActivity(host, "902");
         String s = shown();
         assertTrue(s, s.contains("深蹲动作标准，下次可以加重") && s.contains("动作标准"));
+    }
+
+    @Test
+    public void tomorrowsPlanShowsOneTitleBarWhoseBackGoesBack() {
+        runner.signInAtGym("13800000001");
+        runner.launch();
+        runner.tap(String.valueOf(new java.util.Date(System.currentTimeMillis() + 86400000L).getDate()));
+        runner.tap("查看方案");
+        assertEquals(CoachClassPlanIntelligentCourseDetailsActivity.class, runner.current().getClass());
+        A1AboutTest.assertOneTitleBarThatGoesBack(runner);
     }
 
     @Test

@@ -76,7 +76,7 @@ public class AllDataActivity extends BasedActivity {
 
     @Override
     public int getLayout() {
-        return R.layout.fitforce_data_center_activity_all_data;
+        return R.layout.fitforce_data_center_activity_all_data_record;
     }
 
     @Override
