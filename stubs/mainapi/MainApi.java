@@ -1406,6 +1406,66 @@ public class MainApi {
                     envelope(c, 0, "", JsonNull.INSTANCE);
                     return;
                 }
+                case "libraryAdd": {
+                    // Standard actions sent by code, or a new action of the member's own, join the
+                    // member's library in the group of each of their modules, their muscle groups
+                    // named as the body parts name them.
+                    JsonArray added = new JsonArray();
+                    JsonArray library = store("actionLibrary", c.phone).getAsJsonArray();
+                    for (JsonElement sent : c.json != null && c.json.isJsonArray() ? c.json.getAsJsonArray() : new JsonArray()) {
+                        JsonObject standard = find(field(stores.get("actions"), "standard.resultSet"), "code", str(sent, "code"));
+                        if (standard != null) {
+                            added.add(standard.deepCopy());
+                        }
+                    }
+                    if (c.json != null && c.json.isJsonObject()) {
+                        JsonObject own = sentObject(c).deepCopy();
+                        own.add("name", own.remove("customizedName"));
+                        own.addProperty("id", String.valueOf(nextId));
+                        own.addProperty("code", nextId++);
+                        added.add(own);
+                    }
+                    for (JsonElement e : added) {
+                        JsonObject item = e.getAsJsonObject();
+                        JsonArray parts = new JsonArray();
+                        for (JsonElement part : item.getAsJsonArray("musleGroups")) {
+                            JsonObject bodyPart = find(field(stores.get("actions"), "bodyParts"), "enName", part.getAsString());
+                            parts.add(bodyPart == null ? part.getAsString() : str(bodyPart, "name"));
+                        }
+                        item.add("musleGroups", parts);
+                        for (JsonElement module : item.getAsJsonArray("workoutModules")) {
+                            JsonObject group = find(library, "enName", module.getAsString());
+                            if (group == null) {
+                                group = new JsonObject();
+                                group.addProperty("name", module.getAsString());
+                                group.addProperty("enName", module.getAsString());
+                                group.add("list", new JsonArray());
+                                library.add(group);
+                            }
+                            if (find(group.get("list"), "code", str(item, "code")) == null) {
+                                group.getAsJsonArray("list").add(item);
+                            }
+                        }
+                    }
+                    envelope(c, 0, "", c.json != null && c.json.isJsonObject() ? added.get(0) : new JsonPrimitive(""));
+                    return;
+                }
+                case "libraryRemoved": {
+                    // The action ids sent that are not in the member's library (any more).
+                    JsonArray removed = new JsonArray();
+                    JsonElement ids = sentObject(c).get("uniqueIds");
+                    for (JsonElement id : ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray()) {
+                        boolean kept = false;
+                        for (JsonElement group : store("actionLibrary", c.phone).getAsJsonArray()) {
+                            kept |= find(group.getAsJsonObject().get("list"), "id", id.getAsString()) != null;
+                        }
+                        if (!kept) {
+                            removed.add(Long.valueOf(id.getAsString()));
+                        }
+                    }
+                    envelope(c, 0, "", removed);
+                    return;
+                }
                 case "courseFeedback": {
                     // The member's feedback on a finished course, kept on the course.
                     JsonObject item = scheduleItem(c, c.params.get("id"));

@@ -13,7 +13,9 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.example.module_fitforce.core.function.course.module.customize.CoachClassUpdateIntelligentActivity;
+import com.example.module_fitforce.core.function.course.module.customize.CoachClassUpdatePlanPreActivity;
 import com.example.module_fitforce.core.function.course.module.customize.module.action.module.library.CoachActionLibraryActivity;
+import com.example.module_fitforce.core.function.course.module.details.CoachClassDetailsActivity;
 import com.example.module_fitforce.core.function.course.module.details.module.plan.CoachClassPlanIntelligentCourseDetailsActivity;
 import com.wellarex.meum.module_sports.sport.home.module.survey.CustomTrainingPlanActivity;
 import com.wellarex.meum.module_sports.sport.home.module.survey.FitforceSportSurveyQuestionsActivity;
@@ -173,6 +175,41 @@ public class A10TrainingPlanTest {
         runner.tap("高抬腿");
         String offered = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(offered, offered.contains("有氧") && offered.contains("原地跑") && !offered.contains("开合跳"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void actionsAddedThroughThePickersMoreActionsShowInThePicker() {
+        // a coach's course pasted into a new course plan, the chest added to its parts
+        CoachClassDetailsActivity.goToCoachClassDetailsActivity(host, "701", "10001", 1796893200000L);
+        runner.settle();
+        runner.tap("复制课程");
+        CoachClassUpdatePlanPreActivity.gotoCoachClassUpdatePlanPreActivity(host, 10001L, 1);
+        runner.settle();
+        runner.tap("粘贴方案");
+        runner.tap("胸部");
+        // 更多动作: a standard action is added, then an own one
+        runner.tap("哑铃深蹲");
+        runner.tapIn(ShadowDialog.getLatestDialog(), "更多动作");
+        Activity library = runner.current();
+        runner.tap("俯卧撑");
+        runner.tap("确定");
+        runner.tap("自定义动作");
+        Activity own = runner.current();
+        runner.tap("力量");
+        runner.tap("腿");
+        ((android.widget.EditText) own.findViewById(com.example.module_fitforce.core.R.id.action_name_content)).setText("靠墙静蹲");
+        for (int id : new int[] {com.example.module_fitforce.core.R.id.action_strength_content, com.example.module_fitforce.core.R.id.action_repeat_content}) {
+            own.findViewById(id).performClick();
+            runner.settle();
+            runner.tapIn(ShadowDialog.getLatestDialog(), "确认");
+        }
+        runner.tap("提交");
+        runner.tap("返回");
+        runner.returnResult(own, library);
+        // the picker opens again, with both
+        String offered = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(offered, offered.contains("俯卧撑") && offered.contains("靠墙静蹲"));
     }
 
     @Test

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
@@ -13,6 +17,7 @@ import com.example.module_fitforce.core.function.course.module.attend.CoachClass
 import com.example.module_fitforce.core.function.course.module.attend.CoachClassAttendActivity;
 import com.example.module_fitforce.core.function.course.module.attend.CoachClassAttendFinishActivity;
 import com.example.module_fitforce.core.function.course.module.attend.CoachClassAttendTestActivity;
+import com.example.module_fitforce.core.function.course.module.attend.data.CoachClassAttendArgsEntity;
 import com.example.module_fitforce.core.function.course.module.attend.module.share.CoachClassShareActivity;
 import com.example.module_fitforce.core.function.course.module.attend.module.share.data.CoachClassArgsEntity;
 import com.example.module_fitforce.core.function.course.module.customize.CoachClassCustomizeActivity;
@@ -26,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -97,6 +103,31 @@ public class A11CoachToolsTest {
         CoachClassPlanCoachCourseDetailsActivity.gotoCoachClassPlanCoachCourseDetailsActivity(host, "701", "history");
         runner.settle();
         assertTrue(shown(), shown().contains("动作标准，继续保持") && shown().contains("力量有进步"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void feedbackOnTheActionTheCoachEndsShowsInTheFinishedCourse() {
+        // the class run action by action, as a coach's per-action setting opens it
+        CoachClassAttendArgsEntity args = new CoachClassAttendArgsEntity();
+        args.courseId = "701";
+        args.appointmentRecordId = "NO900";
+        Activity attend = runner.start(CoachClassAttendActivity.class, new Intent(host, CoachClassAttendActivity.class)
+                .putExtra(CoachClassAttendArgsEntity.class.getCanonicalName(), args));
+        for (int i = 0; i < 4; i++) {
+            runner.tap("完成，下一个动作");
+        }
+        // the last action felt too easy (the feeling scale's right end); the coach ends it there
+        View feeling = attend.findViewById(com.example.module_fitforce.core.R.id.item_change_feeling);
+        long now = SystemClock.uptimeMillis();
+        feeling.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, feeling.getWidth() - 1, 5, 0));
+        feeling.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, feeling.getWidth() - 1, 5, 0));
+        runner.settle();
+        runner.tap("终止动作");
+        // the member's details of the course, finished with it, show that feedback
+        CoachClassPlanCoachCourseDetailsActivity.gotoCoachClassPlanCoachCourseDetailsActivity(host, "701", "history");
+        runner.settle();
+        assertTrue(shown(), shown().contains("已完成") && shown().contains("股四头肌拉伸") && shown().contains("太轻松"));
     }
 
     @Test
