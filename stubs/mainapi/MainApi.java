@@ -37,9 +37,14 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -53,6 +58,7 @@ import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -66,6 +72,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
 
 public class MainApi {
     /** One request as it arrived. */
@@ -521,6 +529,11 @@ public class MainApi {
         self.addProperty("phoneNumber", phone);
         store("family", phone).getAsJsonArray().add(self);
         store("vip", phone).getAsJsonObject().addProperty("realVIP", false);
+        // no gene report yet; the club's mini program sells the test
+        JsonObject labels = store("labels", phone).getAsJsonObject();
+        labels.addProperty("reportStatus", false);
+        labels.addProperty("appletPath", "pages/geneTest/index");
+        labels.addProperty("appletName", "gh_genetest01");
         JsonObject invitations = store("invitations", phone).getAsJsonObject();
         invitations.add("invitationList", new JsonArray());
         invitations.add("historiesList", new JsonArray());
@@ -729,7 +742,8 @@ public class MainApi {
     /**
      * "add": store — appends the request's fields (JSON body, form, query) over "defaults", with
      * a new id in "id" (default "id"); "remove": store with "key" and "param" — drops the matching
-     * items; "update": store with "key" and "param" — merges the fields into the matching item;
+     * items; "update": store with "key" and "param" — merges the fields into the matching item
+     * (with "time", also sets the field it names to now);
      * "set": store — merges the fields (see merge) into an object store, or with "setPath" sets the
      * field named by the last path variable to the param "values", or with "setVar" sets the
      * field it names to the last path variable.
@@ -768,6 +782,9 @@ public class MainApi {
                 for (JsonElement item : resolve(c, new JsonPrimitive("@" + spec.get("update").getAsString())).getAsJsonArray()) {
                     if (want != null && want.equals(str(item, spec.get("key").getAsString()))) {
                         merge(item.getAsJsonObject(), c, spec);
+                        if (spec.has("time")) {
+                            item.getAsJsonObject().addProperty(spec.get("time").getAsString(), System.currentTimeMillis());
+                        }
                         c.written = item.getAsJsonObject();
                     }
                 }
@@ -1084,9 +1101,13 @@ public class MainApi {
                     return;
                 }
                 case "sign":
-                    // Signing in to a reservation marks the course (and the plan course made for it) signed.
+                    // Signing in to a reservation marks the course (and the plan course made for it) signed;
+                    // the first sign-in to it counts one 打卡 in the member's totals.
                     for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
                         if (c.vars[0].equals(str(e, "reserveCode"))) {
+                            if (!"1".equals(str(e, "signing"))) {
+                                countInTotals(c, 0, 0, 1);
+                            }
                             e.getAsJsonObject().addProperty("signing", 1);
                             for (JsonElement student : e.getAsJsonObject().getAsJsonArray("studentList")) {
                                 student.getAsJsonObject().addProperty("signing", 1);
@@ -1232,6 +1253,9 @@ public class MainApi {
                     if (item != null) {
                         JsonObject schedule = item.getAsJsonObject("courseSchedule");
                         boolean finish = c.path.contains("/finish/");
+                        if (finish && !"Finished".equals(str(schedule, "status"))) {
+                            countFinished(c, schedule);
+                        }
                         schedule.addProperty("status", finish ? "Finished" : "Started");
                         schedule.addProperty(finish ? "finishTime" : "startTime", System.currentTimeMillis());
                     }
@@ -1274,6 +1298,11 @@ public class MainApi {
                 case "statistics":
                     envelope(c, 0, "", statistics(c));
                     return;
+                case "practice":
+                    // the member's totals, this week's time that of the current week
+                    countInTotals(c, 0, 0, 0);
+                    envelope(c, 0, "", read(c, spec));
+                    return;
                 case "nutrition":
                     envelope(c, 0, "", nutrition(c));
                     return;
@@ -1286,6 +1315,11 @@ public class MainApi {
                     return;
                 case "measure":
                     envelope(c, 0, "", measure(c));
+                    return;
+                case "measureQr":
+                    // The code the mirror scans: a QR image of the member's person id, the text the
+                    // fragment's generateErCode names.
+                    envelope(c, 0, "", new JsonPrimitive(qrPng("{\"personId\":" + str(store("student", c.phone), "personId") + "}")));
                     return;
                 case "device": {
                     // The member's bound devices, one id per device type.
@@ -1401,6 +1435,7 @@ public class MainApi {
                         if (!"Finished".equals(str(schedule, "status")) && schedule.get("finishAction").getAsInt() >= schedule.get("actionSum").getAsInt()) {
                             schedule.addProperty("status", "Finished");
                             schedule.addProperty("finishTime", System.currentTimeMillis());
+                            countFinished(c, schedule);
                         }
                     }
                     envelope(c, 0, "", JsonNull.INSTANCE);
@@ -2297,6 +2332,36 @@ public class MainApi {
         return out;
     }
 
+    /**
+     * Counts a plan course trained to its end in the member's totals: one course and its minutes
+     * (as statistics counts them).
+     */
+    private void countFinished(Call c, JsonObject schedule) {
+        int minutes = 0;
+        for (JsonElement group : schedule.getAsJsonArray("actions")) {
+            minutes += number(str(group, "exerciseDuration"));
+        }
+        countInTotals(c, 1, minutes, 0);
+    }
+
+    /**
+     * Adds finished courses, their minutes and sign-ins to the member's totals (the sport tab's);
+     * this week's time starts over once the week of the last count (currentDate) is past.
+     */
+    private void countInTotals(Call c, int courses, int minutes, int signs) {
+        JsonObject practice = store("practice", c.phone).getAsJsonObject();
+        long now = System.currentTimeMillis();
+        if (practice.has("currentDate") && weekStart(practice.get("currentDate").getAsLong()) < weekStart(now)) {
+            practice.addProperty("weekTime", 0);
+        }
+        practice.addProperty("currentDate", now);
+        String[] fields = {"finishedCourses", "totalTime", "weekTime", "sign"};
+        int[] added = {courses, minutes, minutes, signs};
+        for (int i = 0; i < fields.length; i++) {
+            practice.addProperty(fields[i], (practice.has(fields[i]) ? practice.get(fields[i]).getAsInt() : 0) + added[i]);
+        }
+    }
+
     /** The first number of a count as written ("4", "4组"), 0 for none. */
     private static int number(String text) {
         java.util.regex.Matcher digits = java.util.regex.Pattern.compile("\\d+").matcher(text == null ? "" : text);
@@ -2452,6 +2517,25 @@ public class MainApi {
         m.addProperty("arms", round1(height * 0.16 + (bmi - 22) * 0.5));
         m.addProperty("legs", round1(height * 0.31 + (bmi - 22) * 0.8));
         return m;
+    }
+
+    /** A QR code of the text as a PNG image, in Base64. */
+    private static String qrPng(String text) throws IOException {
+        BitMatrix qr;
+        try {
+            qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
+        BufferedImage image = new BufferedImage(qr.getWidth(), qr.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < qr.getWidth(); x++) {
+            for (int y = 0; y < qr.getHeight(); y++) {
+                image.setRGB(x, y, qr.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     private static float round1(double v) {
@@ -2770,6 +2854,14 @@ public class MainApi {
         day.set(Calendar.MINUTE, 0);
         day.set(Calendar.SECOND, 0);
         day.set(Calendar.MILLISECOND, 0);
+        return day.getTimeInMillis();
+    }
+
+    /** The start of the local week (from Monday) of a time. */
+    private static long weekStart(long time) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(dayStart(time));
+        day.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) + 5) % 7));
         return day.getTimeInMillis();
     }
 

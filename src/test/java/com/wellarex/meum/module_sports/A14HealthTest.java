@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.example.module_fitforce.core.function.app.module.hw.authorization.FitforceHwAuthorizationActivity;
 import com.example.module_fitforce.core.function.hardware.module.mirror.FitforceMirrorGuideActivity;
@@ -19,6 +20,7 @@ import com.example.module_fitforce.core.presenter.FitforceStorageApi;
 import com.example.module_fitforce.core.data.FitforceUserShareModel;
 import com.example.module_fitforce.core.data.FitforceUserInfoEntity;
 import com.google.gson.Gson;
+import com.wellarex.meum.module_core.localdata.LocalSharedPreferences;
 import com.wellarex.meum.module_sports.sport.home.module.nutrition.NutitionSurveyActivity;
 import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
 import com.wellarex.meum.module_sports.sport.person.ReportActivity;
@@ -152,6 +154,29 @@ public class A14HealthTest {
     }
 
     @Test
+    public void aNewMemberHasNoGeneReport() {
+        // a phone the club doesn't know registers from the launcher's password login
+        LocalSharedPreferences.setVerifyModel(null);
+        runner.launch();
+        Activity login = runner.current();
+        runner.tap("密码登录");
+        ((EditText) login.findViewById(R.id.phoneNumber)).setText("13900000009");
+        ((EditText) login.findViewById(R.id.inputPassword)).setText("abc12345");
+        login.findViewById(R.id.loginSubmit).performClick();
+        runner.settle();
+        Activity verify = runner.current();
+        String code = runner.api.verifyCode("13900000009");
+        int[] boxes = {R.id.text1, R.id.text2, R.id.text3, R.id.text4, R.id.text5, R.id.text6};
+        for (int i = 0; i < 6; i++) {
+            ((EditText) verify.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+        runner.settle();
+        ReportActivity report = runner.start(ReportActivity.class,
+                new Intent(runner.app(), ReportActivity.class).putExtra(ReportActivity.KEY_REPORT, ReportActivity.VALUE_GENE_REPORT));
+        assertTrue(AppRunner.describe(report), AppRunner.describe(report).contains("购买基因检测"));
+    }
+
+    @Test
     public void specialExamReportLoadsItsPageFromTheStandIn() {
         ReportActivity report = runner.start(ReportActivity.class,
                 new Intent(runner.app(), ReportActivity.class).putExtra(ReportActivity.KEY_REPORT, ReportActivity.VALUE_PORTS_SPECIAL));
@@ -177,6 +202,19 @@ public class A14HealthTest {
         assertEquals(FitforceMirrorIndexActivity.class, runner.current().getClass());
         String shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("腰围: 80.1") && shown.contains("左上臂: 28.5"));
+    }
+
+    @Test
+    public void mirrorCodeShowsTheQrOfTheMembersPersonId() throws Exception {
+        // the mirror's own page, whose first fragment shows the code the mirror scans
+        Activity mirror = runner.start(FitforceMirrorIndexActivity.class, new Intent(runner.app(), FitforceMirrorIndexActivity.class));
+        android.graphics.Bitmap code = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) mirror.findViewById(
+                com.example.module_fitforce.core.R.id.mInviteUserErcode)).getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        com.google.zxing.Result read = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(
+                new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels))));
+        assertEquals("{\"personId\":10001}", read.getText());
     }
 
     @Test

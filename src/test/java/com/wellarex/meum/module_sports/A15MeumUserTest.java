@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.widget.EditText;
 
 import com.wellarex.meum.module_core.localdata.LocalSharedPreferences;
 import com.wellarex.meum.module_user.module.familymember.FamilyMemberManagerActivity;
+import com.wellarex.meum.module_user.module.login.ExmaplePressenter;
 import com.wellarex.meum.module_user.module.login.LoginActivity;
 import com.wellarex.meum.module_user.module.login.LoginPresenter;
 import com.wellarex.meum.module_user.module.member.MemberIntroActivity;
@@ -159,6 +161,21 @@ public class A15MeumUserTest {
         runner.settle();
         assertTrue(sent(), sent().contains("POST /oauth2/token?grant_type=refresh_token&refresh_token="));
         assertFalse(before.equals(LocalSharedPreferences.getVerifyModel().getAccess_token()));
+    }
+
+    @Test
+    public void thePaidCheckOfAMemberWithoutAnOrderSaysUnpaid() {
+        signInAsMeumUser();
+        Object[] paid = {null};
+        new ExmaplePressenter().getWhiteOrderState(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                paid[0] = msg.obj;
+            }
+        });
+        runner.settle();
+        assertTrue(sent(), sent().contains("GET /order/whitelistorder"));
+        assertEquals(Boolean.FALSE, paid[0]);
     }
 
     @Test

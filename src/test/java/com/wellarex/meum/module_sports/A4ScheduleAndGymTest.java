@@ -148,6 +148,18 @@ public class A4ScheduleAndGymTest {
     }
 
     @Test
+    public void aPickedGymShowsInThePickerAsVisitedNow() {
+        View home = home();
+        runner.tapIn(home, "力健健身 科技园店");
+        runner.tap("力健健身 福田店");
+        runner.tapIn(home, "力健健身 福田店");
+        String picker = AppRunner.describe(runner.current());
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        // each gym's row shows its last visit above its name
+        assertTrue(picker, picker.matches("(?s).*" + today + " \\d\\d:\\d\\d访问过\\n\\s*力健健身 福田店\\n.*"));
+    }
+
+    @Test
     public void oneGymIsTakenWithoutAskingAndNoneGoesStraightOn() {
         runner.api.store("gyms").getAsJsonArray().remove(1);
         runner.signIn("13800000001");

@@ -74,6 +74,17 @@ public class A4SportHomeTest {
         assertTrue(shown, shown.contains("团课 动感单车") && shown.contains("19:00 - 20:00"));
     }
 
+    @Test
+    public void aCourseTrainedToItsEndAndASignInCountInTheTotals() {
+        View home = home();
+        runner.tapIn(home, "未签到");
+        A9TrainingTest.trainToTheEnd(runner, (FragmentActivity) runner.current(), "System");
+        // course 901's 45 minutes on 720 and this week's 95, one sign-in on 9
+        String shown = AppRunner.describe(home());
+        assertTrue(shown, shown.contains("累计运动总时长：765分钟") && shown.contains("本周运动总时长：140分钟")
+                && shown.contains("累计打卡总次数：10次"));
+    }
+
     // a tall screen where the course shows its rows
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
