@@ -1866,14 +1866,29 @@ public class MainApi {
     }
 
     /**
-     * The member's courses of the history: the booked ones, and the finished plan courses (System
-     * or StudentAlter) of the schedule in the form of a booked one's row.
+     * The member's courses of the history: the booked ones once over (cancelled, or ended), with
+     * the status the app reads and as courseId the plan course the coach made for the booking
+     * (none where he made none), and the finished plan courses (System or StudentAlter) of the
+     * schedule in the form of a booked one's row.
      */
     private List<JsonElement> historyCourses(Call c) {
         List<JsonElement> all = new ArrayList<>();
-        store("courseHistory", c.phone).getAsJsonArray().forEach(all::add);
+        JsonArray booked = new JsonArray();
+        for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
+            if ("CANCEL".equals(reserveStatus(e)) || e.getAsJsonObject().get("reserveEndTime").getAsLong() < System.currentTimeMillis()) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                row.addProperty("reserveStatus", reserveStatus(e));
+                row.remove("courseId");
+                booked.add(row);
+                all.add(row);
+            }
+        }
         for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
             JsonObject schedule = e.getAsJsonObject().getAsJsonObject("courseSchedule");
+            JsonObject made = find(booked, "reserveCode", str(schedule, "appointmentId"));
+            if (made != null) {
+                made.addProperty("courseId", str(schedule, "id"));
+            }
             if ("Finished".equals(str(schedule, "status")) && "lastSystemTime".equals(finishCursor(schedule))) {
                 JsonObject row = new JsonObject();
                 row.addProperty("courseId", str(schedule, "id"));

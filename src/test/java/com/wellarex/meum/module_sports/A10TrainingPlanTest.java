@@ -18,6 +18,7 @@ import com.example.module_fitforce.core.function.course.module.details.module.pl
 import com.wellarex.meum.module_sports.sport.home.module.survey.CustomTrainingPlanActivity;
 import com.wellarex.meum.module_sports.sport.home.module.survey.FitforceSportSurveyQuestionsActivity;
 import com.wellarex.meum.module_sports.sport.home.module.survey.FitforceSportTransitionFlowAnimotorActivity;
+import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
 
 import java.time.Duration;
 
@@ -173,6 +174,27 @@ public class A10TrainingPlanTest {
         runner.tap("高抬腿");
         String offered = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(offered, offered.contains("有氧") && offered.contains("原地跑") && !offered.contains("开合跳"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void theStretchsEditorOpensOnTheCoursesSetsAndTime() {
+        // from the sport tab: the day's AI course, 修改课程, then the stretch's row
+        runner.launch();
+        if (runner.current() instanceof SportInitializationSelectedBranchActivity) {
+            runner.tap("力健健身 科技园店");
+        }
+        ((android.support.v7.widget.RecyclerView) runner.current().findViewById(R.id.content_recyclerview)).scrollToPosition(2);
+        runner.settle();
+        runner.tap(runner.app().getString(R.string.module_sport_sport_fragment_sport_course_list_ai));
+        ShadowDialog.getLatestDialog().findViewById(com.example.module_fitforce.core.R.id.btn_dialog_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        runner.settle();
+        runner.tap("修改课程");
+        runner.tap("股四头肌拉伸");
+        // the course's 2 组 x 30 秒, not the editor's defaults
+        String shown = AppRunner.describe(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("[x] 2\n") && shown.contains("[x] 30\n"));
     }
 
     @Test

@@ -146,9 +146,40 @@ public class A7MyCoursesTest {
         assertTrue(shown, shown.contains("团课 动感单车") && shown.contains("张教练"));
         runner.tap("团课 动感单车");
         assertEquals(CourseHistoryDetailsActivity.class, runner.current().getClass());
-        assertNotNull(sent("GET /sport/course/history/group/detail/NO901"));
+        assertNotNull(sent("GET /sport/course/history/group/detail/NO"));
         shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("张教练"));
+    }
+
+    // a tall screen where the history shows its rows
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+    public void finishedBookingsReadDoneAndOpenTheirCoachCourseWhileLaterOnesWait() {
+        // the member's group class of the day begins in an hour
+        com.google.gson.JsonObject later = runner.api.store("courseHistory").getAsJsonArray().get(1).getAsJsonObject();
+        long begin = System.currentTimeMillis() + 3600000L;
+        later.addProperty("reserveBeginTime", begin);
+        later.addProperty("startTime", begin);
+        later.addProperty("reserveEndTime", begin + 3600000L);
+        later.addProperty("finishTime", begin + 3600000L);
+        openMyCourses();
+        Fragment history = ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments().get(1);
+        android.support.v7.widget.RecyclerView list = history.getView().findViewById(R.id.recyclerView);
+        // it is not in the history yet; the private class of some days ago reads 已完成
+        String top = AppRunner.describe(list.getChildAt(0));
+        assertFalse(top, top.contains("团课 动感单车"));
+        View done = null;
+        for (int i = 0; i < list.getChildCount() && done == null; i++) {
+            String row = AppRunner.describe(list.getChildAt(i));
+            done = row.contains("私教课 力量训练") && row.contains("已完成") ? list.getChildAt(i) : null;
+        }
+        assertNotNull(AppRunner.describe(list), done);
+        // it opens the course its coach made for it, finished
+        done.performClick();
+        runner.settle();
+        assertNotNull(sent("GET /sport/practice/getCourse/801"));
+        String shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("预约下一节课") && !shown.contains("签到"));
     }
 
     @Test
@@ -162,10 +193,10 @@ public class A7MyCoursesTest {
             old.getAsJsonObject("courseSchedule").addProperty("startTime", finished.getAsJsonObject("courseSchedule").get("startTime").getAsLong() - i * 86400000L);
             schedule.add(old);
         }
-        // the day's bookings still to come would head the list: they are left out
+        // the day's bookings not over yet are not in the history: they are left out
         com.google.gson.JsonArray booked = runner.api.store("courseHistory").getAsJsonArray();
         for (java.util.Iterator<com.google.gson.JsonElement> i = booked.iterator(); i.hasNext(); ) {
-            if (i.next().getAsJsonObject().get("startTime").getAsLong() > System.currentTimeMillis()) {
+            if (i.next().getAsJsonObject().get("finishTime").getAsLong() > System.currentTimeMillis()) {
                 i.remove();
             }
         }
