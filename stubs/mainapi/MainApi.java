@@ -23,7 +23,9 @@
  * sign-in and exercise days, the Huawei
  * Health token and profile, the member's bookings and busy times, training records, the month's
  * plan dates, last cycle's course, finished course pages, rejected invitations, the pending
- * invitations' and the invitation history's pages, the coach's evaluation, the survey status).
+ * invitations' and the invitation history's pages, the coach's evaluation, the survey status,
+ * the member's totals, the mirror's QR code, the member's action library, the member's
+ * appointments by status and by day).
  * Sign-in (oauth2/..., connect/wechat), /files/... and the static pages (.../static/NAME.html, the
  * page NAME.html of this folder) are answered in code.
  */

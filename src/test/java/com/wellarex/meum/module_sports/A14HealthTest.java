@@ -158,19 +158,7 @@ public class A14HealthTest {
         // a phone the club doesn't know registers from the launcher's password login
         LocalSharedPreferences.setVerifyModel(null);
         runner.launch();
-        Activity login = runner.current();
-        runner.tap("密码登录");
-        ((EditText) login.findViewById(R.id.phoneNumber)).setText("13900000009");
-        ((EditText) login.findViewById(R.id.inputPassword)).setText("abc12345");
-        login.findViewById(R.id.loginSubmit).performClick();
-        runner.settle();
-        Activity verify = runner.current();
-        String code = runner.api.verifyCode("13900000009");
-        int[] boxes = {R.id.text1, R.id.text2, R.id.text3, R.id.text4, R.id.text5, R.id.text6};
-        for (int i = 0; i < 6; i++) {
-            ((EditText) verify.findViewById(boxes[i])).setText(code.substring(i, i + 1));
-        }
-        runner.settle();
+        A2LoginTest.registerWithTheSixDigitCode(runner, runner.current(), "13900000009", "abc12345");
         ReportActivity report = runner.start(ReportActivity.class,
                 new Intent(runner.app(), ReportActivity.class).putExtra(ReportActivity.KEY_REPORT, ReportActivity.VALUE_GENE_REPORT));
         assertTrue(AppRunner.describe(report), AppRunner.describe(report).contains("购买基因检测"));

@@ -137,21 +137,27 @@ public class A2LoginTest {
         assertEquals(SportInitializationSelectedBranchActivity.class, runner.current().getClass());
     }
 
-    @Test
-    public void unknownPhoneRegistersWithTheSixDigitCode() {
-        Activity login = launchSignedOut();
+    /** An unknown phone's password login on the login screen, then the six-digit code sent to it; answers the code. */
+    static String registerWithTheSixDigitCode(AppRunner runner, Activity login, String phone, String password) {
         runner.tap("密码登录");
-        type(login, R.id.phoneNumber, "13900000009");
-        type(login, R.id.inputPassword, "abc12345");
-        click(login, R.id.loginSubmit);
+        ((EditText) login.findViewById(R.id.phoneNumber)).setText(phone);
+        ((EditText) login.findViewById(R.id.inputPassword)).setText(password);
+        login.findViewById(R.id.loginSubmit).performClick();
+        runner.settle();
         Activity verify = runner.current();
         assertEquals(FitforceVerifyActivity.class, verify.getClass());
-        String code = runner.api.verifyCode("13900000009");
+        String code = runner.api.verifyCode(phone);
         int[] boxes = {R.id.text1, R.id.text2, R.id.text3, R.id.text4, R.id.text5, R.id.text6};
         for (int i = 0; i < 6; i++) {
-            type(verify, boxes[i], code.substring(i, i + 1));
+            ((EditText) verify.findViewById(boxes[i])).setText(code.substring(i, i + 1));
         }
         runner.settle();
+        return code;
+    }
+
+    @Test
+    public void unknownPhoneRegistersWithTheSixDigitCode() {
+        String code = registerWithTheSixDigitCode(runner, launchSignedOut(), "13900000009", "abc12345");
         assertTrue(sent(), sent().contains("username=13900000009&password=abc12345&confirm_password=abc12345&code=" + code));
         // a new member answers the training survey first
         assertEquals(FitforceSportSurveyQuestionsActivity.class, runner.current().getClass());
