@@ -39,14 +39,19 @@ public class A12AllRecordsTest {
         runner.stop();
     }
 
-    @Test
-    public void listsTheRecordsOfAnItemAndDeletesOne() {
+    /** 更多数据 of the weight's chart, signed in as 李明. */
+    private void openTheWeightsMoreData() {
         runner.signIn("13800000001");
         BodyType weight = new Gson().fromJson(runner.api.store("bodyRecords").getAsJsonArray().get(1), BodyType.class);
         runner.start(FitforceChartActivity.class, new Intent(runner.app(), FitforceChartActivity.class)
                 .putExtra("KEY_BODYTYPE", weight));
         runner.tap("更多数据");
         assertEquals(AllRecordListDataActivity.class, runner.current().getClass());
+    }
+
+    @Test
+    public void listsTheRecordsOfAnItemAndDeletesOne() {
+        openTheWeightsMoreData();
         String shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("71.5kg") && shown.contains("70.2kg"));
 
@@ -63,12 +68,7 @@ public class A12AllRecordsTest {
 
     @Test
     public void moreDataShowsOneTitleBarWhoseBackGoesBackAndTheOlderScreenKeepsItsOwn() {
-        runner.signIn("13800000001");
-        BodyType weight = new Gson().fromJson(runner.api.store("bodyRecords").getAsJsonArray().get(1), BodyType.class);
-        runner.start(FitforceChartActivity.class, new Intent(runner.app(), FitforceChartActivity.class)
-                .putExtra("KEY_BODYTYPE", weight));
-        runner.tap("更多数据");
-        assertEquals(AllRecordListDataActivity.class, runner.current().getClass());
+        openTheWeightsMoreData();
         A1AboutTest.assertOneTitleBarThatGoesBack(runner);
         // the older all-records screen has no custom title: its layout holds its bar
         runner.start(AllDataActivity.class, AllDataActivity.getLanuchIntent(runner.app(), "2", null));
