@@ -98,6 +98,8 @@ public class FitforceSportSurveyQuestionsActivity extends BasedActivity implemen
         initData();
         initView();
         initEvent();
+        // the answers fill the adapter, so they are asked for once initView has made it
+        querySurveyQuestions();
     }
 
     @Override
@@ -153,7 +155,6 @@ public class FitforceSportSurveyQuestionsActivity extends BasedActivity implemen
         // A missing extra gives 0, which selects personal-data mode.
         mSurveyFlag = getIntent().getIntExtra("surveyFlag",0);
         LogUtil.d(TAG,"initData():surveyType="+mSurveyType+",mSurveyFlag="+mSurveyFlag);
-        querySurveyQuestions();
 
     }
 
