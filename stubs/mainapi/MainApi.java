@@ -2302,11 +2302,10 @@ public class MainApi {
                     }
                     // and the courses booked with him (not cancelled), as busyness counts them
                     for (JsonElement b : store("courseHistory", c.phone).getAsJsonArray()) {
-                        long t = b.getAsJsonObject().get("reserveBeginTime").getAsLong();
-                        if (find(b.getAsJsonObject().getAsJsonArray("coachList"), "personId", str(coach, "personId")) != null
-                                && !"CANCEL".equals(reserveStatus(b)) && t >= from && t < from + DAY) {
+                        if (bookedBetween(b, from, from + DAY - 1) && !"CANCEL".equals(reserveStatus(b))
+                                && find(b.getAsJsonObject().getAsJsonArray("coachList"), "personId", str(coach, "personId")) != null) {
                             JsonObject a = new JsonObject();
-                            a.addProperty("appointmentTime", t);
+                            a.add("appointmentTime", b.getAsJsonObject().get("reserveBeginTime"));
                             taken.add(a);
                         }
                     }
@@ -2451,8 +2450,8 @@ public class MainApi {
                 continue;
             }
             courses++;
+            minutes += courseMinutes(schedule);
             for (JsonElement group : schedule.getAsJsonArray("actions")) {
-                minutes += number(str(group, "exerciseDuration"));
                 for (JsonElement action : group.getAsJsonObject().getAsJsonArray("list")) {
                     int sets = number(str(action, "groupNumber"));
                     actions++;
@@ -2489,11 +2488,16 @@ public class MainApi {
      * (as statistics counts them).
      */
     private void countFinished(Call c, JsonObject schedule) {
+        countInTotals(c, 1, courseMinutes(schedule), 0);
+    }
+
+    /** The minutes of a plan course: those of its groups of actions. */
+    private static int courseMinutes(JsonObject schedule) {
         int minutes = 0;
         for (JsonElement group : schedule.getAsJsonArray("actions")) {
             minutes += number(str(group, "exerciseDuration"));
         }
-        countInTotals(c, 1, minutes, 0);
+        return minutes;
     }
 
     /**
