@@ -3045,17 +3045,21 @@ public class MainApi {
         }
     }
 
+    /** How far the sample's times move: whole days from the sample's day (SAMPLE_DAY) to today. */
+    public static long shift() {
+        try {
+            return Math.round((dayStart(System.currentTimeMillis()) - new SimpleDateFormat("yyyy-MM-dd").parse(SAMPLE_DAY).getTime()) / (double) DAY) * DAY;
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
     /**
      * Moves every time of the stores (milliseconds of the years 2023-2030, and dates written
      * "yyyy-MM-dd…") by whole days, so that the sample's day is today.
      */
     private void shiftDays() {
-        long shift;
-        try {
-            shift = Math.round((dayStart(System.currentTimeMillis()) - new SimpleDateFormat("yyyy-MM-dd").parse(SAMPLE_DAY).getTime()) / (double) DAY) * DAY;
-        } catch (Exception e) {
-            return;
-        }
+        long shift = shift();
         if (shift != 0) {
             for (JsonElement store : stores.values()) {
                 shift(store, shift);

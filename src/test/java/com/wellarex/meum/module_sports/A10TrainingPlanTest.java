@@ -112,7 +112,7 @@ public class A10TrainingPlanTest {
     @Test
     public void planEditorShowsTheCourseAndSubmitsTheEdit() {
         // as the AI course's "update" row opens it
-        CoachClassUpdateIntelligentActivity.gotoCoachClassUpdateIntelligentActivity(host, 10001, "901", 1797501600000L, "Created", "System", true);
+        CoachClassUpdateIntelligentActivity.gotoCoachClassUpdateIntelligentActivity(host, 10001, "901", AppRunner.sample(1797501600000L), "Created", "System", true);
         runner.settle();
         String shown = AppRunner.describe(runner.current());
         System.out.println(shown);
@@ -171,7 +171,7 @@ public class A10TrainingPlanTest {
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void replacingHighKneesOffersAerobicActions() {
-        CoachClassUpdateIntelligentActivity.gotoCoachClassUpdateIntelligentActivity(host, 10001, "901", 1797501600000L, "Created", "System", true);
+        CoachClassUpdateIntelligentActivity.gotoCoachClassUpdateIntelligentActivity(host, 10001, "901", AppRunner.sample(1797501600000L), "Created", "System", true);
         runner.settle();
         runner.tap("高抬腿");
         String offered = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -182,7 +182,7 @@ public class A10TrainingPlanTest {
     @Config(qualifiers = "w360dp-h1600dp")
     public void actionsAddedThroughThePickersMoreActionsShowInThePicker() {
         // a coach's course pasted into a new course plan, the chest added to its parts
-        CoachClassDetailsActivity.goToCoachClassDetailsActivity(host, "701", "10001", 1796893200000L);
+        CoachClassDetailsActivity.goToCoachClassDetailsActivity(host, "701", "10001", AppRunner.sample(1796893200000L));
         runner.settle();
         runner.tap("复制课程");
         CoachClassUpdatePlanPreActivity.gotoCoachClassUpdatePlanPreActivity(host, 10001L, 1);
@@ -236,7 +236,7 @@ public class A10TrainingPlanTest {
 
     @Test
     public void submittingAnUnchangedCourseSaysNothingWasChanged() {
-        CoachClassUpdateIntelligentActivity.gotoCoachClassUpdateIntelligentActivity(host, 10001, "901", 1797501600000L, "Created", "System", true);
+        CoachClassUpdateIntelligentActivity.gotoCoachClassUpdateIntelligentActivity(host, 10001, "901", AppRunner.sample(1797501600000L), "Created", "System", true);
         runner.settle();
         runner.tap("提交");
         assertEquals("课程未修改", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

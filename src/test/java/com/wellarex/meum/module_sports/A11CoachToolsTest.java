@@ -167,7 +167,7 @@ public class A11CoachToolsTest {
 
     @Test
     public void customizeCalendarListsTheStudentsSessions() {
-        CoachClassCustomizeActivity.gotoCoachClassCustomizeActivity(host, "10001", "李明", 1L, null, null, "701", 1796893200000L, "9001");
+        CoachClassCustomizeActivity.gotoCoachClassCustomizeActivity(host, "10001", "李明", 1L, null, null, "701", AppRunner.sample(1796893200000L), "9001");
         runner.settle();
         assertTrue(sent(), sent().contains("POST /sport/reserve/coach/list {") && sent().contains("\"personId\":10001"));
         assertTrue(shown().contains("李明"));
@@ -204,7 +204,7 @@ public class A11CoachToolsTest {
 
     @Test
     public void classDetailsShowTheStudentAndCourse() {
-        CoachClassDetailsActivity.goToCoachClassDetailsActivity(host, "701", "10001", 1796893200000L);
+        CoachClassDetailsActivity.goToCoachClassDetailsActivity(host, "701", "10001", AppRunner.sample(1796893200000L));
         runner.settle();
         assertTrue(sent(), sent().contains("GET /sport/practice/getCourse/701"));
         String shown = shown();

@@ -50,8 +50,8 @@ public class A6OrderPaymentTest {
                         new FitforcePayAppointmentCourseArgEntity(FitforceUserCourseType.FeaturedClass)));
         SportOrderPendingArgsEntity args = new SportOrderPendingArgsEntity("10001", "601", "30001", "701", FitforceUserCourseType.PrivateLessons);
         args.reserveNumber = 1;
-        args.startTime = 1797584400000L;
-        args.endTime = 1797588000000L;
+        args.startTime = AppRunner.sample(1797584400000L);
+        args.endTime = AppRunner.sample(1797588000000L);
         new SportAppointmentCourseOrderController((BasedUiAction) host, args).onCommitInfo(args.createOnShowEntity());
         runner.settle();
         return runner.current();
@@ -70,8 +70,8 @@ public class A6OrderPaymentTest {
         SportOrderPendingArgsEntity args = new SportOrderPendingArgsEntity("10001", "601", "30001", "701", FitforceUserCourseType.PrivateLessons);
         args.reserveCourseName = "私教课 力量训练";
         args.reserveNumber = 1;
-        args.startTime = 1797584400000L;
-        args.endTime = 1797588000000L;
+        args.startTime = AppRunner.sample(1797584400000L);
+        args.endTime = AppRunner.sample(1797588000000L);
         args.reserveGeneralPrice = 360f;
         args.reserveVipPrice = 300f;
         SportAppointmentOrderPendingDialog.gotoSportOrderPendingSubmitDialog((BasedUiAction) host, args);
@@ -131,6 +131,6 @@ public class A6OrderPaymentTest {
         runner.tapIn(popup, "我的优惠券");
         assertEquals(CouponActivity.class, runner.current().getClass());
         String mine = AppRunner.describe(runner.current());
-        assertTrue(mine, mine.contains("私教课免单券") && mine.contains("团课体验券") && mine.contains("有效期：2027-01-31"));
+        assertTrue(mine, mine.contains("私教课免单券") && mine.contains("团课体验券") && mine.contains("有效期：" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(AppRunner.sample(1801411199000L)))));
     }
 }

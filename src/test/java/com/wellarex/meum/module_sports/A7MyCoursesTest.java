@@ -143,13 +143,24 @@ public class A7MyCoursesTest {
         assertNotNull(sent("GET /sport/payment"));
     }
 
+    /** Moves the member's group class of the day (NO901, an hour long) to begin at begin. */
+    private void moveTheDaysGroupClass(long begin) {
+        com.google.gson.JsonObject booked = runner.api.store("courseHistory").getAsJsonArray().get(1).getAsJsonObject();
+        booked.addProperty("reserveBeginTime", begin);
+        booked.addProperty("startTime", begin);
+        booked.addProperty("reserveEndTime", begin + 3600000L);
+        booked.addProperty("finishTime", begin + 3600000L);
+    }
+
     @Test
     public void bookedTabListsTheCoursesAndAGroupClassOpensItsDetails() {
+        // the member's group class of the day ended an hour ago
+        moveTheDaysGroupClass(System.currentTimeMillis() - 2 * 3600000L);
         String shown = openMyCourses();
         assertTrue(shown, shown.contains("团课 动感单车") && shown.contains("张教练"));
         runner.tap("团课 动感单车");
         assertEquals(CourseHistoryDetailsActivity.class, runner.current().getClass());
-        assertNotNull(sent("GET /sport/course/history/group/detail/NO"));
+        assertNotNull(sent("GET /sport/course/history/group/detail/NO901"));
         shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("张教练"));
     }
@@ -159,12 +170,7 @@ public class A7MyCoursesTest {
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
     public void finishedBookingsReadDoneAndOpenTheirCoachCourseWhileLaterOnesWait() {
         // the member's group class of the day begins in an hour
-        com.google.gson.JsonObject later = runner.api.store("courseHistory").getAsJsonArray().get(1).getAsJsonObject();
-        long begin = System.currentTimeMillis() + 3600000L;
-        later.addProperty("reserveBeginTime", begin);
-        later.addProperty("startTime", begin);
-        later.addProperty("reserveEndTime", begin + 3600000L);
-        later.addProperty("finishTime", begin + 3600000L);
+        moveTheDaysGroupClass(System.currentTimeMillis() + 3600000L);
         openMyCourses();
         Fragment history = ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments().get(1);
         android.support.v7.widget.RecyclerView list = history.getView().findViewById(R.id.recyclerView);

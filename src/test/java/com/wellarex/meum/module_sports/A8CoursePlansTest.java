@@ -190,10 +190,10 @@ public class A8CoursePlansTest {
     @Config(qualifiers = "w360dp-h1600dp")
     public void planOfADateAsksThatDate() {
         CoachClassPlanArgsEntity args = new CoachClassPlanArgsEntity();
-        args.courseDate = 1797501600000L;
+        args.courseDate = AppRunner.sample(1797501600000L);
         CoachClassPlanTrainRecordsActivity.gotoCoachClassPlanTrainRecordsActivity(host, args);
         String s = shown();
-        assertNotNull(sent("GET /sport/practice/V15/getCourseScheduleList/1797501600000"));
+        assertNotNull(sent("GET /sport/practice/V15/getCourseScheduleList/" + args.courseDate));
         assertTrue(s, s.contains("智能课程") && s.contains("深蹲"));
     }
 

@@ -61,7 +61,7 @@ public class A9TrainingTest {
     @Test
     public void videoLessonPlaysTheActionSendsTheFinishAndOpensTheEvaluation() {
         // as the AI course's "start" button opens it
-        CoachClassVideoLessonActivity.gotoCoachClassVideoLessonActivity(host, "901", 1797501600000L, 0, "System");
+        CoachClassVideoLessonActivity.gotoCoachClassVideoLessonActivity(host, "901", AppRunner.sample(1797501600000L), 0, "System");
         runner.settle();
         String shown = AppRunner.describe(runner.current());
         System.out.println(shown);
@@ -115,7 +115,7 @@ public class A9TrainingTest {
 
     /** Trains course 901 from its lesson's first action to 完成训练. */
     static void trainToTheEnd(AppRunner runner, FragmentActivity host, String courseSource) {
-        CoachClassVideoLessonActivity.gotoCoachClassVideoLessonActivity(host, "901", 1797501600000L, 0, courseSource);
+        CoachClassVideoLessonActivity.gotoCoachClassVideoLessonActivity(host, "901", AppRunner.sample(1797501600000L), 0, courseSource);
         runner.settle();
         runner.tap("完成");
         runner.tapIn(ShadowDialog.getLatestDialog(), runner.current().getString(com.wellarex.meum.module_core.R.string.core_ok));
@@ -129,7 +129,7 @@ public class A9TrainingTest {
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
     public void aCourseWithReplacedActionsIsTrainedToItsEnd() {
         // the member replaces 高抬腿 by an action new to the course, 哑铃弓步蹲 by one it has
-        CoachClassUpdateIntelligentActivity.gotoCoachClassUpdateIntelligentActivity(host, 10001, "901", 1797501600000L, "Created", "System", true);
+        CoachClassUpdateIntelligentActivity.gotoCoachClassUpdateIntelligentActivity(host, 10001, "901", AppRunner.sample(1797501600000L), "Created", "System", true);
         runner.settle();
         runner.tap("高抬腿");
         runner.tapIn(ShadowDialog.getLatestDialog(), "原地跑");
@@ -154,7 +154,7 @@ public class A9TrainingTest {
 
     @Test
     public void experienceLessonShowsTheTrialCourse() {
-        CoachClassVideoExperienceActivity.gotoCoachClassVideoLessonExperienceActivity(host, "1", 1797501600000L, 0, "System");
+        CoachClassVideoExperienceActivity.gotoCoachClassVideoLessonExperienceActivity(host, "1", AppRunner.sample(1797501600000L), 0, "System");
         runner.settle();
         String shown = AppRunner.describe(runner.current());
         System.out.println(shown + requests());
@@ -165,7 +165,7 @@ public class A9TrainingTest {
     @Test
     public void experienceLessonOfAMemberWithoutOneIsEmpty() {
         runner.signIn("13800000002");
-        CoachClassVideoExperienceActivity.gotoCoachClassVideoLessonExperienceActivity(host, "1", 1797501600000L, 0, "System");
+        CoachClassVideoExperienceActivity.gotoCoachClassVideoLessonExperienceActivity(host, "1", AppRunner.sample(1797501600000L), 0, "System");
         runner.settle();
         Activity screen = runner.current();
         System.out.println(AppRunner.describe(screen));

@@ -52,6 +52,11 @@ public class AppRunner {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
+    /** A time of the stand-in's sample, moved as the stand-in moves the sample's day to today. */
+    public static long sample(long time) {
+        return time + MainApi.shift();
+    }
+
     public Application app() {
         Application app = RuntimeEnvironment.getApplication();
         if (!(Thread.getDefaultUncaughtExceptionHandler() instanceof HostCrashHandler)) {
