@@ -68,37 +68,56 @@ public class A10TrainingPlanTest {
 
     @Test
     public void questionnaireShowsTheCardsAndSendsTheAnswers() {
-        FitforceSportSurveyQuestionsActivity.gotoFitforceSportSurveyQuestionsActivity(host, "PlanCustomization", 1);
-        runner.settle();
-        Activity screen = runner.current();
-        String shown = AppRunner.describe(screen);
-        // the card scrolls: its weight scale has its size at a phone's screen
-        assertTrue(shown, shown.contains("您的身高和体重") && shown.contains("体重 (kg)"));
-        java.util.List<String> answers = new java.util.ArrayList<>(java.util.Arrays.asList("1-2次", "5-15个", "很好", "膝关节", "腰背"));
-        for (int i = 0; i < 12 && !requests().contains("/result"); i++) {
-            View one = screen.findViewById(R.id.fitforce_sport_survey_next_one);
-            View next = one.getVisibility() == View.VISIBLE ? one : screen.findViewById(R.id.fitforce_sport_survey_next);
-            String card = AppRunner.describe(screen);
-            // the member's answers to the choice cards
-            for (String answer : new java.util.ArrayList<>(answers)) {
-                if (card.contains(answer)) {
-                    runner.tap(answer);
-                    answers.remove(answer);
+        // each member from the sport tab's entry (阶段评估 for one, 定制计划 for the other)
+        for (String phone : new String[] {"13800000001", "13800000002"}) {
+            runner.signInAtGym(phone);
+            runner.launch();
+            runner.tap(phone.endsWith("1") ? "阶段评估" : "定制计划");
+            runner.tap("开始定制计划");
+            runner.tap("开始问卷");
+            Activity screen = runner.current();
+            String shown = AppRunner.describe(screen);
+            // the card scrolls: its weight scale has its size at a phone's screen
+            assertTrue(shown, shown.contains("您的身高和体重") && shown.contains("体重 (kg)"));
+            android.support.v7.widget.RecyclerView cards = screen.findViewById(R.id.fitforce_sport_survey_questions_recyclerview);
+            android.widget.TextView next = screen.findViewById(R.id.fitforce_sport_survey_next);
+            java.util.List<String> answers = new java.util.ArrayList<>(java.util.Arrays.asList("1-2次", "5-15个", "30-60分钟", "跑步",
+                    "没感觉", "一般", "久坐办公", "膝关节", "保持健康", "腹部", "中等强度"));
+            for (int i = 0; i < 15 && !"完成".contentEquals(next.getText()); i++) {
+                View one = screen.findViewById(R.id.fitforce_sport_survey_next_one);
+                View go = one.getVisibility() == View.VISIBLE ? one : next;
+                // the member answers the top card only (the stack's last child)
+                View top = cards.getChildAt(cards.getChildCount() - 1);
+                for (String answer : new java.util.ArrayList<>(answers)) {
+                    if (AppRunner.describe(top).contains(answer)) {
+                        runner.tapIn(top, answer);
+                        answers.remove(answer);
+                    }
                 }
+                assertTrue(AppRunner.describe(top), go.isEnabled());
+                go.performClick();
+                try {
+                    Thread.sleep(220);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             }
-            assertTrue(card, next.isEnabled());
+            // the last card takes 2 to 6 tags: 完成 stays off with one
+            View top = cards.getChildAt(cards.getChildCount() - 1);
+            runner.tapIn(top, "提升体能");
+            assertFalse(AppRunner.describe(top), next.isEnabled());
+            runner.tapIn(top, "改善体态");
             next.performClick();
-            try {
-                Thread.sleep(220);
-            } catch (InterruptedException e) {
-                return;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            runner.settle();
+            assertTrue(answers.toString(), answers.isEmpty());
+            com.google.gson.JsonArray stored = runner.api.store("surveyAnswers", phone).getAsJsonArray();
+            com.google.gson.JsonObject sent = stored.get(stored.size() - 1).getAsJsonObject();
+            assertEquals(15, sent.getAsJsonArray("answers").size());
+            assertEquals("[2,3]", sent.getAsJsonArray("answers").get(14).getAsJsonObject().get("results").toString());
+            // then the plan is made (transition) and the main page opens
+            assertEquals(SportMainActivity.class, runner.current().getClass());
         }
-        runner.settle();
-        assertTrue(requests(), requests().contains("POST /sport/survey/questionnaire/1/PlanCustomization/result"));
-        // then the plan is made (transition) and the main page opens
-        assertEquals(SportMainActivity.class, runner.current().getClass());
     }
 
     @Test
