@@ -1880,8 +1880,8 @@ public class MainApi {
 
     /**
      * The member's booked courses whose begin time lies between startTime and
-     * endTime, of the statuses of statusList, as reserve records, by begin time (newest first
-     * unless sortOrder).
+     * endTime, of the statuses of statusList, as reserve records (with the id and status of the
+     * plan course made for each), by begin time (newest first unless sortOrder).
      */
     private JsonObject reserveList(Call c) {
         long from = paramTime(c, "startTime", Long.MIN_VALUE);
@@ -1902,6 +1902,11 @@ public class MainApi {
                 }
                 record.add("studentList", pick(e.getAsJsonObject().get("studentList"),
                         new JsonParser().parse("{\"personId\":\"studentPersonId\",\"personName\":\"studentName\"}")));
+                JsonObject made = courseMadeFor(c, str(e, "reserveCode"));
+                if (made != null) {
+                    record.addProperty("courseId", str(made, "id"));
+                    record.addProperty("courseStatus", str(made, "status"));
+                }
                 found.add(record);
             }
         }
@@ -2035,22 +2040,20 @@ public class MainApi {
      */
     private List<JsonElement> historyCourses(Call c) {
         List<JsonElement> all = new ArrayList<>();
-        JsonArray booked = new JsonArray();
         for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
             if ("CANCEL".equals(reserveStatus(e)) || e.getAsJsonObject().get("reserveEndTime").getAsLong() < System.currentTimeMillis()) {
                 JsonObject row = e.getAsJsonObject().deepCopy();
+                JsonObject made = courseMadeFor(c, str(e, "reserveCode"));
                 row.addProperty("reserveStatus", reserveStatus(e));
                 row.remove("courseId");
-                booked.add(row);
+                if (made != null) {
+                    row.addProperty("courseId", str(made, "id"));
+                }
                 all.add(row);
             }
         }
         for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
             JsonObject schedule = e.getAsJsonObject().getAsJsonObject("courseSchedule");
-            JsonObject made = find(booked, "reserveCode", str(schedule, "appointmentId"));
-            if (made != null) {
-                made.addProperty("courseId", str(schedule, "id"));
-            }
             if ("Finished".equals(str(schedule, "status")) && "lastSystemTime".equals(finishCursor(schedule))) {
                 JsonObject row = new JsonObject();
                 row.addProperty("courseId", str(schedule, "id"));
@@ -2062,6 +2065,16 @@ public class MainApi {
             }
         }
         return all;
+    }
+
+    /** The member's plan course the coach made for a booking (its appointmentId is the booking's reserveCode), or null. */
+    private JsonObject courseMadeFor(Call c, String reserveCode) {
+        for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
+            if (reserveCode != null && reserveCode.equals(str(field(e, "courseSchedule"), "appointmentId"))) {
+                return e.getAsJsonObject().getAsJsonObject("courseSchedule");
+            }
+        }
+        return null;
     }
 
     /**
@@ -2300,14 +2313,14 @@ public class MainApi {
                             taken.add(a);
                         }
                     }
-                    // and the courses booked with him (not cancelled), as busyness counts them
-                    for (JsonElement b : store("courseHistory", c.phone).getAsJsonArray()) {
-                        if (bookedBetween(b, from, from + DAY - 1) && !"CANCEL".equals(reserveStatus(b))
-                                && find(b.getAsJsonObject().getAsJsonArray("coachList"), "personId", str(coach, "personId")) != null) {
-                            JsonObject a = new JsonObject();
-                            a.add("appointmentTime", b.getAsJsonObject().get("reserveBeginTime"));
-                            taken.add(a);
-                        }
+                    // and the courses any member booked with him (not cancelled), as busyness has them
+                    c.params.put("coachPid", str(coach, "personId"));
+                    c.params.put("startTime", String.valueOf(from));
+                    c.params.put("endTime", String.valueOf(from + DAY - 1));
+                    for (JsonElement b : busyness(c).getAsJsonArray("reserveList")) {
+                        JsonObject a = new JsonObject();
+                        a.add("appointmentTime", b.getAsJsonObject().get("beginTime"));
+                        taken.add(a);
                     }
                     item.add("reserve" + day, taken);
                 }

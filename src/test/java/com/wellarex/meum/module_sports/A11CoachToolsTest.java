@@ -174,22 +174,35 @@ public class A11CoachToolsTest {
     }
 
     @Test
-    public void customizeCalendarMarksTheDayOfTheStudentsBookedLessonToBePlanned() {
-        // 李明's private lesson NO900; the coach opens his calendar on the week after it
-        long lesson = runner.api.store("courseHistory").getAsJsonArray().get(0).getAsJsonObject().get("reserveBeginTime").getAsLong();
+    public void customizeCalendarMarksTheStudentsBookedDaysByTheirCourses() {
+        // 李明's private lesson NO900 of today, with its plan course 701 made; the coach opens his
+        // calendar on the week after it
+        long lesson = AppRunner.sample(1797501600000L);
         CoachClassCustomizeActivity.gotoCoachClassCustomizeActivity(host, "10001", "李明", 1L, null, null, "701", lesson + 7 * 86400000L, "9001");
         runner.settle();
+        assertEquals(com.example.module_fitforce.core.R.mipmap.fitforce_coach_course_icon_complete, mark(lesson));
+        // his NO801 (801) eight days ago was finished, and so was 王芳's NO811 (811) a week ago
+        assertEquals(com.example.module_fitforce.core.R.mipmap.fitforce_coach_course_icon_complete_finish, mark(AppRunner.sample(1796810400000L)));
+        CoachClassCustomizeActivity.gotoCoachClassCustomizeActivity(host, "10002", "王芳", 2L, null, null, "811", lesson + 7 * 86400000L, "9002");
+        runner.settle();
+        assertEquals(com.example.module_fitforce.core.R.mipmap.fitforce_coach_course_icon_complete_finish, mark(AppRunner.sample(1796896800000L)));
+    }
+
+    /** The mark drawn on a day of the calendar's weeks before the one it shows (its first three weeks), or 0. */
+    private int mark(long time) {
         android.support.v4.view.ViewPager pager = runner.current().findViewById(com.example.module_fitforce.core.R.id.viewpager_calendar);
-        android.view.ViewGroup days = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem() - 1)
-                .getView().findViewById(com.example.module_fitforce.core.R.id.rv_formulate_appoint_time);
-        String day = String.valueOf(new java.util.Date(lesson).getDate());
-        android.view.View marked = null;
-        for (int i = 0; i < days.getChildCount(); i++) {
-            if (day.contentEquals(((android.widget.TextView) days.getChildAt(i).findViewById(com.example.module_fitforce.core.R.id.tv_appoint_day)).getText())) {
-                marked = days.getChildAt(i).findViewById(com.example.module_fitforce.core.R.id.rl_appoint_calendar);
+        String day = String.valueOf(new java.util.Date(time).getDate());
+        for (int page = 0; page < pager.getCurrentItem(); page++) {
+            android.view.ViewGroup days = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(page)
+                    .getView().findViewById(com.example.module_fitforce.core.R.id.rv_formulate_appoint_time);
+            for (int i = 0; i < days.getChildCount(); i++) {
+                if (day.contentEquals(((android.widget.TextView) days.getChildAt(i).findViewById(com.example.module_fitforce.core.R.id.tv_appoint_day)).getText())) {
+                    android.widget.ImageView marked = days.getChildAt(i).findViewById(com.example.module_fitforce.core.R.id.iv_decorate);
+                    return marked.isShown() ? org.robolectric.Shadows.shadowOf(marked.getDrawable()).getCreatedFromResId() : 0;
+                }
             }
         }
-        assertTrue(marked.getBackground() != null);
+        return 0;
     }
 
     @Test

@@ -341,6 +341,9 @@ public class A7MyCoursesTest {
         // the coach's details grey that half hour of the day after tomorrow's bar
         coachDetails("13800000001");
         assertEquals(0xffeaeef0, slot(R.id.fitforce_sport_mine_coach_appointment_dayAfterTomorrow, (begin.get(java.util.Calendar.HOUR_OF_DAY) - 6) * 2));
+        // and 王芳's details of him no longer offer it either
+        coachDetails("13800000002");
+        assertEquals(0xffeaeef0, slot(R.id.fitforce_sport_mine_coach_appointment_dayAfterTomorrow, (begin.get(java.util.Calendar.HOUR_OF_DAY) - 6) * 2));
     }
 
     /** The member's details of 王教练, as a tap on his picture in a booking opens them. */
