@@ -1103,11 +1103,14 @@ public class MainApi {
                     envelope(c, 0, "", new JsonObject());
                     return;
                 }
-                case "sign":
-                    // Signing in to a reservation marks the course (and the plan course made for it) signed;
-                    // the first sign-in to it counts one 打卡 in the member's totals.
+                case "sign": {
+                    // Signing in to a reservation (its code in any case, as the app matches it) marks the
+                    // course (and the plan course made for it) signed; the first sign-in to it counts one
+                    // 打卡 in the member's totals. A code none of the member's reservations has is refused.
+                    boolean reserved = false;
                     for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
-                        if (c.vars[0].equals(str(e, "reserveCode"))) {
+                        if (c.vars[0].equalsIgnoreCase(str(e, "reserveCode"))) {
+                            reserved = true;
                             if (!"1".equals(str(e, "signing"))) {
                                 countInTotals(c, 0, 0, 1);
                             }
@@ -1118,12 +1121,17 @@ public class MainApi {
                         }
                     }
                     for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
-                        if (c.vars[0].equals(str(field(e, "courseSchedule"), "appointmentId"))) {
+                        if (c.vars[0].equalsIgnoreCase(str(field(e, "courseSchedule"), "appointmentId"))) {
                             e.getAsJsonObject().getAsJsonObject("courseSchedule").addProperty("signing", 1);
                         }
                     }
+                    if (!reserved) {
+                        envelope(c, 4007, "预约不存在", JsonNull.INSTANCE);
+                        return;
+                    }
                     envelope(c, 0, "", new JsonObject());
                     return;
+                }
                 case "dayPlan":
                     envelope(c, 0, "", dayPlan(c));
                     return;
@@ -1484,13 +1492,13 @@ public class MainApi {
                                 }
                             }
                         }
-                        // the first feedback begins the course, the one of its last action finishes it
+                        // the first feedback begins the course, the one of its last action (or ending it) finishes it
                         JsonObject schedule = item.getAsJsonObject("courseSchedule");
                         if ("Created".equals(str(schedule, "status"))) {
                             schedule.addProperty("status", "Started");
                             schedule.addProperty("startTime", System.currentTimeMillis());
                         }
-                        if (!"Finished".equals(str(schedule, "status")) && schedule.get("finishAction").getAsInt() >= schedule.get("actionSum").getAsInt()) {
+                        if (!"Finished".equals(str(schedule, "status")) && (c.path.endsWith("/termination") || schedule.get("finishAction").getAsInt() >= schedule.get("actionSum").getAsInt())) {
                             schedule.addProperty("status", "Finished");
                             schedule.addProperty("finishTime", System.currentTimeMillis());
                             countFinished(c, schedule);

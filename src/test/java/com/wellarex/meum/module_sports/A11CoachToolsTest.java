@@ -114,20 +114,20 @@ public class A11CoachToolsTest {
         args.appointmentRecordId = "NO900";
         Activity attend = runner.start(CoachClassAttendActivity.class, new Intent(host, CoachClassAttendActivity.class)
                 .putExtra(CoachClassAttendArgsEntity.class.getCanonicalName(), args));
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 2; i++) {
             runner.tap("完成，下一个动作");
         }
-        // the last action felt too easy (the feeling scale's right end); the coach ends it there
+        // the third action felt too easy (the feeling scale's right end); the coach ends the class there
         View feeling = attend.findViewById(com.example.module_fitforce.core.R.id.item_change_feeling);
         long now = SystemClock.uptimeMillis();
         feeling.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, feeling.getWidth() - 1, 5, 0));
         feeling.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, feeling.getWidth() - 1, 5, 0));
         runner.settle();
         runner.tap("终止动作");
-        // the member's details of the course, finished with it, show that feedback
+        // the member's details of the course, finished with it, show that feedback and offer no 签到
         CoachClassPlanCoachCourseDetailsActivity.gotoCoachClassPlanCoachCourseDetailsActivity(host, "701", "history");
         runner.settle();
-        assertTrue(shown(), shown().contains("已完成") && shown().contains("股四头肌拉伸") && shown().contains("太轻松"));
+        assertTrue(shown(), shown().contains("已完成") && shown().contains("哑铃弓步蹲") && shown().contains("太轻松") && !shown().contains("签到"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.example.module_fitforce.core.BasedActivity;
 import com.example.module_fitforce.core.data.FitforceGymShareModel;
+import com.example.module_fitforce.core.presenter.FitforceFunctionApi;
 import com.google.zxing.Result;
 import com.wellarex.meum.module_sports.sport.course.CoachCourseActivity;
 import com.wellarex.meum.module_sports.sport.home.FitForceSportFragment;
@@ -101,10 +102,20 @@ public class A4ScheduleAndGymTest {
         scanner.handleDecode(new Result("NO777", null, null, null));
         runner.settle();
         assertEquals("非课程二维码，请重试", ShadowToast.getTextOfLatestToast());
-        scanner.handleDecode(new Result("NO901", null, null, null));
+        // the code is matched in any case: the lower-case one signs in, counted with NO900 on her 9
+        scanner.handleDecode(new Result("no901", null, null, null));
         runner.settle();
-        assertTrue(requests(), requests().contains("PUT /sport/course/signing/NO901"));
+        assertTrue(requests(), requests().contains("PUT /sport/course/signing/no901"));
         assertTrue(scanner.isFinishing());
+        assertTrue(AppRunner.describe(home()).contains("累计打卡总次数：11次"));
+        // a code none of her reservations has is refused, and the scanner stays open
+        FitforceFunctionApi.gotoCoachClassAttendQrCodeActivity(runner.current(), "NO777");
+        runner.settle();
+        scanner = (CoachClassSigningQrCodeActivity) runner.current();
+        scanner.handleDecode(new Result("NO777", null, null, null));
+        runner.settle();
+        assertEquals("预约不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(!scanner.isFinishing());
     }
 
     @Test
