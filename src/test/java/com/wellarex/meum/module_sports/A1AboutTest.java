@@ -105,6 +105,8 @@ public class A1AboutTest {
         bar.getLocationInWindow(barAt);
         about.findViewById(android.R.id.content).getLocationInWindow(contentAt);
         assertTrue(barAt[1] + bar.getHeight() + " > " + contentAt[1], barAt[1] + bar.getHeight() <= contentAt[1]);
+        // the bar fills the window's title container (windowTitleSize), leaving no strip without its background
+        assertEquals(about.findViewById(about.getResources().getIdentifier("title_container", "id", "android")).getHeight(), bar.getHeight());
     }
 
     @Test

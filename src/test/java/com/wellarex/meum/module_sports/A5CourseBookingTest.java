@@ -245,9 +245,11 @@ public class A5CourseBookingTest {
 
     @Test
     public void legacyAppointmentDialogShowsTheNextDaysTakenHours() {
-        // 王芳 has booked 王教练 at 10:00, 李明's own booking (801) waits for him at 11:00, and he is on leave 15:00-16:00
+        // 李明's accepted booking (802, Succeed) is at 9:00, 王芳 has booked 王教练 at 10:00, 李明's own booking (801)
+        // waits for him at 11:00, and he is on leave 15:00-16:00
         JsonObject mine = runner.api.store("bookings").getAsJsonArray().get(0).getAsJsonObject();
         mine.addProperty("appointmentTime", tomorrowAt(11));
+        runner.api.store("bookings").getAsJsonArray().get(1).getAsJsonObject().addProperty("appointmentTime", tomorrowAt(9));
         JsonObject hers = mine.deepCopy();
         hers.addProperty("id", "901");
         hers.addProperty("appointmentTime", tomorrowAt(10));
@@ -255,7 +257,7 @@ public class A5CourseBookingTest {
         View window = legacyAppointmentDialogOnTheNextDay();
         // each hour's label stands above its time
         String shown = AppRunner.describe(window);
-        assertTrue(shown, shown.contains("已被预约\n  10:00 - 11:00\n  预约中\n  11:00 - 12:00"));
+        assertTrue(shown, shown.contains("已约\n  9:00 - 10:00\n  已被预约\n  10:00 - 11:00\n  预约中\n  11:00 - 12:00"));
         // the afternoon's hours run from 12:00, work from 14:00: the hour of his leave is not offered
         RecyclerView times = window.findViewById(R.id.recyclerView_times);
         RecyclerView afternoon = times.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.weektime_recyclerview);

@@ -118,7 +118,7 @@ public class WorkTimeChildAdapter extends RecyclerView.Adapter<WorkTimeChildAdap
                             holder.appointmentTextView.setEnabled(true);
                         }else if(AppointmentStatus.SUCCEED.equals(studentAppointmentRecord.getStatus())) {//预约成功
                             holder.timeTextView.setEnabled(true);
-                            holder.appointmentTextView.setText(mContext.getString(R.string.module_sports_mine_my_coach_succeed));
+                            holder.appointmentTextView.setText(mContext.getString(R.string.module_sports_mine_my_coach_succeed2));
                             holder.itemContainer.setBackgroundResource(R.drawable.item_work_time_child_already_appointment_shape);
                             holder.appointmentTextView.setVisibility(View.VISIBLE);
                             holder.appointmentTextView.setEnabled(true);
@@ -129,7 +129,7 @@ public class WorkTimeChildAdapter extends RecyclerView.Adapter<WorkTimeChildAdap
                         AppointmentRecord studentNotPassedAppointmentRecord = isStudentAlreadyAppoinment(monthDay);
                         if (studentNotPassedAppointmentRecord != null) {
                             holder.appointmentTextView.setVisibility(View.VISIBLE);
-                            holder.appointmentTextView.setText(mContext.getString(R.string.module_sports_mine_my_coach_succeed));
+                            holder.appointmentTextView.setText(mContext.getString(R.string.module_sports_mine_my_coach_succeed2));
                         } else {
                             AppointmentRecord coachNotPassedAppointmentRecord = isAlreadyAppoinment(monthDay);
                             if (coachNotPassedAppointmentRecord != null) {//已预约,不可选
@@ -169,7 +169,7 @@ public class WorkTimeChildAdapter extends RecyclerView.Adapter<WorkTimeChildAdap
                             holder.appointmentTextView.setVisibility(View.VISIBLE);
                             holder.appointmentTextView.setEnabled(true);
                             if(AppointmentStatus.SUCCEED.equals(studentAppointmentRecord.getStatus())){//预约成功
-                                holder.appointmentTextView.setText(mContext.getString(R.string.module_sports_mine_my_coach_succeed));
+                                holder.appointmentTextView.setText(mContext.getString(R.string.module_sports_mine_my_coach_succeed2));
                             }else if(AppointmentStatus.REVERSED.equals(studentAppointmentRecord.getStatus())) {//不可点击
                                 holder.appointmentTextView.setText(mContext.getString(R.string.module_sports_mine_my_coach_reversed));
                                 holder.itemContainer.setBackgroundResource(R.drawable.item_work_time_child_enable_selector);
@@ -187,7 +187,7 @@ public class WorkTimeChildAdapter extends RecyclerView.Adapter<WorkTimeChildAdap
                             AppointmentRecord studentNotPassedAppointmentRecord = isStudentAlreadyAppoinment(monthDay);
                             if (studentNotPassedAppointmentRecord != null) {//已预约,不可点击
                                 holder.appointmentTextView.setVisibility(View.VISIBLE);
-                                holder.appointmentTextView.setText(mContext.getString(R.string.module_sports_mine_my_coach_succeed));
+                                holder.appointmentTextView.setText(mContext.getString(R.string.module_sports_mine_my_coach_succeed2));
                             } else {//显示已預約
                                 AppointmentRecord coachNotPassedAppointmentRecord = isAlreadyAppoinment(monthDay);
                                 if (coachNotPassedAppointmentRecord != null) {//已预约,不可选
