@@ -120,6 +120,8 @@ public class MainApi {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The plan courses as they were before the member's first change, by phone and course id. */
     private final Map<String, JsonObject> unchanged = new ConcurrentHashMap<>();
+    /** When each member's action library last changed, by phone. */
+    private final Map<String, Long> libraryChanged = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final File dataDir;
     /** The stores kept per member: objects keyed by the accounts' phone numbers. */
@@ -1540,6 +1542,7 @@ public class MainApi {
                             }
                         }
                     }
+                    libraryChanged.put(c.phone, System.currentTimeMillis());
                     envelope(c, 0, "", c.json != null && c.json.isJsonObject() ? added.get(0) : new JsonPrimitive(""));
                     return;
                 }
@@ -1557,6 +1560,52 @@ public class MainApi {
                         }
                     }
                     envelope(c, 0, "", removed);
+                    return;
+                }
+                case "librarySearch": {
+                    // The member's library, each action once, as the page of pageSize that
+                    // currentPage (0 the first) names, with the count of all.
+                    JsonArray all = new JsonArray();
+                    for (JsonElement group : store("actionLibrary", c.phone).getAsJsonArray()) {
+                        for (JsonElement item : group.getAsJsonObject().getAsJsonArray("list")) {
+                            if (find(all, "id", str(item, "id")) == null) {
+                                all.add(item);
+                            }
+                        }
+                    }
+                    int size = c.params.containsKey("pageSize") ? Integer.parseInt(c.params.get("pageSize")) : 20;
+                    int page = c.params.containsKey("currentPage") ? Integer.parseInt(c.params.get("currentPage")) : 0;
+                    JsonArray set = new JsonArray();
+                    for (int i = page * size; i < all.size() && set.size() < size; i++) {
+                        set.add(all.get(i));
+                    }
+                    JsonObject out = new JsonObject();
+                    out.addProperty("pageSize", size);
+                    out.addProperty("currentPage", page);
+                    out.addProperty("count", all.size());
+                    out.add("resultSet", set);
+                    envelope(c, 0, "", out);
+                    return;
+                }
+                case "libraryDelete": {
+                    // The action of the id leaves every group of the member's library.
+                    for (JsonElement group : store("actionLibrary", c.phone).getAsJsonArray()) {
+                        JsonObject item = find(group.getAsJsonObject().get("list"), "id", c.vars[0]);
+                        if (item != null) {
+                            group.getAsJsonObject().getAsJsonArray("list").remove(item);
+                        }
+                    }
+                    libraryChanged.put(c.phone, System.currentTimeMillis());
+                    envelope(c, 0, "", new JsonPrimitive(""));
+                    return;
+                }
+                case "libraryUpdated": {
+                    // The time the member's library last changed, so that the picker reads it again.
+                    JsonObject updated = spec.getAsJsonObject("data").deepCopy();
+                    if (libraryChanged.containsKey(c.phone)) {
+                        updated.addProperty("actionsUpdateTime", libraryChanged.get(c.phone));
+                    }
+                    envelope(c, 0, "", updated);
                     return;
                 }
                 case "courseFeedback": {

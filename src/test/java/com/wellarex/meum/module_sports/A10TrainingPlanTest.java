@@ -17,6 +17,7 @@ import com.example.module_fitforce.core.function.course.module.customize.CoachCl
 import com.example.module_fitforce.core.function.course.module.customize.module.action.module.library.CoachActionLibraryActivity;
 import com.example.module_fitforce.core.function.course.module.details.CoachClassDetailsActivity;
 import com.example.module_fitforce.core.function.course.module.details.module.plan.CoachClassPlanIntelligentCourseDetailsActivity;
+import com.example.module_fitforce.core.presenter.FitforceFunctionApi;
 import com.wellarex.meum.module_sports.sport.home.module.survey.CustomTrainingPlanActivity;
 import com.wellarex.meum.module_sports.sport.home.module.survey.FitforceSportSurveyQuestionsActivity;
 import com.wellarex.meum.module_sports.sport.home.module.survey.FitforceSportTransitionFlowAnimotorActivity;
@@ -181,25 +182,101 @@ public class A10TrainingPlanTest {
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void actionsAddedThroughThePickersMoreActionsShowInThePicker() {
-        // a coach's course pasted into a new course plan, the chest added to its parts
+        // 更多动作: a standard action is added, then an own one
+        runner.tapIn(pickerOfAPastedCourse("胸部"), "更多动作");
+        Activity library = runner.current();
+        runner.tap("俯卧撑");
+        runner.tap("确定");
+        addOwnAction(library, "靠墙静蹲", "腿");
+        // the picker opens again, with both
+        String offered = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(offered, offered.contains("俯卧撑") && offered.contains("靠墙静蹲"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void anOwnActionOfShoulderAndAbdomenShowsInThePickerUnderThoseParts() {
+        launchAtTheGym();
+        // the course plan takes the shoulders and the abdomen, 更多动作 adds an own action of both
+        runner.tapIn(pickerOfAPastedCourse("肩部", "腹部"), "更多动作");
+        addOwnAction(runner.current(), "平板支撑", "肩", "腹");
+        String offered = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(offered, offered.contains("平板支撑"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void anActionAddedInMyActionsShowsThereAndInThePickerAndADeletedOneInNeither() {
+        launchAtTheGym();
+        Activity main = runner.current();
+        // 我的动作's 添加动作 row adds the standard 俯卧撑
+        openMyActions(main);
+        runner.tap("添加动作");
+        runner.tap("俯卧撑");
+        runner.tap("确定");
+        String shown = AppRunner.describe(openMyActions(main));
+        assertTrue(shown + requests(), shown.contains("俯卧撑"));
+        String offered = texts(pickerOfAPastedCourse("胸部").getWindow().getDecorView());
+        assertTrue(offered, offered.contains("俯卧撑"));
+        // its row swiped and deleted: gone when 我的动作 opens again, and from the picker
+        android.support.v7.widget.RecyclerView list = openMyActions(main).findViewById(com.example.module_fitforce.core.R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("俯卧撑")) {
+                View row = list.getChildAt(i).findViewById(com.example.module_fitforce.core.R.id.swipeMenuView);
+                A12AddRecordTest.drag(row, row.getWidth() / 2f);
+                runner.settle();
+                runner.tapIn(row, "删除");
+                break;
+            }
+        }
+        shown = AppRunner.describe(openMyActions(main));
+        assertFalse(shown + requests(), shown.contains("俯卧撑"));
+        offered = texts(pickerOfAPastedCourse("胸部").getWindow().getDecorView());
+        assertFalse(offered, offered.contains("俯卧撑"));
+    }
+
+    /** 我的动作, opened as FitforceFunctionApi opens it. */
+    private Activity openMyActions(Activity from) {
+        FitforceFunctionApi.goToCoachActionUserLibraryFragment((FragmentActivity) from);
+        runner.settle();
+        return runner.current();
+    }
+
+    /** The app launched with the member signed in, at the stand-in's gym. */
+    private void launchAtTheGym() {
+        runner.launch();
+        if (runner.current() instanceof SportInitializationSelectedBranchActivity) {
+            runner.tap("力健健身 科技园店");
+        }
+    }
+
+    /**
+     * A coach's course pasted into a new course plan, the parts added to its own: the picker of
+     * its 哑铃深蹲.
+     */
+    private Dialog pickerOfAPastedCourse(String... parts) {
         CoachClassDetailsActivity.goToCoachClassDetailsActivity(host, "701", "10001", AppRunner.sample(1796893200000L));
         runner.settle();
         runner.tap("复制课程");
         CoachClassUpdatePlanPreActivity.gotoCoachClassUpdatePlanPreActivity(host, 10001L, 1);
         runner.settle();
         runner.tap("粘贴方案");
-        runner.tap("胸部");
-        // 更多动作: a standard action is added, then an own one
+        for (String part : parts) {
+            runner.tap(part);
+        }
         runner.tap("哑铃深蹲");
-        runner.tapIn(ShadowDialog.getLatestDialog(), "更多动作");
-        Activity library = runner.current();
-        runner.tap("俯卧撑");
-        runner.tap("确定");
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** From 更多动作's library: 自定义动作, a strength action of the parts, then back to the picker. */
+    private void addOwnAction(Activity library, String name, String... parts) {
         runner.tap("自定义动作");
         Activity own = runner.current();
         runner.tap("力量");
-        runner.tap("腿");
-        ((android.widget.EditText) own.findViewById(com.example.module_fitforce.core.R.id.action_name_content)).setText("靠墙静蹲");
+        for (String part : parts) {
+            runner.tap(part);
+        }
+        ((android.widget.EditText) own.findViewById(com.example.module_fitforce.core.R.id.action_name_content)).setText(name);
         for (int id : new int[] {com.example.module_fitforce.core.R.id.action_strength_content, com.example.module_fitforce.core.R.id.action_repeat_content}) {
             own.findViewById(id).performClick();
             runner.settle();
@@ -208,9 +285,6 @@ public class A10TrainingPlanTest {
         runner.tap("提交");
         runner.tap("返回");
         runner.returnResult(own, library);
-        // the picker opens again, with both
-        String offered = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(offered, offered.contains("俯卧撑") && offered.contains("靠墙静蹲"));
     }
 
     @Test
