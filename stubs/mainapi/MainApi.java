@@ -1257,9 +1257,7 @@ public class MainApi {
                     JsonObject out = new JsonObject();
                     out.add("appointmentRecordList", records);
                     if (coach != null) {
-                        c.params.put("startTime", String.valueOf(from));
-                        c.params.put("endTime", String.valueOf(from + DAY - 1));
-                        JsonObject busy = busyness(c);
+                        JsonObject busy = busyness(coach, from, from + DAY - 1);
                         JsonArray times = busy.getAsJsonArray("leaveTimeList");
                         for (JsonElement e : busy.getAsJsonArray("reserveList")) {
                             times.add(str(e, "beginTime"));
@@ -1270,7 +1268,9 @@ public class MainApi {
                     return;
                 }
                 case "busyness":
-                    envelope(c, 0, "", busyness(c));
+                    // of the coach of coachPid, else of the signed-in member
+                    envelope(c, 0, "", busyness(c.params.containsKey("coachPid") ? c.params.get("coachPid") : str(store("student", c.phone), "personId"),
+                            paramTime(c, "startTime", Long.MIN_VALUE), paramTime(c, "endTime", Long.MAX_VALUE)));
                     return;
                 case "cancelCourse": {
                     // A booked course cancelled: marked so in the member's courses, its seats freed.
@@ -1557,13 +1557,10 @@ public class MainApi {
                 case "libraryRemoved": {
                     // The action ids sent that are not in the member's library (any more).
                     JsonArray removed = new JsonArray();
+                    JsonArray library = libraryActions(c);
                     JsonElement ids = sentObject(c).get("uniqueIds");
                     for (JsonElement id : ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray()) {
-                        boolean kept = false;
-                        for (JsonElement group : store("actionLibrary", c.phone).getAsJsonArray()) {
-                            kept |= find(group.getAsJsonObject().get("list"), "id", id.getAsString()) != null;
-                        }
-                        if (!kept) {
+                        if (find(library, "id", id.getAsString()) == null) {
                             removed.add(Long.valueOf(id.getAsString()));
                         }
                     }
@@ -1571,16 +1568,9 @@ public class MainApi {
                     return;
                 }
                 case "librarySearch": {
-                    // The member's library, each action once, as the page of pageSize that
-                    // currentPage (0 the first) names, with the count of all.
-                    JsonArray all = new JsonArray();
-                    for (JsonElement group : store("actionLibrary", c.phone).getAsJsonArray()) {
-                        for (JsonElement item : group.getAsJsonObject().getAsJsonArray("list")) {
-                            if (find(all, "id", str(item, "id")) == null) {
-                                all.add(item);
-                            }
-                        }
-                    }
+                    // The member's library as the page of pageSize that currentPage (0 the first)
+                    // names, with the count of all.
+                    JsonArray all = libraryActions(c);
                     int size = c.params.containsKey("pageSize") ? Integer.parseInt(c.params.get("pageSize")) : 20;
                     int page = c.params.containsKey("currentPage") ? Integer.parseInt(c.params.get("currentPage")) : 0;
                     JsonArray set = new JsonArray();
@@ -1990,15 +1980,11 @@ public class MainApi {
     }
 
     /**
-     * The busy times of a person between startTime and endTime: of the coach of coachPid, else of
-     * the signed-in member; a coach's rest days (the start of each day) and leave (each half hour
-     * it covers, the sheet's slots), its work times, and the courses any member booked (not
-     * cancelled) with the person as coach or student.
+     * The busy times of a person (a coach or a member) between from and to: a coach's rest days
+     * (the start of each day) and leave (each half hour it covers, the sheet's slots), its work
+     * times, and the courses any member booked (not cancelled) with the person as coach or student.
      */
-    private JsonObject busyness(Call c) {
-        String person = c.params.containsKey("coachPid") ? c.params.get("coachPid") : str(store("student", c.phone), "personId");
-        long from = paramTime(c, "startTime", Long.MIN_VALUE);
-        long to = paramTime(c, "endTime", Long.MAX_VALUE);
+    private JsonObject busyness(String person, long from, long to) {
         JsonObject coach = find(stores.get("coaches"), "personId", person);
         JsonObject out = new JsonObject();
         out.add("leaveTimeList", leave(coach, from, to, 30 * 60 * 1000L));
@@ -2119,6 +2105,19 @@ public class MainApi {
                     row.add(name, schedule.get(name));
                 }
                 all.add(row);
+            }
+        }
+        return all;
+    }
+
+    /** The actions of the member's library, each once (an action is in the group of each of its modules). */
+    private JsonArray libraryActions(Call c) {
+        JsonArray all = new JsonArray();
+        for (JsonElement group : store("actionLibrary", c.phone).getAsJsonArray()) {
+            for (JsonElement item : group.getAsJsonObject().getAsJsonArray("list")) {
+                if (find(all, "id", str(item, "id")) == null) {
+                    all.add(item);
+                }
             }
         }
         return all;
@@ -2371,10 +2370,7 @@ public class MainApi {
                         }
                     }
                     // and the courses any member booked with him (not cancelled), as busyness has them
-                    c.params.put("coachPid", str(coach, "personId"));
-                    c.params.put("startTime", String.valueOf(from));
-                    c.params.put("endTime", String.valueOf(from + DAY - 1));
-                    for (JsonElement b : busyness(c).getAsJsonArray("reserveList")) {
+                    for (JsonElement b : busyness(str(coach, "personId"), from, from + DAY - 1).getAsJsonArray("reserveList")) {
                         JsonObject a = new JsonObject();
                         a.add("appointmentTime", b.getAsJsonObject().get("beginTime"));
                         taken.add(a);
