@@ -1927,8 +1927,9 @@ public class MainApi {
 
     /**
      * The member's booked courses whose begin time lies between startTime and
-     * endTime, of the statuses of statusList, as reserve records (with the id and status of the
-     * plan course made for each), by begin time (newest first unless sortOrder).
+     * endTime, of the statuses of statusList and of the courseType sent (if one is), as reserve
+     * records (with the id and status of the plan course made for each), by begin time (newest
+     * first unless sortOrder).
      */
     private JsonObject reserveList(Call c) {
         long from = paramTime(c, "startTime", Long.MIN_VALUE);
@@ -1937,7 +1938,8 @@ public class MainApi {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : store("courseHistory", c.phone).getAsJsonArray()) {
             String status = reserveStatus(e);
-            if (bookedBetween(e, from, to) && (statuses == null || !statuses.isJsonArray() || statuses.getAsJsonArray().contains(new JsonPrimitive(status)))) {
+            if (bookedBetween(e, from, to) && (statuses == null || !statuses.isJsonArray() || statuses.getAsJsonArray().contains(new JsonPrimitive(status)))
+                    && (c.params.get("courseType") == null || c.params.get("courseType").equals(str(e, "courseType")))) {
                 JsonObject record = new JsonObject();
                 record.add("reserveBeginTime", e.getAsJsonObject().get("reserveBeginTime"));
                 record.add("reserveEndTime", e.getAsJsonObject().get("reserveEndTime"));

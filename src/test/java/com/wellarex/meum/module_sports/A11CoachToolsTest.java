@@ -178,11 +178,17 @@ public class A11CoachToolsTest {
         // 李明's private lesson NO900 of today, with its plan course 701 made; the coach opens his
         // calendar on the week after it
         long lesson = AppRunner.sample(1797501600000L);
+        // his group class NO901 of today, moved to yesterday, is that day's only booking
+        com.google.gson.JsonObject group = runner.api.store("courseHistory").getAsJsonArray().get(1).getAsJsonObject();
+        group.addProperty("reserveBeginTime", lesson - 86400000L);
+        group.addProperty("reserveEndTime", lesson - 86400000L + 3600000L);
         CoachClassCustomizeActivity.gotoCoachClassCustomizeActivity(host, "10001", "李明", 1L, null, null, "701", lesson + 7 * 86400000L, "9001");
         runner.settle();
         assertEquals(com.example.module_fitforce.core.R.mipmap.fitforce_coach_course_icon_complete, mark(lesson));
         // his NO801 (801) eight days ago was finished, and so was 王芳's NO811 (811) a week ago
         assertEquals(com.example.module_fitforce.core.R.mipmap.fitforce_coach_course_icon_complete_finish, mark(AppRunner.sample(1796810400000L)));
+        // the group class is no private lesson: yesterday is not marked
+        assertEquals(0, mark(lesson - 86400000L));
         CoachClassCustomizeActivity.gotoCoachClassCustomizeActivity(host, "10002", "王芳", 2L, null, null, "811", lesson + 7 * 86400000L, "9002");
         runner.settle();
         assertEquals(com.example.module_fitforce.core.R.mipmap.fitforce_coach_course_icon_complete_finish, mark(AppRunner.sample(1796896800000L)));
