@@ -2357,16 +2357,18 @@ public class MainApi {
                 // the view greys the hour from each leave time, so leave is sent by the hour
                 item.add("vocation", restDays(coach, Long.MIN_VALUE, Long.MAX_VALUE));
                 item.add("leave", leave(coach, Long.MIN_VALUE, Long.MAX_VALUE, 60 * 60 * 1000L));
-                // the coach's appointments with the member on the next three days
+                // the coach's appointments with every member on the next three days, as dayAppointments has them
                 for (int day = 0; day < 3; day++) {
                     long from = dayStart(System.currentTimeMillis()) + day * DAY;
                     JsonArray taken = new JsonArray();
-                    for (JsonElement b : store("bookings", c.phone).getAsJsonArray()) {
-                        long t = b.getAsJsonObject().get("appointmentTime").getAsLong();
-                        if (str(coach, "personId").equals(str(b, "personId")) && t >= from && t < from + DAY) {
-                            JsonObject a = new JsonObject();
-                            a.addProperty("appointmentTime", t);
-                            taken.add(a);
+                    for (Map.Entry<String, JsonElement> member : stores.get("bookings").getAsJsonObject().entrySet()) {
+                        for (JsonElement b : member.getValue().getAsJsonArray()) {
+                            long t = b.getAsJsonObject().get("appointmentTime").getAsLong();
+                            if (str(coach, "personId").equals(str(b, "personId")) && t >= from && t < from + DAY) {
+                                JsonObject a = new JsonObject();
+                                a.addProperty("appointmentTime", t);
+                                taken.add(a);
+                            }
                         }
                     }
                     // and the courses any member booked with him (not cancelled), as busyness has them

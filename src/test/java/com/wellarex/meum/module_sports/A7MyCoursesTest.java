@@ -338,9 +338,18 @@ public class A7MyCoursesTest {
         com.google.gson.JsonArray booked = runner.api.store("courseHistory").getAsJsonArray();
         java.util.Calendar begin = java.util.Calendar.getInstance();
         begin.setTimeInMillis(booked.get(booked.size() - 1).getAsJsonObject().get("reserveBeginTime").getAsLong());
-        // the coach's details grey that half hour of the day after tomorrow's bar
+        // 王芳 has booked him at 16:00 of that day through the legacy dialog
+        java.util.Calendar hers = (java.util.Calendar) begin.clone();
+        hers.set(java.util.Calendar.HOUR_OF_DAY, 16);
+        hers.set(java.util.Calendar.MINUTE, 0);
+        com.google.gson.JsonObject legacy = runner.api.store("bookings").getAsJsonArray().get(0).getAsJsonObject().deepCopy();
+        legacy.addProperty("id", "901");
+        legacy.addProperty("appointmentTime", hers.getTimeInMillis());
+        runner.api.store("bookings", "13800000002").getAsJsonArray().add(legacy);
+        // the coach's details grey that half hour of the day after tomorrow's bar, and her hour
         coachDetails("13800000001");
         assertEquals(0xffeaeef0, slot(R.id.fitforce_sport_mine_coach_appointment_dayAfterTomorrow, (begin.get(java.util.Calendar.HOUR_OF_DAY) - 6) * 2));
+        assertEquals(0xffeaeef0, slot(R.id.fitforce_sport_mine_coach_appointment_dayAfterTomorrow, (16 - 6) * 2));
         // and 王芳's details of him no longer offer it either
         coachDetails("13800000002");
         assertEquals(0xffeaeef0, slot(R.id.fitforce_sport_mine_coach_appointment_dayAfterTomorrow, (begin.get(java.util.Calendar.HOUR_OF_DAY) - 6) * 2));
