@@ -82,6 +82,10 @@ public class A10TrainingPlanTest {
             assertTrue(shown, shown.contains("您的身高和体重") && shown.contains("体重 (kg)"));
             android.support.v7.widget.RecyclerView cards = screen.findViewById(R.id.fitforce_sport_survey_questions_recyclerview);
             android.widget.TextView next = screen.findViewById(R.id.fitforce_sport_survey_next);
+            // the first card shows only 下一题, before any answer changes
+            assertEquals(View.GONE, screen.findViewById(R.id.fitforce_sport_survey_pre).getVisibility());
+            assertEquals(View.GONE, next.getVisibility());
+            assertTrue(screen.findViewById(R.id.fitforce_sport_survey_next_one).isShown());
             java.util.List<String> answers = new java.util.ArrayList<>(java.util.Arrays.asList("1-2次", "5-15个", "30-60分钟", "跑步",
                     "没感觉", "一般", "久坐办公", "膝关节", "保持健康", "腹部", "中等强度"));
             for (int i = 0; i < 15 && !"完成".contentEquals(next.getText()); i++) {
