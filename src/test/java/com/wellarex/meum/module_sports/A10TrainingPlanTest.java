@@ -225,6 +225,39 @@ public class A10TrainingPlanTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
+    public void twoOwnActionsAddedInOneVisitKeepTheirOwnPartsAndModules() {
+        launchAtTheGym();
+        openMyActions(runner.current());
+        runner.tap("添加动作");
+        runner.tap("自定义动作");
+        Activity own = runner.current();
+        // the first of 肩, 腹 and 臂 with 力量, the second, once the form is cleared, of 腹 with 有氧
+        String[][] actions = {{"弹力带推举", "力量", "肩", "腹", "臂"}, {"开合跳步", "有氧", "腹"}};
+        for (String[] action : actions) {
+            for (int i = 1; i < action.length; i++) {
+                runner.tap(action[i]);
+            }
+            ((android.widget.EditText) own.findViewById(com.example.module_fitforce.core.R.id.action_name_content)).setText(action[0]);
+            for (int id : new int[] {com.example.module_fitforce.core.R.id.action_strength_content, com.example.module_fitforce.core.R.id.action_repeat_content}) {
+                own.findViewById(id).performClick();
+                runner.settle();
+                runner.tapIn(ShadowDialog.getLatestDialog(), "确认");
+            }
+            runner.tap("提交");
+        }
+        StringBuilder kept = new StringBuilder();
+        for (com.google.gson.JsonElement group : runner.api.store("actionLibrary", "13800000001").getAsJsonArray()) {
+            for (com.google.gson.JsonElement item : group.getAsJsonObject().getAsJsonArray("list")) {
+                com.google.gson.JsonObject action = item.getAsJsonObject();
+                kept.append(action.get("name")).append(action.get("musleGroups")).append(action.get("workoutModules")).append('\n');
+            }
+        }
+        assertTrue(kept + requests(), kept.toString().contains("\"弹力带推举\"[\"肩部\",\"腹部\",\"臂部\"][\"Resistance\"]\n"));
+        assertTrue(kept + requests(), kept.toString().contains("\"开合跳步\"[\"腹部\"][\"Aerobic\"]\n"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     public void anActionAddedInMyActionsShowsThereAndInThePickerAndADeletedOneInNeither() {
         launchAtTheGym();
         Activity main = runner.current();

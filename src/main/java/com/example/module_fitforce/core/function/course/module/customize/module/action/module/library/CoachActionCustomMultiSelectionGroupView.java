@@ -183,10 +183,11 @@ public class CoachActionCustomMultiSelectionGroupView extends ConstraintLayout i
 
     /**
      * Clears every child, then selects each listed position. A position outside 0 to 6 throws
-     * IndexOutOfBoundsException. Duplicates are harmless. This only changes the views and does not
-     * replace the list that clicks toggle.
+     * IndexOutOfBoundsException. Duplicates are harmless. A copy of the list becomes the one that
+     * clicks toggle.
      */
     public void setSelectedPositions(List<Integer> selectedPositions) {
+        this.selectedPositions = new ArrayList<>(selectedPositions);
         for (FitforceSingleSelectionView mFitforceSingleSelectionView : mFitforceSingleSelectionViews) {
             mFitforceSingleSelectionView.setSelected(false);
         }
