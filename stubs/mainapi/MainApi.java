@@ -1524,6 +1524,13 @@ public class MainApi {
                     if (c.json != null && c.json.isJsonObject()) {
                         JsonObject own = sentObject(c).deepCopy();
                         own.add("name", own.remove("customizedName"));
+                        // the picker's options: groups and rest as the library's actions have
+                        // them, repeats and strength in the units of the types sent
+                        JsonElement options = field(stores.get("actions"), "ownOptions");
+                        own.add("intensityGroupNum", field(options, "intensityGroupNum"));
+                        own.add("intensityDuration", field(options, str(own, "intensityDurationType")));
+                        own.add("intensityLevel", field(options, str(own, "intensityLevelType")));
+                        own.add("intensityInterval", field(options, "intensityInterval"));
                         own.addProperty("id", String.valueOf(nextId));
                         own.addProperty("code", nextId++);
                         added.add(own);

@@ -208,8 +208,32 @@ public class A10TrainingPlanTest {
         runner.tap("确定");
         addOwnAction(library, "靠墙静蹲", "腿");
         // the picker opens again, with both
-        String offered = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        String offered = texts(picker.getWindow().getDecorView());
         assertTrue(offered, offered.contains("俯卧撑") && offered.contains("靠墙静蹲"));
+        // 俯卧撑 shows its rows and takes 哑铃深蹲's place
+        runner.tapIn(picker, "俯卧撑");
+        String rows = texts(picker.getWindow().getDecorView());
+        assertTrue(rows, rows.contains("组数") && rows.contains("每组次数") && rows.contains("组间休息"));
+        runner.tapIn(picker, "确定");
+        // the own action shows the rows of the types it was sent with (次, kg) and takes 哑铃弓步蹲's
+        runner.tap("哑铃弓步蹲");
+        picker = ShadowDialog.getLatestDialog();
+        runner.tapIn(picker, "靠墙静蹲");
+        rows = texts(picker.getWindow().getDecorView());
+        assertTrue(rows, rows.contains("组数") && rows.contains("每组次数") && rows.contains("强度(kg)") && rows.contains("组间休息"));
+        runner.tapIn(picker, "确定");
+        runner.tap("提交方案");
+        // the course the stand-in keeps holds both in those places, with their rows' values
+        com.google.gson.JsonArray courses = runner.api.store("schedule").getAsJsonArray();
+        com.google.gson.JsonArray strength = courses.get(courses.size() - 1).getAsJsonObject().getAsJsonObject("courseSchedule").getAsJsonArray("actions").get(1).getAsJsonObject().getAsJsonArray("list");
+        String kept = "";
+        for (com.google.gson.JsonElement action : strength) {
+            for (String field : new String[] {"name", "groupNumber", "duration", "level", "interval"}) {
+                kept += action.getAsJsonObject().has(field) ? action.getAsJsonObject().get(field).getAsString() + " " : "";
+            }
+        }
+        assertEquals(strength + requests(), "俯卧撑 3组 10次 30秒 靠墙静蹲 3组 10次 5kg 30秒 ", kept);
     }
 
     @Test
