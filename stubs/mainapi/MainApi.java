@@ -1246,13 +1246,8 @@ public class MainApi {
                     long from = dayStart(paramTime(c, "queryTime", System.currentTimeMillis()));
                     String coach = c.params.get("coachPid");
                     JsonArray records = new JsonArray();
-                    for (Map.Entry<String, JsonElement> member : stores.get("bookings").getAsJsonObject().entrySet()) {
-                        for (JsonElement b : member.getValue().getAsJsonArray()) {
-                            long t = b.getAsJsonObject().get("appointmentTime").getAsLong();
-                            if (t >= from && t < from + DAY && (coach == null ? member.getKey().equals(c.phone) : coach.equals(str(b, "personId")))) {
-                                records.add(appointmentRecord(b));
-                            }
-                        }
+                    for (JsonElement b : dayBookings(c, coach, from)) {
+                        records.add(appointmentRecord(b));
                     }
                     JsonObject out = new JsonObject();
                     out.add("appointmentRecordList", records);
@@ -2119,6 +2114,23 @@ public class MainApi {
         return all;
     }
 
+    /**
+     * The legacy bookings on the day from which it starts: the member's, or with a coach the
+     * coach's from every member's bookings.
+     */
+    private List<JsonElement> dayBookings(Call c, String coach, long from) {
+        List<JsonElement> found = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> member : stores.get("bookings").getAsJsonObject().entrySet()) {
+            for (JsonElement b : member.getValue().getAsJsonArray()) {
+                long t = b.getAsJsonObject().get("appointmentTime").getAsLong();
+                if (t >= from && t < from + DAY && (coach == null ? member.getKey().equals(c.phone) : coach.equals(str(b, "personId")))) {
+                    found.add(b);
+                }
+            }
+        }
+        return found;
+    }
+
     /** The actions of the member's library, each once (an action is in the group of each of its modules). */
     private JsonArray libraryActions(Call c) {
         JsonArray all = new JsonArray();
@@ -2370,15 +2382,10 @@ public class MainApi {
                 for (int day = 0; day < 3; day++) {
                     long from = dayStart(System.currentTimeMillis()) + day * DAY;
                     JsonArray taken = new JsonArray();
-                    for (Map.Entry<String, JsonElement> member : stores.get("bookings").getAsJsonObject().entrySet()) {
-                        for (JsonElement b : member.getValue().getAsJsonArray()) {
-                            long t = b.getAsJsonObject().get("appointmentTime").getAsLong();
-                            if (str(coach, "personId").equals(str(b, "personId")) && t >= from && t < from + DAY) {
-                                JsonObject a = new JsonObject();
-                                a.addProperty("appointmentTime", t);
-                                taken.add(a);
-                            }
-                        }
+                    for (JsonElement b : dayBookings(c, str(coach, "personId"), from)) {
+                        JsonObject a = new JsonObject();
+                        a.add("appointmentTime", b.getAsJsonObject().get("appointmentTime"));
+                        taken.add(a);
                     }
                     // and the courses any member booked with him (not cancelled), as busyness has them
                     for (JsonElement b : busyness(str(coach, "personId"), from, from + DAY - 1).getAsJsonArray("reserveList")) {

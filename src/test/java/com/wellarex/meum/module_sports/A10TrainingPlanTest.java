@@ -262,16 +262,7 @@ public class A10TrainingPlanTest {
         // the first of 肩, 腹 and 臂 with 力量, the second, once the form is cleared, of 腹 with 有氧
         String[][] actions = {{"弹力带推举", "力量", "肩", "腹", "臂"}, {"开合跳步", "有氧", "腹"}};
         for (String[] action : actions) {
-            for (int i = 1; i < action.length; i++) {
-                runner.tap(action[i]);
-            }
-            ((android.widget.EditText) own.findViewById(com.example.module_fitforce.core.R.id.action_name_content)).setText(action[0]);
-            for (int id : new int[] {com.example.module_fitforce.core.R.id.action_strength_content, com.example.module_fitforce.core.R.id.action_repeat_content}) {
-                own.findViewById(id).performClick();
-                runner.settle();
-                runner.tapIn(ShadowDialog.getLatestDialog(), "确认");
-            }
-            runner.tap("提交");
+            submitOwnAction(own, action[0], action[1], java.util.Arrays.copyOfRange(action, 2, action.length));
         }
         StringBuilder kept = new StringBuilder();
         for (com.google.gson.JsonElement group : runner.api.store("actionLibrary", "13800000001").getAsJsonArray()) {
@@ -352,7 +343,14 @@ public class A10TrainingPlanTest {
     private void addOwnAction(Activity library, String name, String... parts) {
         runner.tap("自定义动作");
         Activity own = runner.current();
-        runner.tap("力量");
+        submitOwnAction(own, name, "力量", parts);
+        runner.tap("返回");
+        runner.returnResult(own, library);
+    }
+
+    /** On 自定义动作: the module and the parts tapped, the name, each type's first option, 提交. */
+    private void submitOwnAction(Activity own, String name, String module, String... parts) {
+        runner.tap(module);
         for (String part : parts) {
             runner.tap(part);
         }
@@ -363,8 +361,6 @@ public class A10TrainingPlanTest {
             runner.tapIn(ShadowDialog.getLatestDialog(), "确认");
         }
         runner.tap("提交");
-        runner.tap("返回");
-        runner.returnResult(own, library);
     }
 
     @Test
