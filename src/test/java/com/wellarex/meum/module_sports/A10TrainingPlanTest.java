@@ -86,6 +86,7 @@ public class A10TrainingPlanTest {
             assertEquals(View.GONE, screen.findViewById(R.id.fitforce_sport_survey_pre).getVisibility());
             assertEquals(View.GONE, next.getVisibility());
             assertTrue(screen.findViewById(R.id.fitforce_sport_survey_next_one).isShown());
+            String ratio = null;
             java.util.List<String> answers = new java.util.ArrayList<>(java.util.Arrays.asList("1-2次", "5-15个", "30-60分钟", "跑步",
                     "没感觉", "一般", "久坐办公", "膝关节", "保持健康", "腹部", "中等强度"));
             for (int i = 0; i < 15 && !"完成".contentEquals(next.getText()); i++) {
@@ -99,14 +100,18 @@ public class A10TrainingPlanTest {
                         answers.remove(answer);
                     }
                 }
-                assertTrue(AppRunner.describe(top), go.isEnabled());
-                go.performClick();
-                try {
-                    Thread.sleep(220);
-                } catch (InterruptedException e) {
-                    return;
+                if (AppRunner.describe(top).contains("您的腰围和臀围")) {
+                    // the member sets her waist and hip on the rulers, goes on and comes back: the card keeps them
+                    slide(top.findViewById(R.id.fitforce_sport_survey_questions_scale1), 150);
+                    slide(top.findViewById(R.id.fitforce_sport_survey_questions_scale2), -150);
+                    ratio = ((android.widget.TextView) top.findViewById(R.id.fitforce_sport_survey_questions_result_content)).getText().toString();
+                    turn(next);
+                    turn(screen.findViewById(R.id.fitforce_sport_survey_pre));
+                    top = cards.getChildAt(cards.getChildCount() - 1);
+                    assertEquals(ratio, ((android.widget.TextView) top.findViewById(R.id.fitforce_sport_survey_questions_result_content)).getText().toString());
                 }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+                assertTrue(AppRunner.describe(top), go.isEnabled());
+                turn(go);
             }
             // the last card takes 2 to 6 tags: 完成 stays off with one
             View top = cards.getChildAt(cards.getChildCount() - 1);
@@ -120,9 +125,35 @@ public class A10TrainingPlanTest {
             com.google.gson.JsonObject sent = stored.get(stored.size() - 1).getAsJsonObject();
             assertEquals(15, sent.getAsJsonArray("answers").size());
             assertEquals("[2,3]", sent.getAsJsonArray("answers").get(14).getAsJsonObject().get("results").toString());
+            // the waist and hip go in tenths of a cm, with the ratio the card showed
+            com.google.gson.JsonArray shape = sent.getAsJsonArray("answers").get(2).getAsJsonObject().getAsJsonArray("results");
+            assertTrue(shape.toString(), shape.get(0).getAsInt() > 400 && shape.get(1).getAsInt() > 500 && ratio.equals(shape.get(2).getAsString())
+                    && Math.round(shape.get(0).getAsFloat() * 10 / shape.get(1).getAsFloat()) / 10f == Float.parseFloat(ratio));
             // then the plan is made (transition) and the main page opens
             assertEquals(SportMainActivity.class, runner.current().getClass());
         }
+    }
+
+    /** A finger drags the ruler by dx; the frame drawn while it moves picks the value under the mark. */
+    private void slide(View ruler, float dx) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = ruler.getWidth() / 2f;
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, 10, 0));
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500, android.view.MotionEvent.ACTION_MOVE, x + dx, 10, 0));
+        ruler.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(ruler.getWidth(), ruler.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, x + dx, 10, 0));
+        runner.settle();
+    }
+
+    /** Taps a card button once the last card's 200 ms slide is over. */
+    private void turn(View button) {
+        button.performClick();
+        try {
+            Thread.sleep(220);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     @Test

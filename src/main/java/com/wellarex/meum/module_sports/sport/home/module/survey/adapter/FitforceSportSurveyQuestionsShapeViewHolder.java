@@ -207,10 +207,9 @@ public class FitforceSportSurveyQuestionsShapeViewHolder extends BaseFitforceSpo
                                 selectedValue1 = selectedValue * 10;
                                 mFitforceSportSurveyQuestionsScale1.setSelectedItem(selectedValue1);
                             } else {
-                                // Stored results are read back as Float and multiplied into scale
-                                // units, so 72.5 becomes 725. A result of any other type throws,
-                                // and the outer catch stops the loop.
-                                selectedValue1 = (int) ((Float) mAnswersBean.getResults().get(0) * 10);
+                                // Question 1 keeps its result as a Float, multiplied back into scale
+                                // units, so 72.5 becomes 725; question 2 keeps the waist in tenths.
+                                selectedValue1 = index == 2 ? (int) mAnswersBean.getResults().get(0) : (int) ((Float) mAnswersBean.getResults().get(0) * 10);
                                 mFitforceSportSurveyQuestionsScale1.setSelectedItem(selectedValue1);
                             }
                         } else {
@@ -258,7 +257,7 @@ public class FitforceSportSurveyQuestionsShapeViewHolder extends BaseFitforceSpo
                             selectedValue2 = selectedValue * 10;
                             mFitforceSportSurveyQuestionsScale2.setSelectedItem(selectedValue2);
                         } else {
-                            selectedValue2 = (int) ((Float) mAnswersBean.getResults().get(1) * 10);
+                            selectedValue2 = index == 2 ? (int) mAnswersBean.getResults().get(1) : (int) ((Float) mAnswersBean.getResults().get(1) * 10);
                             mFitforceSportSurveyQuestionsScale2.setSelectedItem(selectedValue2);
                         }
                     } else {
