@@ -649,8 +649,8 @@ public class MainApi {
 
     /**
      * Whether an item passes the conditions {field: param}: a condition whose request field is
-     * missing passes; "day:param" wants a time on the day of that param. strict: the item must
-     * hold the field.
+     * missing passes; "day:param" wants a time on the day of that param (an item without the
+     * time fails it). strict: the item must hold the field.
      */
     private boolean matches(Call c, JsonElement item, JsonObject conditions, boolean strict) {
         for (Map.Entry<String, JsonElement> f : conditions.entrySet()) {
@@ -659,7 +659,7 @@ public class MainApi {
             String want = param(c, day ? ref.substring(4) : ref);
             JsonElement have = field(item, f.getKey());
             if (want == null || have == null) {
-                if (strict) {
+                if (strict || day && want != null) {
                     return false;
                 }
                 continue;
@@ -1826,6 +1826,10 @@ public class MainApi {
         JsonElement course = JsonNull.INSTANCE;
         for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
             JsonObject schedule = e.getAsJsonObject().getAsJsonObject("courseSchedule");
+            // a course with no plan date (one the member submitted) belongs to no day
+            if (field(schedule, "planDate") == null) {
+                continue;
+            }
             long plan = schedule.get("planDate").getAsLong();
             if (plan >= from && plan < from + DAY && !"Coach".equals(str(schedule, "courseSource"))) {
                 JsonObject copy = schedule.deepCopy();
@@ -1866,6 +1870,9 @@ public class MainApi {
         JsonObject last = null;
         for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
             JsonObject schedule = e.getAsJsonObject().getAsJsonObject("courseSchedule");
+            if (field(schedule, "planDate") == null) {
+                continue;
+            }
             long plan = schedule.get("planDate").getAsLong();
             if ("System".equals(str(schedule, "courseSource")) && plan < today && (last == null || plan > last.get("planDate").getAsLong())) {
                 last = schedule;
@@ -1881,6 +1888,9 @@ public class MainApi {
         for (long day = dayStart(Long.parseLong(c.vars[0])); day <= end; day += DAY) {
             int n = 0;
             for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
+                if (field(e, "courseSchedule.planDate") == null) {
+                    continue;
+                }
                 long plan = field(e, "courseSchedule.planDate").getAsLong();
                 n += plan >= day && plan < day + DAY && !"Coach".equals(str(field(e, "courseSchedule"), "courseSource")) ? 1 : 0;
             }
@@ -1908,6 +1918,9 @@ public class MainApi {
         month.add(Calendar.MONTH, 1);
         List<Long> dates = new ArrayList<>();
         for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
+            if (field(e, "courseSchedule.planDate") == null) {
+                continue;
+            }
             long plan = field(e, "courseSchedule.planDate").getAsLong();
             if (plan >= from && plan < month.getTimeInMillis()) {
                 dates.add(plan);

@@ -238,6 +238,10 @@ public class A10TrainingPlanTest {
             }
         }
         assertEquals(strength + requests(), "俯卧撑 3组 10次 30秒 靠墙静蹲 3组 10次 5kg 30秒 ", kept);
+        // the course sent has no plan date: the sport tab's today card still shows the day's course
+        launchAtTheGym();
+        String today = AppRunner.describe(runner.current());
+        assertTrue(today + requests(), today.contains("私教课 力量训练") && today.contains("请假"));
     }
 
     @Test
