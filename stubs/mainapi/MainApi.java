@@ -1824,12 +1824,8 @@ public class MainApi {
         long from = dayStart(paramTime(c, "queryTime", System.currentTimeMillis()));
         JsonObject day = new JsonObject();
         JsonElement course = JsonNull.INSTANCE;
-        for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
+        for (JsonElement e : datedSchedule(c)) {
             JsonObject schedule = e.getAsJsonObject().getAsJsonObject("courseSchedule");
-            // a course with no plan date (one the member submitted) belongs to no day
-            if (field(schedule, "planDate") == null) {
-                continue;
-            }
             long plan = schedule.get("planDate").getAsLong();
             if (plan >= from && plan < from + DAY && !"Coach".equals(str(schedule, "courseSource"))) {
                 JsonObject copy = schedule.deepCopy();
@@ -1868,11 +1864,8 @@ public class MainApi {
     private JsonElement lastCycleCourse(Call c) {
         long today = dayStart(System.currentTimeMillis());
         JsonObject last = null;
-        for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
+        for (JsonElement e : datedSchedule(c)) {
             JsonObject schedule = e.getAsJsonObject().getAsJsonObject("courseSchedule");
-            if (field(schedule, "planDate") == null) {
-                continue;
-            }
             long plan = schedule.get("planDate").getAsLong();
             if ("System".equals(str(schedule, "courseSource")) && plan < today && (last == null || plan > last.get("planDate").getAsLong())) {
                 last = schedule;
@@ -1885,12 +1878,10 @@ public class MainApi {
     private JsonArray dayCounts(Call c) {
         JsonArray out = new JsonArray();
         long end = dayStart(Long.parseLong(c.vars[1]));
+        List<JsonElement> dated = datedSchedule(c);
         for (long day = dayStart(Long.parseLong(c.vars[0])); day <= end; day += DAY) {
             int n = 0;
-            for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
-                if (field(e, "courseSchedule.planDate") == null) {
-                    continue;
-                }
+            for (JsonElement e : dated) {
                 long plan = field(e, "courseSchedule.planDate").getAsLong();
                 n += plan >= day && plan < day + DAY && !"Coach".equals(str(field(e, "courseSchedule"), "courseSource")) ? 1 : 0;
             }
@@ -1917,10 +1908,7 @@ public class MainApi {
         long from = month.getTimeInMillis();
         month.add(Calendar.MONTH, 1);
         List<Long> dates = new ArrayList<>();
-        for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
-            if (field(e, "courseSchedule.planDate") == null) {
-                continue;
-            }
+        for (JsonElement e : datedSchedule(c)) {
             long plan = field(e, "courseSchedule.planDate").getAsLong();
             if (plan >= from && plan < month.getTimeInMillis()) {
                 dates.add(plan);
@@ -2142,6 +2130,17 @@ public class MainApi {
             }
         }
         return found;
+    }
+
+    /** The member's plan courses that have a plan date: one without (a course the member submitted) belongs to no day. */
+    private List<JsonElement> datedSchedule(Call c) {
+        List<JsonElement> dated = new ArrayList<>();
+        for (JsonElement e : store("schedule", c.phone).getAsJsonArray()) {
+            if (field(e, "courseSchedule.planDate") != null) {
+                dated.add(e);
+            }
+        }
+        return dated;
     }
 
     /** The actions of the member's library, each once (an action is in the group of each of its modules). */

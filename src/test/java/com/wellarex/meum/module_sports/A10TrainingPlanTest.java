@@ -103,7 +103,9 @@ public class A10TrainingPlanTest {
                 if (AppRunner.describe(top).contains("您的腰围和臀围")) {
                     // the member sets her waist and hip on the rulers, goes on and comes back: the card keeps them
                     slide(top.findViewById(R.id.fitforce_sport_survey_questions_scale1), 150);
+                    runner.settle();
                     slide(top.findViewById(R.id.fitforce_sport_survey_questions_scale2), -150);
+                    runner.settle();
                     ratio = ((android.widget.TextView) top.findViewById(R.id.fitforce_sport_survey_questions_result_content)).getText().toString();
                     turn(next);
                     turn(screen.findViewById(R.id.fitforce_sport_survey_pre));
@@ -135,14 +137,13 @@ public class A10TrainingPlanTest {
     }
 
     /** A finger drags the ruler by dx; the frame drawn while it moves picks the value under the mark. */
-    private void slide(View ruler, float dx) {
+    static void slide(View ruler, float dx) {
         long t = android.os.SystemClock.uptimeMillis();
         float x = ruler.getWidth() / 2f;
         ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, 10, 0));
         ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500, android.view.MotionEvent.ACTION_MOVE, x + dx, 10, 0));
         ruler.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(ruler.getWidth(), ruler.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
         ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, x + dx, 10, 0));
-        runner.settle();
     }
 
     /** Taps a card button once the last card's 200 ms slide is over. */

@@ -8,12 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -166,13 +162,7 @@ public class A2LoginTest {
         Activity survey = runner.current();
         click(survey, R.id.fitforce_sport_survey_questions_status_easy);
         click(survey, R.id.fitforce_sport_survey_next_one);
-        View ruler = survey.findViewById(R.id.fitforce_sport_survey_questions_scale1);
-        long t = SystemClock.uptimeMillis();
-        float x = ruler.getWidth() / 2f;
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, x + 150, 10, 0));
-        ruler.draw(new Canvas(Bitmap.createBitmap(ruler.getWidth(), ruler.getHeight(), Bitmap.Config.ARGB_8888)));
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x + 150, 10, 0));
+        A10TrainingPlanTest.slide(survey.findViewById(R.id.fitforce_sport_survey_questions_scale1), 150);
         runner.settle();
         click(survey, R.id.fitforce_sport_survey_next);
         Matcher year = Pattern.compile("POST /sport/survey/questionnaire/0/PlanCustomization/result .*"
