@@ -101,8 +101,9 @@ public class A10TrainingPlanTest {
                     }
                 }
                 if (AppRunner.describe(top).contains("您的腰围和臀围")) {
-                    // the member sets her waist and hip on the rulers, goes on and comes back: the card keeps them
-                    slide(top.findViewById(R.id.fitforce_sport_survey_questions_scale1), 150);
+                    // the member drags the waist ruler far to its low end (it stops at 40.0 cm) and sets her hip,
+                    // goes on and comes back: the card keeps them
+                    slide(top.findViewById(R.id.fitforce_sport_survey_questions_scale1), 30000);
                     runner.settle();
                     slide(top.findViewById(R.id.fitforce_sport_survey_questions_scale2), -150);
                     runner.settle();
@@ -129,7 +130,7 @@ public class A10TrainingPlanTest {
             assertEquals("[2,3]", sent.getAsJsonArray("answers").get(14).getAsJsonObject().get("results").toString());
             // the waist and hip go in tenths of a cm, with the ratio the card showed
             com.google.gson.JsonArray shape = sent.getAsJsonArray("answers").get(2).getAsJsonObject().getAsJsonArray("results");
-            assertTrue(shape.toString(), shape.get(0).getAsInt() > 400 && shape.get(1).getAsInt() > 500 && ratio.equals(shape.get(2).getAsString())
+            assertTrue(shape.toString(), shape.get(0).getAsInt() == 400 && shape.get(1).getAsInt() > 500 && ratio.equals(shape.get(2).getAsString())
                     && Math.round(shape.get(0).getAsFloat() * 10 / shape.get(1).getAsFloat()) / 10f == Float.parseFloat(ratio));
             // then the plan is made (transition) and the main page opens
             assertEquals(SportMainActivity.class, runner.current().getClass());

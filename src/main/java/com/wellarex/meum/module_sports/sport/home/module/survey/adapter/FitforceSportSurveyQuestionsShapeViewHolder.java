@@ -200,9 +200,9 @@ public class FitforceSportSurveyQuestionsShapeViewHolder extends BaseFitforceSpo
                     if ((1 == surveyFlag) && (index == 1 || index == 0 || index == 2)) {//surveyFlag 为 1 时：第 0 题计算 BMI，第 1 题取单个小数值，第 2 题计算腰臀比
                         if (index == 1 || index == 2) {
                             mFitforceSportSurveyQuestionsScale1.setFloatMode(true, false);
-                            // Only the upper bound is multiplied by 10. A range of [30, 120]
-                            // becomes setDatas(30, 1200), and the scale then works in tenths.
-                            mFitforceSportSurveyQuestionsScale1.setDatas(range.get(0), range.get(1) * 10);
+                            // Both bounds are multiplied by 10. A range of [30, 120]
+                            // becomes setDatas(300, 1200), and the scale then works in tenths.
+                            mFitforceSportSurveyQuestionsScale1.setDatas(range.get(0) * 10, range.get(1) * 10);
                             if (mAnswersBean.getResults() == null || mAnswersBean.getResults().isEmpty()) {
                                 selectedValue1 = selectedValue * 10;
                                 mFitforceSportSurveyQuestionsScale1.setSelectedItem(selectedValue1);
