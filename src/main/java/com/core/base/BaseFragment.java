@@ -15,7 +15,7 @@ import com.umeng.analytics.MobclickAgent;
 
 @Instrumented
 public abstract class BaseFragment extends Fragment {
-    private final String TAG = BaseFragment.class.getSimpleName();
+    private final String TAG = getClass().getSimpleName();
     public Resources res;
     protected boolean isVisible;// 是否可见
     private boolean isInitView = false;// 是否已完成初始化
@@ -99,7 +99,7 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         VdsAgent.onFragmentResume(this);
         super.onResume();
-        // TAG comes from BaseFragment itself, so every subclass reports the same page name here
+        // TAG comes from the runtime subclass, so each fragment reports its own page name here
         // and in onPause.
         MobclickAgent.onPageStart(TAG);
     }
