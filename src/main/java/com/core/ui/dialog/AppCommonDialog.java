@@ -163,6 +163,8 @@ public class AppCommonDialog extends Dialog implements View.OnClickListener {
             ColorStateList csl = ColorStateList.createFromXml(context.getResources(), xrp);
             mPositiveButton.setTextColor(csl);
         } catch (Exception e) {
+        } finally {
+            xrp.close();
         }
     }
 
@@ -209,6 +211,8 @@ public class AppCommonDialog extends Dialog implements View.OnClickListener {
             ColorStateList csl = ColorStateList.createFromXml(context.getResources(), xrp);
             mNegativeButton.setTextColor(csl);
         } catch (Exception e) {
+        } finally {
+            xrp.close();
         }
     }
 
