@@ -27,7 +27,7 @@ public class MathUtils {
      */
     public static String formatDouble(double d,int newScale) {
         StringBuilder sb=new StringBuilder();
-        sb.append("0.");
+        sb.append(newScale>0?"0.":"0");
         for(int i=0;i<newScale;i++){
             sb.append("0");
         }
