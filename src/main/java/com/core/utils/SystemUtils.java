@@ -49,7 +49,12 @@ public class SystemUtils {
          */
         private BuildProperties() throws IOException {
             properties = new Properties();
-            properties.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+            FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
+            try {
+                properties.load(in);
+            } finally {
+                in.close();
+            }
         }
 
         public boolean containsKey(final Object key) {
