@@ -19,11 +19,13 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.GZIPInputStream;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -210,6 +212,10 @@ public class APIFactory implements okhttp3.Call.Factory
 							// from inside the callback is not also reported through onFailure.
 							signalledCallback = true;
 							responseCallback.onFailure(APIHttpCall.this, new IOException("Canceled"));
+						} else if (response == null)
+						{
+							signalledCallback = true;
+							responseCallback.onFailure(APIHttpCall.this, new IOException("Canceled"));
 						} else
 						{
 							signalledCallback = true;
@@ -276,9 +282,8 @@ public class APIFactory implements okhttp3.Call.Factory
 			
 			public boolean isCanceled()
 			{
-				// A missing connection also counts as canceled, so when createConnection fails,
-				// the async path reports "Canceled" rather than an I/O error.
-				if(mConnection == null||isCancel)
+				// Only an explicit cancel counts as canceled.
+				if(isCancel)
 				{
 					return true;
 				}
@@ -287,9 +292,9 @@ public class APIFactory implements okhttp3.Call.Factory
 			
 			public Response proceed(Request originalRequest) throws IOException
 			{
-				// Any exception below is swallowed and turned into a null return, and methods
-				// other than GET, POST and PUT also return null. execute() maps null to
-				// IOException("Canceled").
+				// I/O exceptions below are passed on. Other exceptions are swallowed and turned
+				// into a null return, and methods other than GET, POST and PUT also return null.
+				// execute() maps null to IOException("Canceled").
 				mConnection = proceedUrlConnection(originalRequest);
 				try
 				{
@@ -306,6 +311,9 @@ public class APIFactory implements okhttp3.Call.Factory
 						return proceedPutRequest( originalRequest);
 					}
 					
+				} catch (IOException e)
+				{
+					throw e;
 				} catch (Exception e)
 				{
 					e.printStackTrace();
@@ -371,14 +379,18 @@ public class APIFactory implements okhttp3.Call.Factory
 				mConnection.connect();
 				long sentRequestMillis = System.currentTimeMillis();
 				sentRequestMillisValue = getFormatDate(sentRequestMillis);
-				is = mConnection.getInputStream();
 				int responseCode = mConnection.getResponseCode();
+				is = responseCode >= 400 ? mConnection.getErrorStream() : mConnection.getInputStream();
+				if (is != null && transparentGzip && "gzip".equalsIgnoreCase(mConnection.getContentEncoding()))
+				{
+					is = new GZIPInputStream(is);
+				}
 				String responseMessage = mConnection.getResponseMessage();
 				Map<String, List<String>> headers = mConnection.getHeaderFields();
 				long receiverRequestMillis = System.currentTimeMillis();
 				receiverRequestMillisValue = getFormatDate(receiverRequestMillis);
 				/** 拼接返回的数据 */
-				String resultString = getResultString(is);
+				String resultString = is != null ? getResultString(is) : "";
 				// The body is always labelled as UTF-8 JSON, whatever Content-Type the server
 				// sent.
 				ResponseBody responseBody = ResponseBody.create(MEDIA_TYPE, resultString);
@@ -496,7 +508,7 @@ public class APIFactory implements okhttp3.Call.Factory
 			}
 			 
 			public Headers readHeaders(Map<String, List<String>> headers) throws IOException {
-			    Map<String, String> hers = new HashMap<>();
+			    List<String> hers = new ArrayList<>();
 			    Iterator<String> it = headers.keySet().iterator();
 			    while (it.hasNext()) {
 			      String next = it.next();
@@ -510,17 +522,22 @@ public class APIFactory implements okhttp3.Call.Factory
 			    		  String httpProtocol = value.get(0);
 			    		  if(httpProtocol != null && httpProtocol.startsWith("http"))
 			    		  {
-			    			  hers.put(HTTP_PROTOCOL, value.get(0)); 
+			    			  hers.add(HTTP_PROTOCOL);
+			    			  hers.add(value.get(0)); 
 			    		  }
 			    	  }else 
 			    	  {
-			    		  // Only the first value of each header is kept. HashMap also drops the
-			    		  // server's header order.
-			    		  hers.put(next, value.get(0)); 
+			    		  // Every value of each header is kept. The server's header order is
+			    		  // not kept.
+			    		  for (String v : value)
+			    		  {
+			    			  hers.add(next);
+			    			  hers.add(v);
+			    		  }
 					  }
 			      }
 			    }
-			    return Headers.of(hers);
+			    return Headers.of(hers.toArray(new String[0]));
 			  }
 			  
 			private HttpURLConnection proceedUrlConnection(Request originalRequest) throws IOException
