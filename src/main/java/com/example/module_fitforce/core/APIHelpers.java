@@ -76,6 +76,8 @@ public class APIHelpers extends APICallback implements InvocationHandler {
 
     Object obj;
 
+    private boolean objDestroyed;
+
     public APIHelpers() {
     }
 
@@ -102,11 +104,11 @@ public class APIHelpers extends APICallback implements InvocationHandler {
             // and reports to mCallback; otherwise it reports to this instance.
             if (rawReturnType == Call.class) {
                 if (mCallback != null) {
-                    resultObj = method.invoke(getServiceRetrofit(), args);
+                    resultObj = method.invoke(getServiceRetrofit(method.getDeclaringClass()), args);
                     Call call = (Call) resultObj;
                     call.enqueue(mCallback);
                 } else {
-                    resultObj = method.invoke(APIHelper.getInstance(service), args);
+                    resultObj = method.invoke(APIHelper.getInstance(method.getDeclaringClass()), args);
                     Call call = (Call) resultObj;
                     call.enqueue(this);
                 }
@@ -121,7 +123,7 @@ public class APIHelpers extends APICallback implements InvocationHandler {
                 }
                 // RxJava types are returned unsubscribed, so the caller must subscribe.
                 if (isRxJava) {
-                    resultObj = method.invoke(APIRxHelper.getInstance(service), args);
+                    resultObj = method.invoke(APIRxHelper.getInstance(method.getDeclaringClass()), args);
                 }
             }
         } catch (Exception e) {
@@ -174,11 +176,11 @@ public class APIHelpers extends APICallback implements InvocationHandler {
     }
 
     /**
-     * Only the first check sees obj, because obj is cleared here. Later callbacks on this instance
-     * are never suppressed.
+     * Once the page is seen destroyed, obj is cleared here and later callbacks on this instance
+     * are suppressed as well.
      */
     private boolean checkShouldResponse() {
-        boolean shouldResponse = true;
+        boolean shouldResponse = !objDestroyed;
         if (obj != null) {
             shouldResponse = true;
         }
@@ -195,7 +197,10 @@ public class APIHelpers extends APICallback implements InvocationHandler {
         }
         // Drops the page reference so a pending request does not hold a destroyed activity or
         // fragment.
-        obj = null;
+        if (!shouldResponse) {
+            objDestroyed = true;
+            obj = null;
+        }
 
         if (!shouldResponse) {
             Log.d("APIHelpers", "obj has destory");
@@ -455,10 +460,10 @@ public class APIHelpers extends APICallback implements InvocationHandler {
         return this;
     }
 
-    private Object getServiceRetrofit() {
+    private Object getServiceRetrofit(Class service) {
         // For example, shouldLogin true, customFactory false and service com.x.Api give the key
         // "true-false-com.x.Api".
-        String key = getCurrentApiKey();
+        String key = getCurrentApiKey(service);
 
         Object re = apiMaps.get(key);
         if (re == null) {
@@ -485,7 +490,7 @@ public class APIHelpers extends APICallback implements InvocationHandler {
         return re;
     }
 
-    private String getCurrentApiKey() {
+    private String getCurrentApiKey(Class service) {
         String serviceName = service.getName();
         String key;
         String factoryName = "" + customFactory;
