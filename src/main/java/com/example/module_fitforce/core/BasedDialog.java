@@ -78,7 +78,7 @@ public abstract class BasedDialog implements ViewTreeObserver.OnPreDrawListener,
         }
         try {
             if (null != dialog)
-                dismissDialog();
+                dialog.dismiss();
             initDialog();
             if (!dialog.isShowing()) {
                 if (!(dialog instanceof Dialog))
