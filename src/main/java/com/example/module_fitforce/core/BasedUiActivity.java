@@ -89,7 +89,7 @@ public abstract class BasedUiActivity extends BaseActivity {
     @Override
     public void setContentView(int layoutResID) {
         // Only the layout-id overload is overridden, so setContentView(View) skips this setup.
-        // Fragments attached before initFragmentManager runs are not recorded in ownerFragments.
+        // Fragments already in the manager when initFragmentManager runs are recorded from its list.
         super.setContentView(layoutResID);
         rootActivity = this;
         isDestroy = false;
@@ -101,6 +101,11 @@ public abstract class BasedUiActivity extends BaseActivity {
     
     private void initFragmentManager() {
         FragmentManager manager = getSupportFragmentManager();
+        for (Fragment f : manager.getFragments()) {
+            if (f != null && !ownerFragments.contains(f)) {
+                ownerFragments.add(f);
+            }
+        }
         // false limits tracking to direct fragments of this manager. Nested fragments are tracked
         // by their BasedUiFragment parent. The list keeps attach order, and a detach removes the
         // entry.
@@ -375,14 +380,14 @@ public abstract class BasedUiActivity extends BaseActivity {
     private boolean isAddDrawListener;
     
     /**
-     * The listener removes itself, so it runs once. Returning false cancels the draw pass in
-     * progress.
+     * The listener removes itself, so it runs once. Returning true lets the draw pass in
+     * progress continue.
      */
     private ViewTreeObserver.OnPreDrawListener mOnPreUiListener = () -> {
         tryRemoveDrawListener();
         // 绘制UI结束通知
         onDrawUiToWindow();
-        return false;
+        return true;
     };
     
     public boolean isAttach() {
