@@ -123,7 +123,7 @@ public abstract class BasedUiFragment extends BaseFragment {
             change = true;
         }
         super.setUserVisibleHint(isVisibleToUser);
-        if (isResumed() && change) {
+        if (isResumed() && change && !isHidden()) {
             if (getUserVisibleHint()) {
                 onUIResume();
             } else {
