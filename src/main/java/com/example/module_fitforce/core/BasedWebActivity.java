@@ -115,9 +115,10 @@ public abstract class BasedWebActivity extends BasedActivity {
         if (LocalSharedPreferences.getVerifyModel() != null) {
             accessToken = LocalSharedPreferences.getVerifyModel().getAccess_token();
         }
-        // mAccessToken is only set in initAccessArgs, so the comparison is against the token seen
-        // at init.
+        // mAccessToken is set in initAccessArgs and updated on reload, so the comparison is against
+        // the token seen last.
         if (!accessToken.equals(mAccessToken)) { // 账户发生变化, 重新加载url
+            mAccessToken = accessToken;
             webView.reload();
         }
     }
