@@ -267,12 +267,13 @@ public class ErrorHelper extends BasedLifeObserver {
      * Error 是否为网络异常类型(聚合error为程序的HttpError码）
      */
     private static Integer getHttpCodeFromError(ErrorObj errorObj) {
+        Integer errorCode;
         try {
-            Integer errorCode = Integer.parseInt(errorObj.getError());
+            errorCode = Integer.parseInt(errorObj.getError());
         } catch (Throwable e) {
             return -1;
         }
-        return -1;
+        return errorCode;
     }
 
 
