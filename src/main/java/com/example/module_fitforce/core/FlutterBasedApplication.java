@@ -150,7 +150,8 @@ public abstract class FlutterBasedApplication extends BaseApplication {
     }
 
     /**
-     * Path is SD card root + client name + package. A .nomedia file is created only when the root
+     * Path is SD card root (internal files dir when it is missing) + client name + package. A
+     * .nomedia file is created only when the SD card root
      * is non-null.
      */
     public File getAppDir() {
@@ -158,7 +159,8 @@ public abstract class FlutterBasedApplication extends BaseApplication {
         String clientName = getClientName();
         String packageName = getPackageName();
         String appDir = clientName + File.separator + packageName + File.separator;
-        String appDirpath = sdcard_root_path + appDir;
+        String appDirpath = (sdcard_root_path != null ? sdcard_root_path
+                : getFilesDir().getAbsolutePath() + File.separator) + appDir;
         if (sdcard_root_path != null) {
             FileDirUtils.createNomedia(appDirpath);
         }
