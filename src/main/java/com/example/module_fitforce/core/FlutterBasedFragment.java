@@ -29,13 +29,14 @@ public abstract class FlutterBasedFragment extends BasedUiFragment implements St
     @Override
     protected final void initView(View view) {
         this.rootView = view;
+        mUiObserver = null;
         mUiObserver = initOrGetUiObserver();
         initView();
     }
 
     /**
      * If this runs before initView, rootView is null, so the status root is null. That observer is
-     * cached and reused from then on.
+     * cached until initView creates a new one for the current view.
      */
     protected BasedObserver initOrGetUiObserver() {
         if(mUiObserver == null){
