@@ -143,9 +143,9 @@ public abstract class FlutterViewHolder extends RecyclerView.ViewHolder {
                     temp = (BigDecimal) text;
                     textView.setText(temp + "");
                 } else {
-                    // setScale(1) with no rounding mode only pads or drops zero digits: 2.50
-                    // becomes 2.5 and 3 becomes 3.0, while 1.25 throws ArithmeticException.
-                    temp = ((BigDecimal) text).setScale(1);
+                    // setScale(1) with half-up rounding keeps one decimal: 2.50 becomes 2.5,
+                    // 3 becomes 3.0 and 1.25 becomes 1.3.
+                    temp = ((BigDecimal) text).setScale(1, BigDecimal.ROUND_HALF_UP);
                     textView.setText(prefix + temp + postfix);
                 }
             } else if (text instanceof Integer || Objects.equals(text.getClass().getCanonicalName(), int.class.getCanonicalName())) {
