@@ -167,9 +167,10 @@ public class FitforceUserShareModel {
 
     /**
      * Clears every key in the "TagAndName" file, including the stored user. The static cache is
-     * not reset here, so getters keep returning the cached user until a save or clearUserInfo.
+     * reset as well, so getters read storage again on the next call.
      */
     public static void clearSaveData() {
+        userInfoEntity=null;
         try {
             BaseApplication.getApplication().getSharedPreferences(TagAndName, Context.MODE_PRIVATE)
                     .edit().clear().commit();
