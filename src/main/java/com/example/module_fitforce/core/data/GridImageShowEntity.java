@@ -5,6 +5,9 @@ import android.net.Uri;
 import com.example.module_fitforce.core.APIHelpers;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -38,7 +41,18 @@ public class GridImageShowEntity implements Serializable ,APIHelpers.ImageSetter
         this.uploadImageId = uploadImageId;
     }
 
-    public Uri mUri;
+    public transient Uri mUri;
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(mUri == null ? null : mUri.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String uri = (String) in.readObject();
+        mUri = uri == null ? null : Uri.parse(uri);
+    }
     @Override
     public String getTargetImage() {
         return uploadImageId;
