@@ -109,7 +109,10 @@ public class FitforceBugUploaderService {
                         cosxmlUploadTask = null;
                     }
 
-                    ErrorObj errorObj = new ErrorObj(clientException.errorCode, serviceException.getHttpMessage(), clientException.errorCode + "", clientException.errorMessage);
+                    String httpMessage = serviceException != null ? serviceException.getHttpMessage() : null;
+                    ErrorObj errorObj = clientException != null
+                            ? new ErrorObj(clientException.errorCode, httpMessage, clientException.errorCode + "", clientException.errorMessage)
+                            : new ErrorObj("", httpMessage);
                     basedCallListener.onFailed(errorObj);
                 }
             });
