@@ -124,8 +124,8 @@ public class PictureSelectDialog {
 			
 			}
 		} else {
-			// Only drops the reference; a dialog still on screen is not dismissed here.
-			dialog = null;
+			// Dismisses and forgets any earlier dialog without showing a new one.
+			dismissDialog();
 		}
 	}
 	
@@ -136,7 +136,7 @@ public class PictureSelectDialog {
 	public void hideDialog() {
 		try {
 			if (dialog != null && dialog.isShowing()) {
-				dialog.hide();
+				dialog.dismiss();
 				dialog = null;
 			}
 		} catch (Throwable e) {
