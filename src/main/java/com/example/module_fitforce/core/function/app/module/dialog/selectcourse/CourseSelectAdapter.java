@@ -55,7 +55,10 @@ public class CourseSelectAdapter extends RecyclerView.Adapter<CourseSelectAdapte
 		Float generalPrice = courseSelectData.getGeneralPrice();
 		Float vipPrice = courseSelectData.getVipPrice();
 		
-		// Rows are recycled, so colour and background are reset before either branch changes them.
+		// Rows are recycled, so colour, background, text and member visibility are reset before either branch changes them.
+		holder.mCoachPrince.setText("");
+		holder.mCoachPrinceMember.setText("");
+		holder.mCoachPrinceMember.setVisibility(View.GONE);
 		holder.mCoachPrince.setTextColor(mContext.getResources().getColor(R.color.c_FF4900));
 		holder.mCoachPrinceMember.setTextColor(mContext.getResources().getColor(R.color.white));
 		holder.mCoachPrinceMember.setBackgroundResource(R.drawable.fitforce_sport_coach_list_member_shape);
