@@ -170,7 +170,7 @@ public class FitforceFeedBackWriteFragment extends BasedFragment implements View
      * Draft for one account. A null photoString means the contact field was never set.
      * contentEditString starts as "" so checks see empty, not null.
      */
-    class Content{
+    static class Content{
         public List<GridImageShowEntity> mShowEntities=new ArrayList<>();
         public String photoString=null;
         public String contentEditString="";
@@ -210,14 +210,14 @@ public class FitforceFeedBackWriteFragment extends BasedFragment implements View
         new APIHelpers(this).setListener(new APIHelpers.CallListener<String>() {
             @Override
             public void onSuccess(String obj) {
-                // If the fragment is already destroyed, nothing here runs. The dialog stays, the
-                // draft is kept and there is no navigation.
+                // If the fragment is already destroyed, the dialog is dismissed and the draft is
+                // cleared, but there is no navigation.
+                dismissDialog();
+                String onlyName= "" + FitforceUserShareModel.getPersonOnlyLabelName();
+                // The draft is cleared only after the server accepts it, so a failed submit
+                // keeps the text and images for another try.
+                content.remove(onlyName);
                 if(!isDestroy()){
-                    dismissDialog();
-                    String onlyName= "" + FitforceUserShareModel.getPersonOnlyLabelName();
-                    // The draft is cleared only after the server accepts it, so a failed submit
-                    // keeps the text and images for another try.
-                    content.remove(onlyName);
                     FitforceFeedBackIndexActivity.gotoFitforceFeedBackStatus(rootActivity);
                     // Finishing after starting the status page means back does not return to the
                     // sent form.
