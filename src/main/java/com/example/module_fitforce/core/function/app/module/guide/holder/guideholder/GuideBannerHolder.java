@@ -130,6 +130,7 @@ public class GuideBannerHolder extends BaseHolder<List<GuideData>> implements Vi
                 }
             });
             setSelectedPosition(0);
+            mButton.setVisibility(mData.size() == 1 ? View.VISIBLE : View.GONE);
             //预先通知首页已选中
             if (mOnPagerSelectedListener != null && mData != null) {
                 mOnPagerSelectedListener.onPagerSelected(0);
