@@ -109,6 +109,7 @@ public class FitforceHwAuthWebFragment extends BasedFragment {
         // Runs on every onStart. The page reloads whenever the stored token differs from
         // mAccessToken.
         if (!access_token.equals(mAccessToken)) {
+            mAccessToken = access_token;
             webView.reload();
         }
     }
