@@ -41,9 +41,9 @@ public class FitforcePayOrderMoneyHolder extends ViewHolder {
 
         initSetText(leftLabel,entity.leftLabel);
 
-        // setFlags replaces every paint flag rather than adding one, so strike-through ends up as
-        // the only flag on this text.
-        showMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // setFlags replaces every paint flag rather than adding one, so strike-through is combined
+        // with the flags already on this text.
+        showMoney.getPaint().setFlags(showMoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         if(entity.payMoney != null) {
             payMoney.setVisibility(View.VISIBLE);
