@@ -5,6 +5,7 @@ import com.example.module_fitforce.core.data.FitforceUserVipType;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * @description: 支付数据实体转换
@@ -62,7 +63,7 @@ public class FitforcePayMethodNetEntity {
                         unit = "元";
                         // Rounds to two decimals and parses back, e.g. "12.345" becomes "12.35"
                         // and then 12.35f.
-                        String money = String.format("%.2f", Float.parseFloat(balance));
+                        String money = String.format(Locale.US, "%.2f", Float.parseFloat(balance));
                         methodShowEntity.mRemainDesc = "可用金额：" + money + unit;
                         methodShowEntity.remainMoney = Float.parseFloat(money);
                     } else {
