@@ -137,11 +137,15 @@ public class FitforceJPushTagAliasHelper {
             switch (msg.what) {
                 case DELAY_SEND_ACTION:
                     if (msg.obj != null && msg.obj instanceof FitforceJPushTagBean) {
-                        sequence++;
                         FitforceJPushTagBean tagAliasBean = (FitforceJPushTagBean) msg.obj;
-                        setActionCache.put(sequence, tagAliasBean);
+                        int index = setActionCache.indexOfValue(tagAliasBean);
+                        if (index < 0) {
+                            sequence++;
+                            setActionCache.put(sequence, tagAliasBean);
+                        }
+                        int retrySequence = index >= 0 ? setActionCache.keyAt(index) : sequence;
                         if (FitforceJPushTagAliasHelper.this.context != null) {
-                            handleAction(FitforceJPushTagAliasHelper.this.context, sequence, tagAliasBean);
+                            handleAction(FitforceJPushTagAliasHelper.this.context, retrySequence, tagAliasBean);
                         }
                     }
                     break;
