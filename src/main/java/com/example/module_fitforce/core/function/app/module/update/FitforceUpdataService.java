@@ -153,6 +153,7 @@ public class FitforceUpdataService extends Service implements FitforceDownloadLi
 
         // Any failure while building the message is caught, so the error notification below is
         // always shown.
+        String message = BasedApplication.getBasedApplication().getString(R.string.fitforce_update_fail);
         try {
             // Used as a format string and filled with the reason picked below.
             String downloadError = BasedApplication.getBasedApplication().getString(R.string.fitforce_download_error);
@@ -179,13 +180,13 @@ public class FitforceUpdataService extends Service implements FitforceDownloadLi
             }
 
 
-            String message =downloadError;
+            message =downloadError;
             message =String.format(Locale.getDefault(), downloadError, errorMessage);
             LogUtil.e(TAG, "onDownloadError()-what:" + what + ",message:" + message );
         } catch (Exception e) {
             e.printStackTrace();
         }
-        FitforceUpdateNotificationUtils.showErrorNotification(BasedApplication.getBasedApplication(), BasedApplication.getBasedApplication().getString(R.string.fitforce_update_fail), BasedApplication.getBasedApplication().getString(R.string.fitforce_update_fail));
+        FitforceUpdateNotificationUtils.showErrorNotification(BasedApplication.getBasedApplication(), message, BasedApplication.getBasedApplication().getString(R.string.fitforce_update_fail));
 
     }
 
