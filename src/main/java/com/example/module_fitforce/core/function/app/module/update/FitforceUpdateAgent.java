@@ -20,7 +20,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.wellarex.meum.module_core.net.entity.ErrorObj;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * 升级检查更新
@@ -165,10 +165,11 @@ public class FitforceUpdateAgent {
         if (appVersionName != null && compareToVersionStr != null) {
             String[] compareToVersionArr = compareToVersionStr.split("\\.");
             String[] versionArr = appVersionName.split("\\.");
-            int min = versionArr.length > compareToVersionArr.length ? compareToVersionArr.length : versionArr.length;
-            for (int i = 0; i < min; i++) {
+            int max = versionArr.length > compareToVersionArr.length ? versionArr.length : compareToVersionArr.length;
+            for (int i = 0; i < max; i++) {
                 try {
-                    compareToVersion = Integer.valueOf(compareToVersionArr[i]).compareTo(Integer.valueOf(versionArr[i]));
+                    compareToVersion = Integer.valueOf(i < compareToVersionArr.length ? compareToVersionArr[i] : "0")
+                            .compareTo(Integer.valueOf(i < versionArr.length ? versionArr[i] : "0"));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     break;
@@ -287,8 +288,8 @@ public class FitforceUpdateAgent {
      */
     public void startInstall(Context mAppContext, File apkFile) {
         try {
-            mAppContext.openFileOutput(apkFile.getName(), Context.MODE_PRIVATE);
-        } catch (FileNotFoundException e) {
+            mAppContext.openFileOutput(apkFile.getName(), Context.MODE_PRIVATE).close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
         Intent i = new Intent(Intent.ACTION_VIEW);
