@@ -25,7 +25,7 @@ public class CoachClassUtils {
 		String returnNum = "";
 		if (!TextUtils.isEmpty(str)) {
 			String numFlag = "";
-			if (str.contains("-")) {
+			if (str.startsWith("-")) {
 				numFlag = "-";
 			}
 
@@ -147,8 +147,8 @@ public class CoachClassUtils {
 	public static String getTeamAndRepatCount(String repeatCount, String teamNumber, String repeatRhythm) {
 		StringBuffer sb = new StringBuffer();
 		if(!TextUtils.isEmpty(repeatCount)) {
-			String team = null;
-			String teamUnit = null;
+			String team = "";
+			String teamUnit = "";
 			if(!TextUtils.isEmpty(teamNumber)) {
 				team = CoachClassUtils.getNumberFromString(teamNumber);
 				teamUnit = teamNumber.replace(team, "");
@@ -157,10 +157,10 @@ public class CoachClassUtils {
 			String repeatCountUnit = repeatCount.replace(repeatNum, "");
 			sb.append(team).append(" ").append(teamUnit).append(" x ").append(repeatNum).append(" ").append(repeatCountUnit);
 		} else {
-			String team = null;
-			String teamUnit = null;
-			String repeatRhythmNum = null;
-			String repeatRhythmUnit = null;
+			String team = "";
+			String teamUnit = "";
+			String repeatRhythmNum = "";
+			String repeatRhythmUnit = "";
 			if(!TextUtils.isEmpty(teamNumber)) {
 				team = CoachClassUtils.getNumberFromString(teamNumber);
 				teamUnit = teamNumber.replace(team, "");
