@@ -64,6 +64,7 @@ public class AppointmentItemChildDecoration extends RecyclerView.ItemDecoration 
 			if (view.getLeft() < view.getWidth() / 2)
 			{
 				int childAdapterPosition = parent.getChildAdapterPosition(view);
+				if (childAdapterPosition == RecyclerView.NO_POSITION) continue;
 				// mMonthDays must be indexed the same as the adapter data. Call setMonthDays
 				// whenever the adapter's list is replaced.
 				MonthDay monthDay = mMonthDays.get(childAdapterPosition);
