@@ -232,7 +232,6 @@ public class BottomDialogFragment extends BaseDialogFragment implements ItemCent
         Log.d(TAG, "onStart():");
         isDestory = false;
         super.onStart();
-        setStyle(STYLE_NO_TITLE, R.style.DialogFragment);
         // The window exists only after super.onStart, so its animation, gravity and size are set
         // afterward.
         this.getDialog().getWindow().getAttributes().windowAnimations = R.style.RightInDialogAnimation;
@@ -244,6 +243,7 @@ public class BottomDialogFragment extends BaseDialogFragment implements ItemCent
     @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState)
     {
+        setStyle(STYLE_NO_TITLE, R.style.DialogFragment);
         Dialog dialog = super.onCreateDialog(savedInstanceState);
 
         // Translucent status bar only on API 21 and up.
@@ -480,7 +480,7 @@ public class BottomDialogFragment extends BaseDialogFragment implements ItemCent
             } else
             {
                 // This looks for the invitation day in the list. If no entry matches, monthDay
-                // stays unset.
+                // falls back to the first day in the list.
                 int[] invitationYmds = DateUtils.getYMD(mAppointmentCourseInfo.getInvitationTime());
                 for (int i = 0; i < mMonthDays.size(); i++)
                 {
@@ -495,6 +495,10 @@ public class BottomDialogFragment extends BaseDialogFragment implements ItemCent
                         break;
 
                     }
+                }
+                if (monthDay == null)
+                {
+                    monthDay = mMonthDays.get(0);
                 }
             }
         }
@@ -631,6 +635,14 @@ public class BottomDialogFragment extends BaseDialogFragment implements ItemCent
                 {
                     hideDialog();
                     e.printStackTrace();
+                    // The slots still hold the previous day's records, so they are hidden until
+                    // a day loads again.
+                    if (!isDestory)
+                    {
+                        mRecyclerViewTimes.setVisibility(View.GONE);
+                        mAppointmentConfirm.setVisibility(View.GONE);
+                        mConfirmContainer.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override
@@ -656,15 +668,15 @@ public class BottomDialogFragment extends BaseDialogFragment implements ItemCent
 
         int nextMonthDay = DateUtils.getMonthDays(nextYmd[0], nextYmd[1]);
 
-        // Type 1, or no course info, gives at most one entry: the invitation day, and only if an
+        // Type 1, or no course info, gives one entry: the invitation day, or today if no
         // invitation time is set. Other types get the days from today to the end of this month,
         // plus all of next month. On the 28th of a 30-day month followed by a 31-day month, that
         // is 3 + 31 = 34 entries.
         if (mAppointmentCourseInfo == null || mAppointmentCourseInfo.getAppointmentType() == 1)
         {
-            if (mAppointmentCourseInfo != null && mAppointmentCourseInfo.getInvitationTime() != null)
             {
-                int[] ymd = DateUtils.getYMD(mAppointmentCourseInfo.getInvitationTime());
+                int[] ymd = mAppointmentCourseInfo != null && mAppointmentCourseInfo.getInvitationTime() != null
+                        ? DateUtils.getYMD(mAppointmentCourseInfo.getInvitationTime()) : todyYmd;
 
                 MonthDay currentMonthDay1 = new MonthDay();
                 currentMonthDay1.setYear(ymd[0]);
