@@ -53,7 +53,10 @@ public class WorkTimeAdapter3 extends RecyclerView.Adapter<WorkTimeAdapter3.Work
         this.selectedMonthDay = selectedMonthDay;
         // The lists must exist before caculateWorkTime, which clears and fills them.
         initItemWorkTimes();
-        caculateWorkTime(workTimes);
+        if(mAppointmentCourseInfo != null)
+        {
+            caculateWorkTime(workTimes);
+        }
     }
 
     private void initItemWorkTimes()
