@@ -302,8 +302,9 @@ public class WorkTimeChildAdapter3 extends RecyclerView.Adapter<WorkTimeChildAda
                         if (appointmentTimeStauts == AppointmentTimeStauts.APPOINTMENTED_COACH) {//已预约，教练是同一个人
 
                             holder.appointmentTextView.setVisibility(View.VISIBLE);
+                            holder.appointmentTextView.setText("");
                             // Only SUCCEED or FINISHED bookings set text here. Other statuses
-                            // leave the text view visible without setting its text.
+                            // leave the text view visible with blank text.
                             if (AppointmentStatus.SUCCEED.equalsIgnoreCase(appointmentTimeStauts.getAppointmentRecord().getStatus()) || AppointmentStatus.FINISHED.equalsIgnoreCase(appointmentTimeStauts.getAppointmentRecord().getStatus())) {
                                 if (mAppointmentCourseInfo.getTimeStatus() == 30) {
                                     String momentDayString = monthDayToHourMinuteString(monthDay);
