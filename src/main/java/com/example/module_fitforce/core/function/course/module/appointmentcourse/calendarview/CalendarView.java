@@ -322,12 +322,12 @@ public class CalendarView extends View {
         if (mItemYear == mCurYear && mItemMonth == mCurMonth && mDays[row][column] < mCurDate) {
             return;
         }
-        setSelYMD(mItemYear, mItemMonth, mDays[row][column]);
+        setSelectedYearMonthDay(mItemYear, mItemMonth, mDays[row][column]);
         invalidate();
         if (mListener != null) {
             // The listener gets a 1-based month, while the view keeps Calendar's 0-based month
             // internally.
-            mListener.onClickDateListener(mItemYear, mItemMonth + 1, mItemDate);
+            mListener.onClickDateListener(mItemYear, mItemMonth + 1, mDays[row][column]);
         }
 
     }
@@ -388,9 +388,11 @@ public class CalendarView extends View {
                 day = DateUtils.getMonthDays(year, month);
             } else {
                 month = month - 1;
+                day = Math.min(day, DateUtils.getMonthDays(year, month));
             }
         }
         setSelYMD(year, month, day);
+        requestLayout();
         invalidate();
     }
 
@@ -408,9 +410,11 @@ public class CalendarView extends View {
                 day = DateUtils.getMonthDays(year, month);
             } else {
                 month = month + 1;
+                day = Math.min(day, DateUtils.getMonthDays(year, month));
             }
         }
         setSelYMD(year, month, day);
+        requestLayout();
         invalidate();
     }
 
