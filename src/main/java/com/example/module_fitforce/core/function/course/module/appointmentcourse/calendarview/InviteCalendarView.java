@@ -147,12 +147,12 @@ public class InviteCalendarView extends View {
             // 当前年月只计算今天及之后日期占用的行数
             int rows = 0;
             int monthDays = DateUtils.getMonthDays(mItemYear, mItemMonth);
-            int dayOfWeek = DateUtils.getDayOfWeek(mItemYear, mItemMonth, mItemDate);
+            int dayOfWeek = DateUtils.getDayOfWeek(mItemYear, mItemMonth, mCurDate);
             // Cells from today to month end, plus the leading blanks before today's weekday.
             // Example: 30 days, today the 10th, dayOfWeek 3 gives 21 + 2 = 23 cells, so 3 full
             // rows and a partial one, 4 rows.
-            rows += (monthDays - mItemDate + 1 + dayOfWeek - 1) / 7;
-            rows += ((monthDays - mItemDate + 1 + dayOfWeek - 1) % 7 != 0?1:0);
+            rows += (monthDays - mCurDate + 1 + dayOfWeek - 1) / 7;
+            rows += ((monthDays - mCurDate + 1 + dayOfWeek - 1) % 7 != 0?1:0);
             NUM_ROWS = rows;
             int child_width_size = width_size / 7;
             // Example: width 700 gives column 100, and 4 rows * 100 * 4/5 gives height 320.
@@ -199,8 +199,8 @@ public class InviteCalendarView extends View {
         if(mItemYear == mCurYear && mItemMonth == mCurMonth){
             // For the current month, drawing starts at today's index, and mWeekNumber becomes
             // today's weekday. Today is then placed in row 0, matching calculateHeight.
-            itemDay = mItemDate - 1;
-            mWeekNumber = DateUtils.getDayOfWeek(mItemYear,mItemMonth,mItemDate);
+            itemDay = mCurDate - 1;
+            mWeekNumber = DateUtils.getDayOfWeek(mItemYear,mItemMonth,mCurDate);
         }
 
         for (int day = itemDay; day < mMonthDays; day++) {
@@ -400,10 +400,10 @@ public class InviteCalendarView extends View {
 
         // This repeats onDraw's current-month offset so the click grid matches what was drawn.
         if(mItemYear == mCurYear && mItemMonth == mCurMonth){
-            mWeekNumber = DateUtils.getDayOfWeek(mItemYear,mItemMonth,mItemDate);
+            mWeekNumber = DateUtils.getDayOfWeek(mItemYear,mItemMonth,mCurDate);
             // Example: mWeekNumber 3 and monthDays 21 give index 23, so column_end is 23%7-1 = 1
             // and row_end is 23/7 = 3. This is the cell the last day was drawn in.
-            monthDays = monthDays - mItemDate + 1;
+            monthDays = monthDays - mCurDate + 1;
         }
 
         //一个月最后一天所在格子的columnId
@@ -488,11 +488,13 @@ public class InviteCalendarView extends View {
                 day = DateUtils.getMonthDays(year, month);
             } else {
                 month = month - 1;
+                day = Math.min(day, DateUtils.getMonthDays(year, month));
             }
         }
 
         setSelYMD(year, month, day);
 
+        requestLayout();
         invalidate();
     }
 
@@ -509,17 +511,19 @@ public class InviteCalendarView extends View {
             month = 0;
         } else {
             // On the last day of a month, the selection moves to the last day of the next month.
-            // Otherwise the day number is kept.
+            // Otherwise the day number is kept, limited to the next month's length.
             if (DateUtils.getMonthDays(year, month) == day) {
                 month = month + 1;
                 day = DateUtils.getMonthDays(year, month);
             } else {
                 month = month + 1;
+                day = Math.min(day, DateUtils.getMonthDays(year, month));
             }
         }
 
         setSelYMD(year, month, day);
 
+        requestLayout();
         invalidate();
     }
 
