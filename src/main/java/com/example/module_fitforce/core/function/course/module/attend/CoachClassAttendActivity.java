@@ -440,8 +440,8 @@ public class CoachClassAttendActivity extends BasedActivity implements StatusHel
      * Besides collecting actions, this walk sets ownerActionsEntity on every action it visits, and
      * onInternalCommit and onClose refuse to submit while that link is null. It runs again from
      * transformerEntityToShow and isLastNoSingleAction, so every call recomputes the remaining
-     * list from the current attend-over flags. Unlike the id collection loop, it expects getList()
-     * to be non-null for every group.
+     * list from the current attend-over flags. Like the id collection loop, it skips groups whose
+     * getList() is null.
      */
     private List<CoachClassAttendActionsSpecificEntity> getUnAttendActions(CoachClassAttendEntity courses) {
         List<CoachClassAttendActionsSpecificEntity> unAttendActions = new ArrayList<>();
@@ -449,12 +449,15 @@ public class CoachClassAttendActivity extends BasedActivity implements StatusHel
         for (int i = 0; i < actions.size(); i++) {
             CoachClassAttendActionsEntity actionsEntity = actions.get(i);
             List<CoachClassAttendActionsSpecificEntity> list = actionsEntity.getList();
+            if (list == null) {
+                continue;
+            }
             for (int j = 0; j < list.size(); j++) {
                 CoachClassAttendActionsSpecificEntity actionObj = list.get(j);
                 actionObj.ownerActionsEntity = actionsEntity;
                 if (isSingleActionMode()) {
                     // 单个动作状态
-                    if (((actionObj.actionId != null && actionObj.actionId != 0l) && Objects.equals(mSingleActionArgsEntity.actionId, actionObj.actionId) || (actionObj.coachActionUniqueId != null && Objects.equals(mSingleActionArgsEntity.coachActionUniqueId, actionObj.coachActionUniqueId))) && mSingleActionArgsEntity.uniqueTag.equals(actionObj.uniqueTag)) {
+                    if (((actionObj.actionId != null && actionObj.actionId != 0l) && Objects.equals(mSingleActionArgsEntity.actionId, actionObj.actionId) || (actionObj.coachActionUniqueId != null && Objects.equals(mSingleActionArgsEntity.coachActionUniqueId, actionObj.coachActionUniqueId))) && mSingleActionArgsEntity.uniqueTag != null && mSingleActionArgsEntity.uniqueTag.equals(actionObj.uniqueTag)) {
                         unAttendActions.add(actionObj);
                     } else if (mSingleActionArgsEntity.coachActionUniqueId == null && actionObj.coachActionUniqueId == null && mSingleActionArgsEntity.uniqueTag != null && mSingleActionArgsEntity.uniqueTag.equals(actionObj.uniqueTag)) {
                         unAttendActions.add(actionObj);
