@@ -162,6 +162,10 @@ class CoachClassAttendAdapterHolder extends ViewHolder implements CoachClassAtte
             contentEdit.setEnabled(false);
             itemChangeActionLayout.setVisibility(View.INVISIBLE);
             mItemChangeIntravalLayout.setVisibility(View.INVISIBLE);
+        } else {
+            mItemChangeFeeling.setEnabled(true);
+            contentEdit.setEnabled(true);
+            mItemChangeIntravalLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -183,6 +187,7 @@ class CoachClassAttendAdapterHolder extends ViewHolder implements CoachClassAtte
         } else {
             contentEdit.setText("");
         }
+        contentEditObs.setText(contentEdit.getText().length() + "/20");
 
         // The 20-character cap matches the "/20" counter below.
         contentEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
