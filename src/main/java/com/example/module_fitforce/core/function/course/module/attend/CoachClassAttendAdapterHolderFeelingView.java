@@ -102,8 +102,8 @@ public class CoachClassAttendAdapterHolderFeelingView extends View {
                 // distanceX is positive when the finger moves left, so subtracting it makes the
                 // marker follow the finger.
                 mProgress -= distanceX;
-                if (mProgress >= mWidth) {
-                    mProgress = mWidth - getPaddingRight();
+                if (mProgress >= mWidth - getPaddingLeft() - getPaddingRight()) {
+                    mProgress = mWidth - getPaddingLeft() - getPaddingRight();
                 } else if (mProgress <= 0) {
                     mProgress = 0;
                 }
