@@ -254,7 +254,7 @@ public class CoachClassAttendFinishActivity extends BasedActivity implements Tex
                 if("Coach".equals(BasedApplication.getBasedApplication().getClientName())){
                     Go.shareUrl().open("meum://fitforcecoach:80/main/course",rootActivity);
                 }
-                rootActivity.onBackPressed();
+                finish();
             }else {
                 finish();
             }
