@@ -89,9 +89,9 @@ public class CoachClassSigningController {
         if(mUiAction!=null) {
             mUiAction.dialogDismiss();
         }else {
-            // hide() keeps the same dialog instance, so getDialog can return it on the next
-            // request.
-            getDialog().hide();
+            // dismiss() detaches the window but keeps the same dialog instance, so getDialog
+            // can return it on the next request.
+            getDialog().dismiss();
         }
     }
 
