@@ -372,7 +372,8 @@ public class CoachClassShareImageView {
         width = -1;
         height = -1;
         elements.clear();
-        orderShareShapes.clear();
+        if (orderShareShapes != null)
+            orderShareShapes.clear();
         if (null != mBitmap && !mBitmap.isRecycled())
             mBitmap.recycle();
     }
