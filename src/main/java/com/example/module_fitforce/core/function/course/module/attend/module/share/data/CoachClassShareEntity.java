@@ -4,6 +4,9 @@ import android.net.Uri;
 
 import com.example.module_fitforce.core.ViewHolder;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -11,8 +14,22 @@ import java.io.Serializable;
  */
 public class CoachClassShareEntity implements Serializable {
 
-    public Uri beforeImg;
-    public Uri nowImg;
+    public transient Uri beforeImg;
+    public transient Uri nowImg;
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(beforeImg == null ? null : beforeImg.toString());
+        out.writeObject(nowImg == null ? null : nowImg.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String before = (String) in.readObject();
+        String now = (String) in.readObject();
+        beforeImg = before == null ? null : Uri.parse(before);
+        nowImg = now == null ? null : Uri.parse(now);
+    }
 
 
     public String weight;
