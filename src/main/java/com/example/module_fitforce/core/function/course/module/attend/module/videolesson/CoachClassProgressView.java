@@ -203,6 +203,7 @@ public class CoachClassProgressView extends View{
         shader = new LinearGradient(getPaddingLeft(), mHeight / 2, mWidth - getPaddingRight(),mHeight / 2,
                 new int[]{Color.parseColor("#20c6bb"),Color.parseColor("#10cddd"),Color.parseColor("#00d3fe")},
                 null, Shader.TileMode.CLAMP);
+        mPaint.setShader(shader);
 
         // Fill width is progress/maxProgress of the content width, e.g. 6 of 15 over 300 px gives
         // 120 px.
