@@ -91,6 +91,7 @@ public class CoachClassVideoLessonAction
                             callListener.onSuccess(courseListEntity.courseSchedule);
                             return;
                         }
+                        lessonActivity.showContentEmpty();
                     }
                 }
 
@@ -120,7 +121,7 @@ public class CoachClassVideoLessonAction
                 isLoading = false;
                 if (!lessonActivity.isDestroy())
                 {
-                    if (entity== null)
+                    if (entity== null || entity.courseSchedule == null)
                     {
                         lessonActivity.showContentEmpty();
                         return;
