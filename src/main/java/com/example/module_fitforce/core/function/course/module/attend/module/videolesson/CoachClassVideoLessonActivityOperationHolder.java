@@ -207,7 +207,7 @@ public class CoachClassVideoLessonActivityOperationHolder extends ViewHolder imp
             }
         }
         if (!shown) {
-            tipsMap.put(lessonEntity == null ? temp : lessonEntity.getId(), true);
+            tipsMap.put(lessonEntity == null || lessonEntity.getId() == null ? temp : lessonEntity.getId(), true);
             TShow.showLightShort("感谢反馈\n我们将据此优化你的运动方案");
         }
     }
