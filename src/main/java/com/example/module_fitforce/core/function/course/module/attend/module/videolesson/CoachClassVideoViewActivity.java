@@ -119,6 +119,7 @@ public class CoachClassVideoViewActivity extends BasedActivity implements Status
     @Override
     protected void onResume() {
         super.onResume();
+        jzVideo.continuePlay();
     }
 
     @Override
