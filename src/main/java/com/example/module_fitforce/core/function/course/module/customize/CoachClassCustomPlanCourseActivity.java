@@ -66,6 +66,7 @@ public class CoachClassCustomPlanCourseActivity extends BasedActivity implements
 
     //懒加载参数
     volatile boolean isLoading = false;
+    volatile boolean pendingReload = false;
     /**
      * The adapter holds this same list instance, so it must be changed in place and never
      * reassigned.
@@ -134,8 +135,11 @@ public class CoachClassCustomPlanCourseActivity extends BasedActivity implements
     //---------------网络数据配置区------------------
 
     private void forceNetData() {
-        // Clearing the flag lets an event-driven reload start even while another load is running.
-        isLoading = false;
+        // A reload requested while another load is running starts once that load has finished.
+        if (isLoading) {
+            pendingReload = true;
+            return;
+        }
         doNetData();
     }
 
@@ -145,6 +149,7 @@ public class CoachClassCustomPlanCourseActivity extends BasedActivity implements
         // clears it.
         if (isLoading == false) {
             isLoading = true;
+            pendingReload = false;
 
             // This request asks for a page of size 1 only to read totalSize. The raw string is
             // parsed here with Gson.
@@ -181,6 +186,7 @@ public class CoachClassCustomPlanCourseActivity extends BasedActivity implements
                 List<ViewTypeEntity> appointmentList = new ArrayList<>();
                 // A null or empty response still yields an empty list, so the old rows are
                 // cleared.
+                nextNameCode = null;
                 if (netEntity != null && netEntity.size() != 0) {
                     appointmentList = tryChangeNetEntityToShow(netEntity, totalSize);
                 }
@@ -188,6 +194,9 @@ public class CoachClassCustomPlanCourseActivity extends BasedActivity implements
                 transformerEntityToShow(appointmentList);
                 showAutoContentView(R.mipmap.fitforce_coach_common_nothing, "暂无排课");
                 add_course_layout.setEnabled(true);
+                if (pendingReload) {
+                    doNetData();
+                }
             }
 
             @Override
@@ -289,7 +298,7 @@ public class CoachClassCustomPlanCourseActivity extends BasedActivity implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CoachClassPrePlanSuadEvent event) {
-        // Delivered on the main thread. This forces a reload even if one is already running.
+        // Delivered on the main thread. If a load is already running, the reload follows it.
         forceNetData();
     }
 
