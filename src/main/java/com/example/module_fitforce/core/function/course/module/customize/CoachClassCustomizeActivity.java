@@ -81,7 +81,7 @@ public class CoachClassCustomizeActivity extends BasedActivity implements Status
       CoachClassCustomizeArgsEntity argsEntity = new CoachClassCustomizeArgsEntity(Long.valueOf(studentId), studentName, studentSex, studentImage, exercise, courseId, appointTime, appointmentRecordId);
       gotoCoachClassCustomizeActivity(rootActivity, argsEntity, shouldAttend);
     } catch (Exception e) {
-
+      e.printStackTrace();
     }
   }
 
