@@ -317,6 +317,9 @@ public class CoachClassCustomizeFragment extends BasedFragment implements Status
                             //数据转化
                             transmissionConversionCourseData(dataEntity);
                         }
+                    }else {
+                        //暂无课程计划
+                        showContentEmpty(R.mipmap.fitforce_coach_common_nothing);
                     }
                 }
             }
@@ -623,7 +626,7 @@ public class CoachClassCustomizeFragment extends BasedFragment implements Status
             operationEntity.courseStatus = mCustomizeShowEntity.statues;
             operationEntity.operationStatus = updateOperationStatus;
         }
-        if (operationEntity.operationStatus != CoachClassConstant.COURSE_OPERATION_STATUS_ATTEND){
+        if (!CoachClassConstant.COURSE_OPERATION_STATUS_ATTEND.equals(operationEntity.operationStatus)){
             mEntities.add(operationEntity);
         }
 
