@@ -94,8 +94,8 @@ public class CoachClassCustomizeFragmentActionsViewHolderAdapterHolder extends V
 
     public void onBindingViewHolder(CoachClassCustomizeFragmentActionCoachGroupEntity actions, int position) {
         this.mGroupEntity = actions;
-        // Kept for removeDataUI, which reports this index as removed. It is only refreshed on
-        // rebind.
+        // Kept as a fallback for removeDataUI when the adapter position is unknown. It is only
+        // refreshed on rebind.
         this.position=position;
         //组名
         tvTrainingType.setText(actions.name);
@@ -118,6 +118,9 @@ public class CoachClassCustomizeFragmentActionsViewHolderAdapterHolder extends V
 
 
         ItemTouchHelper.Callback callback = new CoachClassCustomizeFragmentActionsTouchHelperCallback(mFragment, adapter);
+        if (mItemTouchHelper != null) {
+            mItemTouchHelper.attachToRecyclerView(null);
+        }
         mItemTouchHelper = new ItemTouchHelper(callback);
         // Dragging goes through the callback into adapter.onItemMove.
         mItemTouchHelper.attachToRecyclerView(itemCardModifyCourse);
@@ -558,7 +561,8 @@ public class CoachClassCustomizeFragmentActionsViewHolderAdapterHolder extends V
         params.height = measureHeight;
         view.setLayoutParams(params);
         //创建移除view的UI
-        ownerAdapter.notifyItemRemoved(position);
+        int adapterPosition = getAdapterPosition();
+        ownerAdapter.notifyItemRemoved(adapterPosition != RecyclerView.NO_POSITION ? adapterPosition : position);
         mFragment.onInfoChange();
     }
 
