@@ -147,6 +147,7 @@ public abstract class CoachClassCustomizeFragmentActionsViewHolderAdapterHolderA
         //判断是否需要刷新UI
         if (isCanOperationAction()) {
             mSwipeMenu.setSwipeEnable(true);
+            resetHolderStatus();
             showSportAttendUI(specialEntity);
         } else {
             //还原完成或未达成的界面
@@ -467,6 +468,7 @@ public abstract class CoachClassCustomizeFragmentActionsViewHolderAdapterHolderA
                 }).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                itemView.animate().setUpdateListener(null).setListener(null);
                 RecyclerView rv = ownerAdapter.getParentRecyclerView();
                 ViewGroup.LayoutParams params = rv.getLayoutParams();
                 // Restores the height captured when the removal started, so the list goes back to
