@@ -53,6 +53,7 @@ public class CoachClassCustomizeFragmentNameViewHolder extends ViewHolder implem
         if (mFragment.mOperationEntity.courseNameCanEdit) {
             editLayout.setVisibility(View.VISIBLE);
             viewLayout.setVisibility(View.GONE);
+            contentEdit.removeTextChangedListener(this);
             initSetText(contentEdit, nameEntity.scheduleName);
             contentEdit.setHintText(nameEntity.scheduleHintName);
             contentEdit.setHint(nameEntity.scheduleHintName);
