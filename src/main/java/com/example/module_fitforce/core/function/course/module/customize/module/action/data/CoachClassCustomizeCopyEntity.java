@@ -15,12 +15,12 @@ public class CoachClassCustomizeCopyEntity implements Serializable{
     public List<ActionCoachGroupEntity> showActions = new ArrayList<>();
 
     //头部实体类
-    public class ShowBodyPartEntity{
+    public class ShowBodyPartEntity implements Serializable{
         public String name;
         public String enName;
     }
     //显示的动作组实体类
-    public class ActionCoachGroupEntity {
+    public class ActionCoachGroupEntity implements Serializable {
         public String name;
         public String enName;
         /**
@@ -29,7 +29,7 @@ public class CoachClassCustomizeCopyEntity implements Serializable{
         public List<ActionCoachGroupSpecialEntity> list = new ArrayList<>();
     }
     //显示的动作组的动作实体类
-    public class ActionCoachGroupSpecialEntity {
+    public class ActionCoachGroupSpecialEntity implements Serializable {
         //动作id
         public String actionId;
         //动作唯一id
