@@ -300,10 +300,18 @@ public class CoachClassCustomizeFragmentActionCoachGroupSpecialEntity{
         List<CoachClassCustomizeFragmentActionCoachGroupSpecialEntity> tempEntities = new ArrayList<>();
         if(!ViewHolder.isEmpty(mSuperSubAction)){
             // The last sub-action's loopIndex picks the loop to show. For example, loopIndex
-            // values 0, 0, 1, 1 show the two entries with 1. A null index is read as loop 0.
+            // values 0, 0, 1, 1 show the two entries with 1. A null index is read as loop 0, and
+            // entries with a null index then count as loop 0 as well.
             Integer subIndex = mSuperSubAction.get(mSuperSubAction.size() - 1).loopIndex;
             if(subIndex == null){
                 subIndex = 0;
+                for(int i = 0; i < mSuperSubAction.size(); i++){
+                    CoachClassCustomizeFragmentActionCoachGroupSpecialEntity specialEntity = mSuperSubAction.get(i);
+                    if(specialEntity.loopIndex == null || specialEntity.loopIndex == 0){
+                        tempEntities.add(specialEntity);
+                    }
+                }
+                return tempEntities;
             }
             tempEntities = getShowSuperSubAction(subIndex);
         }
