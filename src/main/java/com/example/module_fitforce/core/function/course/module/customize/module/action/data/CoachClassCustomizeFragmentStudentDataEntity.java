@@ -549,7 +549,7 @@ public class CoachClassCustomizeFragmentStudentDataEntity implements Serializabl
 
     /**
      * Collects the other entries in the group that share the main action's classify and are not
-     * main actions themselves (actionFlag null or non-zero).
+     * main actions themselves (actionFlag set and non-zero).
      */
     private static List<CoachClassCustomizeFragmentActionCoachGroupSpecialEntity> getOtherActionsFromTthisAction(CoachClassCustomizeFragmentActionCoachGroupEntity actionsEntity, CoachClassCustomizeFragmentActionCoachGroupSpecialEntity matchSpecificEntity) {
         List<CoachClassCustomizeFragmentActionCoachGroupSpecialEntity> othersSpecificEntity = new ArrayList<>();
@@ -562,7 +562,7 @@ public class CoachClassCustomizeFragmentStudentDataEntity implements Serializabl
                     && matchSpecificEntity.classify != null
                     && specificEntity.classify != null//避免出现空指针
                     && specificEntity.classify.equals(matchSpecificEntity.classify)//保证是相同类型的
-                    && (specificEntity.actionFlag == null || specificEntity.actionFlag != 0)) {//去掉所有的附属动作
+                    && (specificEntity.actionFlag != null && specificEntity.actionFlag != 0)) {//去掉所有的附属动作
                 othersSpecificEntity.add(specificEntity);
             }
         }
