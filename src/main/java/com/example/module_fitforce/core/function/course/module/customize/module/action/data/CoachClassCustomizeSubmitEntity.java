@@ -13,7 +13,7 @@ public class CoachClassCustomizeSubmitEntity implements Serializable {
      * Non-static inner class, so each instance needs an enclosing CoachClassCustomizeSubmitEntity
      * instance.
      */
-    public class CoachClassCustomizeFragmentActionCoachGroupSpecialEntity {
+    public class CoachClassCustomizeFragmentActionCoachGroupSpecialEntity implements Serializable {
         public Long classify;
 
         public String loopIndex;
@@ -59,7 +59,7 @@ public class CoachClassCustomizeSubmitEntity implements Serializable {
         public String interval;
     }
 
-    public class CoachClassCustomizeFragmentActionCoachGroupEntity {
+    public class CoachClassCustomizeFragmentActionCoachGroupEntity implements Serializable {
         public String enName;
         public String name;
 
