@@ -677,7 +677,7 @@ public class CoachActionSystemAddFragment extends BasedFragment implements TextW
      * (typing, option change) the filter runs synchronously on the main thread. With a listener it
      * runs on the io scheduler and the result is applied on the main thread.
      */
-    private void tryDealFilerData(FilerDataListener filerListener) {
+    private void tryDealFilerData(final FilerDataListener filerListener) {
         final String keyWord = "" + mSearch.getText();
         final List<CoachActionOptionalController.CoachActionOptionalEntity> selectPartOptions = mOptionalController.getSelectPartOptional();
         final List<CoachActionOptionalController.CoachActionOptionalEntity> selectModuleOptions = mOptionalController.getSelectModuleOptional();
@@ -725,6 +725,7 @@ public class CoachActionSystemAddFragment extends BasedFragment implements TextW
                         mAdapter.notifyDataSetChanged();
                         removeRecycleDecoration();
                         isHasRemoverDecoration = true;
+                        filerListener.onFinish();
                     }
                 });
             }
