@@ -293,7 +293,7 @@ public class CoachActionUserLibraryFragment extends BasedFragment implements Tex
 			List<String> musleGroups = showEntity.getLibraryEntity().musleGroups;
 			if (musleGroups != null) {
 				String value;
-				for (int i = 0; i < musleGroups.size(); i++) {
+				for (int i = 0; i < musleGroups.size() && musleGroupsTempRecord.size() < 7; i++) {
 					value = musleGroups.get(i);
 					if (!ViewHolder.isEmpty(value) && !ViewHolder.isChinese(value))
 						musleGroupsTempRecord.add(musleGroups.get(i));
@@ -308,7 +308,7 @@ public class CoachActionUserLibraryFragment extends BasedFragment implements Tex
 			List<String> workoutModules = showEntity.getLibraryEntity().workoutModules;
 			if (workoutModules != null) {
 				String value;
-				for (int i = 0; i < workoutModules.size(); i++) {
+				for (int i = 0; i < workoutModules.size() && workoutModulesTempRecord.size() < 4; i++) {
 					value = workoutModules.get(i);
 					if (!ViewHolder.isEmpty(value) && !ViewHolder.isChinese(value))
 						workoutModulesTempRecord.add(workoutModules.get(i));
@@ -596,7 +596,10 @@ public class CoachActionUserLibraryFragment extends BasedFragment implements Tex
 				int value = mEntities.indexOf(entity);
 				if (value != -1) {
 					mEntities.remove(value);
-					mAdapter.notifyItemRemoved(value);
+					if (isShowIndexOrBar())
+						mAdapter.notifyItemRemoved(value);
+					else
+						tryDealFilerData();
 					// The headers are rebuilt because removing an item can change which item
 					// starts each initial.
 					reloadRecycleDecoration();
