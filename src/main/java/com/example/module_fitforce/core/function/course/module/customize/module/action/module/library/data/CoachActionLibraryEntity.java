@@ -85,7 +85,7 @@ public class CoachActionLibraryEntity implements Serializable {
         pinyin = firstLetterPinyin;
     }
 
-    private CharSequence colorStr;
+    private transient CharSequence colorStr;
 
     public CharSequence getColorStr() {
         // Returns the plain display name when no highlight has been built.
