@@ -43,6 +43,14 @@ public class CoachActionUserAddShowEntity implements CoachActionLibraryShowInter
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        if (mLibraryEntity != null) {
+            return getValueKey().hashCode();
+        }
+        return super.hashCode();
+    }
+
     private String getValueKey() {
         // A null initial becomes "null" in the key.
         return mInitial + mLibraryEntity.getValueKey();
