@@ -39,7 +39,7 @@ import java.util.List;
 
 /**
  * Drives a three-step pick inside one popup. The module holder is built each time the window is
- * shown. The action-name holder and the blank holder are built on first use and refreshed after
+ * shown. The action-name holder and the blank holder are built on first use in each window and refreshed after
  * that. Each step is fed by the previous step's selection, and the confirmed result goes back
  * through CoachClassCustomizeMovementInterface.
  */
@@ -122,6 +122,8 @@ public class CoachClassCustomizeMovementDialog implements View.OnClickListener, 
             mPopuBtnConfirm.setOnClickListener(this);
             mPopuBtnCancal.setOnClickListener(this);
             dialog_cancel_layout.setOnClickListener(this);
+            mActionNameHolder = null;
+            mOperationBlankHolder = null;
             mTrainingModuleHolder = new CoachClassCustomizeMovementTrainingModuleHolder(this, rootView);
             mTrainingModuleHolder.onBindViewHolder(actionCoaches);
 
@@ -213,7 +215,9 @@ public class CoachClassCustomizeMovementDialog implements View.OnClickListener, 
             ViewHolder.postEnable(view);
 
             CoachClassCustomizeMovementActionsDescEntity actionsDescEntity = mTrainingModuleHolder.getSelectActionsDescEntity();
-            mActionNameHolder.getSelectActionsDescListEntity();
+            if (mActionNameHolder != null) {
+                mActionNameHolder.getSelectActionsDescListEntity();
+            }
 
             popupScrollview.getScrollY();
 
