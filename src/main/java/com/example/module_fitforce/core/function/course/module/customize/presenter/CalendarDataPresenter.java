@@ -66,7 +66,7 @@ public class CalendarDataPresenter {
 
         if (dayOfWeek != minDayWeek) {// day_of_week = 1 表示周日
             // Steps to this week's Monday. For example, Thursday (5) moves 2 - 5 = -3 days.
-            currentCal.add(Calendar.DAY_OF_MONTH, minDayWeek - dayOfWeek);
+            currentCal.add(Calendar.DAY_OF_MONTH, -((dayOfWeek - minDayWeek + 7) % 7));
         }
         // 回退两周
         currentCal.add(Calendar.DAY_OF_MONTH, -14);
