@@ -262,6 +262,7 @@ public class CoachClassDetailsActivity extends BasedActivity implements StatusHe
                                     if (CoachClassConstant.COURSE_STATUS_FINISH.equals(entity.getStatus())) {
                                         //刷新跳转课程结束页，清楚原先加载页
                                         onAttendFinishAction(entity.getAppointmentId());
+                                        shouldGoToFinish = false;
                                     }
                                 }
                             }
@@ -389,6 +390,9 @@ public class CoachClassDetailsActivity extends BasedActivity implements StatusHe
             } else if (operationEntity().detailsType == 2) {
                 mBtnAttendCourse.setText(this.getString(R.string.start_course));
             }
+        } else {
+            startCourse.setVisibility(View.GONE);
+            mBtnAttendCourse.setVisibility(View.GONE);
         }
         return entities;
     }
