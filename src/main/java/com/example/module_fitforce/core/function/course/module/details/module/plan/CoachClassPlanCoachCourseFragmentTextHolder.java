@@ -37,13 +37,15 @@ public class CoachClassPlanCoachCourseFragmentTextHolder extends ViewHolder {
     }
 
     /**
-     * position and isLast are unused. The spacer is only ever hidden here and never made visible
-     * again.
+     * position and isLast are unused. The spacer is hidden when there is no text and shown
+     * otherwise.
      */
     public void onBindViewHolder(CoachClassDetailsEmptyEntity coachClassDetailsEmptyEntity, int position, boolean isLast) {
         initSetText(descText, coachClassDetailsEmptyEntity.descText);
         if(isEmpty(coachClassDetailsEmptyEntity.descText)) {
             descTextHolder.setVisibility(View.GONE);
+        } else {
+            descTextHolder.setVisibility(View.VISIBLE);
         }
     }
 }
