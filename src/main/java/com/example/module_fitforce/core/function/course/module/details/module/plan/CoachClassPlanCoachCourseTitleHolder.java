@@ -84,7 +84,11 @@ public class CoachClassPlanCoachCourseTitleHolder extends ViewHolder implements 
             // opened.
             if(mCoachREntity.courseList.size() == 1){
                 mIvStudentDown.setVisibility(View.INVISIBLE);
+                mIvStudent.setOnClickListener(null);
+                mIvStudentName.setOnClickListener(null);
+                mIvStudentDown.setOnClickListener(null);
             } else {
+                mIvStudentDown.setVisibility(View.VISIBLE);
                 mIvStudent.setOnClickListener(this);
                 mIvStudentName.setOnClickListener(this);
                 mIvStudentDown.setOnClickListener(this);
