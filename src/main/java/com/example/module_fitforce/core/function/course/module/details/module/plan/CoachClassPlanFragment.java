@@ -90,6 +90,7 @@ public class CoachClassPlanFragment extends BasedFragment implements StatusHelpe
                         // Responses that arrive after the fragment is destroyed are ignored, so no
                         // view is touched afterwards.
                         if (isDestroy()) return;
+                        mEntities.clear();
                         if(entity != null){
                             transformerEntityToShow(entity);
                         }
