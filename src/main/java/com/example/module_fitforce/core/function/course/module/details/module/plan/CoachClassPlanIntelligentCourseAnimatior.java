@@ -135,6 +135,8 @@ public class CoachClassPlanIntelligentCourseAnimatior implements View.OnTouchLis
                     List<CourseAnimationElement> restElements = mAnimationElements.subList(animPosition, mAnimationElements.size());
                     resetAnimationElements(restElements);
                     notifyAnimationChange(tempElements);
+                } else {
+                    finishCourseAnimation();
                 }
             }
         }, 100);
