@@ -77,6 +77,8 @@ public class CoachClassPreviewController
      */
     public void loadViewUI(final CoachClassPreviewControlEntity showEntity, final View.OnClickListener yuYueClicker)
     {
+        showMoney.setVisibility(View.VISIBLE);
+        showMoneyWithCancel.setVisibility(View.VISIBLE);
 
         if (showEntity.isVipFor() == true)
         {
