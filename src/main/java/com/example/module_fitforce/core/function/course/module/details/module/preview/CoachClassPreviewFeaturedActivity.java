@@ -157,7 +157,7 @@ public class CoachClassPreviewFeaturedActivity extends BasedWebActivity
             FitforcePayRequestArgEntity entity = new FitforcePayRequestArgEntity("" + FitforceUserShareModel.getUserPersonId(),
                     showEntity.branchOfficeId, showEntity.coachId, showEntity.courseId, FitforceUserCourseType.FeaturedClass);
             entity.bindSource = showEntity;
-            entity.reserveCourseName = showEntity.coachName;
+            entity.reserveCourseName = showEntity.courseName;
             entity.reserveAddress = showEntity.branchOfficeAddress;
             entity.reserveGeneralPrice = showEntity.generalPrice;
             entity.reserveVipPrice = showEntity.vipPrice;
