@@ -114,6 +114,9 @@ public class CoachClassPreviewGroupActivity extends BasedWebActivity {
             // Group details are fetched only by reserve code.
             if (!ViewHolder.isEmpty(mArgsEntity.reserveCode)) {
                 mCallApi.courseGroupHistoryDetailByReserveCode(mArgsEntity.reserveCode);
+            } else {
+                isLoading = false;
+                showContentError();
             }
         }
     }
