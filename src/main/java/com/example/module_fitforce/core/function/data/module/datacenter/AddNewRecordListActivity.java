@@ -38,6 +38,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -67,6 +68,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
     AddNewRecodeAdapter adapter;
     private StudentInfoRespond.DataBean mStudentInfoRespondData;
     private SimpleStudentInfoRespond.DataBean mSimpleStudentInfoRespondData;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public int getLayout() {
@@ -134,7 +136,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
                     .subscribe(new Observer<SimpleStudentInfoRespond>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            mDisposables.add(d);
                         }
 
                         @Override
@@ -168,7 +170,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
                     .subscribe(new Observer<StudentInfoRespond>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            mDisposables.add(d);
                         }
 
                         @Override
@@ -199,7 +201,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
                 .subscribe(new Observer<BaseRespond<CenterDataBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -474,6 +476,12 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
         // The @BindView fields stay null until this runs, so any code touching them must run after
         // it.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
 }
