@@ -35,6 +35,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -63,6 +64,7 @@ public class AllDataActivity extends BasedActivity {
     private String personId;
     private List<BodyType> mList = new ArrayList<>();
     int number = 0;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * These extra keys must match the ones read in init().
@@ -108,7 +110,7 @@ public class AllDataActivity extends BasedActivity {
             listviewDelete.setOnItemClickListener(new DeleteListView.OnItemClickListener() {
                 @Override
                 public void deleteClick(int position) {
-                    // The position is kept in a field because the delete callbacks read it later.
+                    // The position is also kept in a field.
                     // A second delete before the first finishes overwrites it.
                     number = position;
                     toDeleteSingleRecord(number);
@@ -156,7 +158,7 @@ public class AllDataActivity extends BasedActivity {
                     .subscribe(new Observer<BaseRespond<List<BodyType>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -192,7 +194,7 @@ public class AllDataActivity extends BasedActivity {
                     .subscribe(new Observer<BaseRespond<List<BodyType>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -223,7 +225,7 @@ public class AllDataActivity extends BasedActivity {
     private String diastolicmcreateTime;
 
     // 删除单条数据记录
-    private void toDeleteSingleRecord(int number) {
+    private void toDeleteSingleRecord(final int number) {
         // number indexes mList. For blood pressure, mList is the systolic list itself, so the same
         // index is reused for the diastolic row below. This needs both lists to be aligned by
         // position.
@@ -233,20 +235,21 @@ public class AllDataActivity extends BasedActivity {
         // The creation time is sent as the decimal string of its long value.
         String createTime = String.valueOf(mList.get(number).getCreateTime());
 
-        // A systolic row is deleted together with the diastolic record at the same position. The
-        // systolic record goes first, then the diastolic one.
-        if (Long.parseLong("29") == baseItemId) { //收缩压，同时删除对应的舒张压
-            // This requires the diastolic list to hold more than number entries. Otherwise get
-            // throws before any request is sent.
+        // A systolic row is deleted together with the diastolic record at the same position, when
+        // one exists. The systolic record goes first, then the diastolic one.
+        if (Long.parseLong("29") == baseItemId && diastolicmList != null && number < diastolicmList.size()) { //收缩压，同时删除对应的舒张压
+            // The diastolic list holds more than number entries here.
             diastolicmDeleteId = diastolicmList.get(number).getDeleteId();
             diastolicmcreateTime = String.valueOf(diastolicmList.get(number).getCreateTime());
+            final long diastolicDeleteId = diastolicmDeleteId;
+            final String diastolicCreateTime = diastolicmcreateTime;
 
             deleteDataRecord2(deleteId, baseItemId, createTime)
                     .flatMap(new Function<BaseRespond<Object>, ObservableSource<BaseRespond<Object>>>() {
                         @Override
                         public ObservableSource<BaseRespond<Object>> apply(BaseRespond<Object> objectBaseRespond) {
                             if (objectBaseRespond != null) {
-                                return deleteDataRecord2(diastolicmDeleteId, Long.parseLong("30"), diastolicmcreateTime);
+                                return deleteDataRecord2(diastolicDeleteId, Long.parseLong("30"), diastolicCreateTime);
                             }
                             return null;
                         }
@@ -266,12 +269,12 @@ public class AllDataActivity extends BasedActivity {
                             // The blood pressure list is trimmed locally instead of re-fetched.
                             // mList and systolicmList are the same object (see
                             // handlePressureData), so this one removal updates both. The index is
-                            // the field set in the click listener, not the method parameter.
-                            mList.remove(AllDataActivity.this.number);
+                            // the method parameter, not the field set in the click listener.
+                            mList.remove(number);
                             // The diastolic list can be shorter than the systolic one, so the same
                             // index is removed only when it exists.
-                            if (diastolicmList != null && AllDataActivity.this.number < diastolicmList.size()) {
-                                diastolicmList.remove(AllDataActivity.this.number);
+                            if (diastolicmList != null && number < diastolicmList.size()) {
+                                diastolicmList.remove(number);
                             }
                             adapter.notifyDataSetChanged();
                         }
@@ -429,6 +432,12 @@ public class AllDataActivity extends BasedActivity {
         ButterKnife.bind(this);
     }
 
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
     class MyAdapter extends BaseAdapter {
 
         @Override
@@ -470,7 +479,7 @@ public class AllDataActivity extends BasedActivity {
                 String dataValue = mList.get(i).getDataValue();
                 if (dataValue != null) {
                     String[] damageLevels = getResources().getStringArray(R.array.damage_level);
-                    int i1 = (int) Float.valueOf(mList.get(i).getDataValue()).floatValue();
+                    int i1 = (int) Float.valueOf(dataValue.replace(',', '.')).floatValue();
                     viewHolder.textView.setText(damageLevels[i1 >= 1 ? i1 - 1 : i1]);
                 } else {
                     viewHolder.textView.setText("");
