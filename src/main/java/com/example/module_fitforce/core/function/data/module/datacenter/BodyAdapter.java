@@ -315,6 +315,7 @@ public class BodyAdapter extends RecyclerView.Adapter<BodyAdapter.MyViewHolder>{
         for (int j = 0; j < mList.size(); j++) {
             if ("29".equals(mList.get(j).getBaseItemId())) {
                 mList.remove(j);
+                j--;
             }
         }
     }
