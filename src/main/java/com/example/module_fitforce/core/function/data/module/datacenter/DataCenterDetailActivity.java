@@ -72,6 +72,7 @@ public class DataCenterDetailActivity extends BasedActivity implements TabLayout
      * built, and ignoring it keeps the tab index from the intent.
      */
     private boolean isFirst = true;
+    private boolean isFirstResume = true;
     private String personId;
     private int personSex;
 
@@ -186,8 +187,13 @@ public class DataCenterDetailActivity extends BasedActivity implements TabLayout
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so returning from adding a record reloads the latest data.
-        queryData();
+        // Runs on every resume after the first, so returning from adding a record reloads the
+        // latest data. The first load waits for the student's sex in queryStudentInfo.
+        if (isFirstResume) {
+            isFirstResume = false;
+        } else {
+            queryData();
+        }
     }
 
     /**
@@ -304,6 +310,8 @@ public class DataCenterDetailActivity extends BasedActivity implements TabLayout
                 public void onComplete() {
                 }
             });
+        } else {
+            queryData();
         }
     }
 
@@ -353,7 +361,7 @@ public class DataCenterDetailActivity extends BasedActivity implements TabLayout
 
         @Override
         public int getCount() {
-            return mFragments.size();
+            return mFragments == null ? 0 : mFragments.size();
         }
 
         @Override
