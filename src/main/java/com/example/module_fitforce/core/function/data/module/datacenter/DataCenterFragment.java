@@ -143,6 +143,8 @@ public class DataCenterFragment extends BasedFragment {
             }
             tv_nodata.setVisibility(View.VISIBLE);
             llNodata.setVisibility(View.VISIBLE);
+            mList = new ArrayList<>();
+            adapter.setmList(mList);
             // The listener gets true when the empty state is shown and false when data is shown.
             if (mOnDataReturnListener!=null) {
                 mOnDataReturnListener.onDataReturn(true);
@@ -189,6 +191,9 @@ public class DataCenterFragment extends BasedFragment {
                 .subscribe(new APIObserver<BaseRespond<CenterDataBean>>() {
                     @Override
                     protected void onError(ErrorObj error) {
+                        if (mOnDataReturnListener!=null) {
+                            mOnDataReturnListener.onDataReturn(true);
+                        }
 
                     }
 
