@@ -149,8 +149,6 @@ public class DeleteListView extends ListView {
                         downY = ev.getY();
                         return true;
                     }
-                    downX = ev.getX();
-                    downY = ev.getY();
                 } else {
                     return super.onTouchEvent(ev);
                 }
