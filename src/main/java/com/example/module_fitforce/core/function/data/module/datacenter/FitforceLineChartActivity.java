@@ -274,6 +274,7 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
+                            showContentError();
                         }
 
                         @Override
@@ -304,6 +305,7 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
+                            showContentError();
                         }
 
                         @Override
@@ -623,9 +625,13 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
             ChartData chartData = chartDataIterator.next();
             //精确到小时
             String daykey = chartData.getYear() + "-" + chartData.getMonth() + "-" + chartData.getDay() + "-" + chartData.getHour();
+            if (mode == 1 || mode == 2) {
+                daykey = chartData.getYear() + "-" + chartData.getMonth() + "-" + chartData.getDay();
+            } else if (mode != 0) {
+                daykey = chartData.getYear() + "-" + chartData.getMonth();
+            }
 
-
-            if (!daykey.contains(daykey)) {
+            if (!keyList.contains(daykey)) {
                 chartDataIterator.remove();
             }
         }
