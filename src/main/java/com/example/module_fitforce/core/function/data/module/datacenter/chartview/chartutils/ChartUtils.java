@@ -575,7 +575,7 @@ public class ChartUtils {
         });
 
         if (chartType != 1) {
-            fillChartDatas(2, yearDatas);
+            fillChartDatas(3, yearDatas);
         }
     }
 
