@@ -145,6 +145,7 @@ public class CylinderChartFragment extends BaseChartFragment implements BaseCyli
                             @Override
                             protected void onFailed(Throwable e) {
                                 super.onFailed(e);
+                                if (isDestroy()) return;
                                 TShow.showLightShort(getString(R.string.fitforce_sport_net_error));
                                 // On failure the empty container is hidden, and the content
                                 // container keeps its current state.
@@ -185,9 +186,8 @@ public class CylinderChartFragment extends BaseChartFragment implements BaseCyli
             // The lists are emptied first so they hold only data computed from this response.
             clear();
             ChartUtils.caculateChartsData2(0, mBodyTypes, mMinValue, mMaxValue, mDayChartData, mWeekOrMonthChartData, mYearChartData);
-            // Applies the mode captured when the query began, which replaces any mode chosen while
-            // the request was in flight.
-            setMode(mode);
+            // Applies the current mode, so a mode chosen while the request was in flight is kept.
+            setMode(currentMode);
             switchEmptyLayout(false);
         }
     }
