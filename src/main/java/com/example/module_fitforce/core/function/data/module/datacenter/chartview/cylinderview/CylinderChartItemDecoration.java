@@ -158,7 +158,7 @@ public class CylinderChartItemDecoration extends RecyclerView.ItemDecoration {
             View itemView = parent.getChildAt(i);
             int childAdapterPosition = parent.getChildAdapterPosition(itemView);
             if (childAdapterPosition < 0 || childAdapterPosition >= mCyclinderChartDatas.size()) {
-                return;
+                continue;
             }
             ChartData chartData = mCyclinderChartDatas.get(childAdapterPosition);
             if (childAdapterPosition == selectedPosition) {
