@@ -195,6 +195,9 @@ public class CylinderChartRecyclerView2 extends BaseCylinderChartRecyclerView {
         public void onBindViewHolder(final ViewHolder holder, final int position) {
             //绑定viewHolder
             holder.itemView.setTag(position);
+            ViewGroup.LayoutParams layoutParams = holder.mTextView.getLayoutParams();
+            layoutParams.width = caculateItemWidth();
+            holder.mTextView.setLayoutParams(layoutParams);
             // A click selects the position captured when the cell was bound. It then rebinds every
             // cell so the decoration redraws the highlight.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -223,7 +226,7 @@ public class CylinderChartRecyclerView2 extends BaseCylinderChartRecyclerView {
                 mTextView = (TextView) itemView.findViewById(R.id.line_empty);
                 ViewGroup.LayoutParams layoutParams = mTextView.getLayoutParams();
                 // The width is fixed when the holder is created, from the showItemCount in effect
-                // at that moment. Rebinding does not recompute it.
+                // at that moment. Binding recomputes it from the current showItemCount.
                 layoutParams.width = caculateItemWidth();
                 mTextView.setLayoutParams(layoutParams);
 
