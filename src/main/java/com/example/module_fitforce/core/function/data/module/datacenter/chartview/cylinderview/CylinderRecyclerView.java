@@ -46,6 +46,7 @@ public class CylinderRecyclerView extends RecyclerView implements ViewTreeObserv
      * Always showItemCount / 2. For 31 that is 15 placeholders at each end.
      */
     private int spaceCount = 0;     //前后两端无意义数据
+    private int mAddedSpaceCount = 0;
     private float mMaxValue;
     private float mMinValue;
     private int mFirstVisiblePosition;
@@ -84,6 +85,7 @@ public class CylinderRecyclerView extends RecyclerView implements ViewTreeObserv
             return;
         }
         mDatas.clear();
+        mAddedSpaceCount = 0;
         mDatas.addAll(chartDataList);
 
         // Sorts by time, oldest first, so the last index is the newest item.
@@ -154,6 +156,7 @@ public class CylinderRecyclerView extends RecyclerView implements ViewTreeObserv
 
                 View lastVisibleView = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
                 mLastVisiblePosition = recyclerView.getChildLayoutPosition(lastVisibleView);
+                refreshItem();
 
                 ChartData firstChartData = mDatas.get(mFirstVisiblePosition);
                 ChartData lastChartData = mDatas.get(mLastVisiblePosition);
@@ -336,6 +339,10 @@ public class CylinderRecyclerView extends RecyclerView implements ViewTreeObserv
                 break;
         }
         spaceCount = showItemCount / 2;
+        for (int i = 0; i < mAddedSpaceCount; i++) {
+            mDatas.remove(0);
+            mDatas.remove(mDatas.size() - 1);
+        }
         // Inserts spaceCount placeholders at each end of the current list; mode 1 adds 3 at each
         // end. The first real item is then at index spaceCount.
         for (int i = 0; i < spaceCount; i++) {
@@ -347,6 +354,7 @@ public class CylinderRecyclerView extends RecyclerView implements ViewTreeObserv
             backChartData.setValue(-1);
             mDatas.add(backChartData);
         }
+        mAddedSpaceCount = spaceCount;
 
         // The adapter is created on the first call. Later calls refresh it and recompute the
         // visible range.
@@ -398,6 +406,7 @@ public class CylinderRecyclerView extends RecyclerView implements ViewTreeObserv
             if (position < spaceCount || position >= mDatas.size() - spaceCount) {
                 holder.mChartViewItemRect.setVisibility(View.INVISIBLE);
                 holder.mTextView.setVisibility(View.INVISIBLE);
+                holder.containerView.setOnClickListener(null);
             } else {
                 if (currentMode == 0) {
                     // The modulus uses the padded position, so which bars get labels depends on
