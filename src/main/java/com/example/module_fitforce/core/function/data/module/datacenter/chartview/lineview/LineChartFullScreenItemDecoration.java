@@ -120,6 +120,8 @@ public class LineChartFullScreenItemDecoration extends RecyclerView.ItemDecorati
         } else { //周，月，年
             mSsChartDatas = sSChartDatas;
             mSzChartDatas = sZChartDatas;
+            saveGroupDayChartDatas(mSsChartDatas, mSSDayGroupChartDatas);
+            saveGroupDayChartDatas(mSzChartDatas, mSZDayGroupChartDatas);
         }
         this.mode = mode;
     }
