@@ -160,6 +160,7 @@ public class LineChartRecyclerView extends RecyclerView implements ViewTreeObser
                     View lastVisibleView = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
                     mLastVisiblePosition = recyclerView.getChildLayoutPosition(lastVisibleView);
                     Log.d(TAG, "onScrolled():visibleChildCount=" + visibleChildCount + ",lastVisiblePosition=" + mLastVisiblePosition + ",firstVisiblePosition=" + mFirstVisiblePosition);
+                    refreshItem();
                     // Builds the window reported to the range listener from the first and last
                     // laid-out children. More than showItemCount children means partly visible
                     // items are at the edges, and one is dropped. At the end of the list the
