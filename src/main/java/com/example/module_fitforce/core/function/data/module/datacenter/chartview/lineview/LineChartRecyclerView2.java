@@ -169,8 +169,8 @@ public class LineChartRecyclerView2 extends BaseLineChartRecyclerView {
                 break;
         }
 
-        // The first call creates the adapter; later calls only refresh it, and already created
-        // holders keep the width computed when they were built.
+        // The first call creates the adapter; later calls only refresh it, and rebinding gives
+        // already created holders the width for the current showItemCount.
         if (null == mAdapter) {
             mAdapter = new MyAdapter();
             setAdapter(mAdapter);
@@ -294,6 +294,9 @@ public class LineChartRecyclerView2 extends BaseLineChartRecyclerView {
             // The position is stored on the view so the touch listener below reads the index this
             // view is bound to at touch time.
             holder.itemView.setTag(position);
+            ViewGroup.LayoutParams layoutParams = holder.mTextView.getLayoutParams();
+            layoutParams.width = caculateItemWidth();
+            holder.mTextView.setLayoutParams(layoutParams);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @Instrumented
