@@ -30,6 +30,9 @@ import com.example.module_fitforce.core.utils.TShow;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -89,6 +92,7 @@ public class PointChartFragment extends BaseChartFragment implements BasePointCh
     private float mMinValue;
     private float mMaxValue;
     private List<BodyType> mBodyTypes;
+    private final CompositeDisposable mQueryDisposables = new CompositeDisposable();
 
     public static PointChartFragment newInstance(BodyType bodyType, String personID) {
         return (PointChartFragment) newInstance(PointChartFragment.class, bodyType, personID);
@@ -148,10 +152,19 @@ public class PointChartFragment extends BaseChartFragment implements BasePointCh
         // views.
         queryBodyListByBaseItemid(mBodyType.getBaseItemId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        mQueryDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new APIObserver<BaseRespond<List<BodyType>>>() {
                     @Override
                     protected void onFailed(Throwable e) {
                         super.onFailed(e);
+                        if (isDestroy()) {
+                            return;
+                        }
                         TShow.showLightShort(getString(R.string.fitforce_sport_net_error));
                         // On failure only the empty card is hidden; the content container keeps
                         // whatever it showed before.
@@ -265,6 +278,7 @@ public class PointChartFragment extends BaseChartFragment implements BasePointCh
     public void onDestroyView() {
         super.onDestroyView();
         // After unbind every bound field is null, so async callbacks must check isDestroy first.
+        mQueryDisposables.clear();
         unbinder.unbind();
     }
 
