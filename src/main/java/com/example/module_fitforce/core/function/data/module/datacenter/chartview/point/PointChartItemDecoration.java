@@ -194,7 +194,7 @@ public class PointChartItemDecoration extends RecyclerView.ItemDecoration {
             //防止数组越界
             if (childAdapterPosition < 0
                     || childAdapterPosition >= mCyclinderChartDatas.size()) {
-                return;
+                continue;
             }
 
             ChartData chartData = mCyclinderChartDatas.get(childAdapterPosition);
