@@ -201,6 +201,10 @@ public class PointChartRecyclerView2 extends BasePointChartRecyclerView {
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
 
+            ViewGroup.LayoutParams layoutParams = holder.mTextView.getLayoutParams();
+            layoutParams.width = caculateItemWidth();
+            holder.mTextView.setLayoutParams(layoutParams);
+
             // A click selects the bound position and rebinds every item so the decoration redraws
             // with the new selection.
             holder.itemView.setTag(position);
@@ -227,7 +231,7 @@ public class PointChartRecyclerView2 extends BasePointChartRecyclerView {
                 super(itemView);
                 mTextView = (TextView) itemView.findViewById(R.id.line_empty);
                 ViewGroup.LayoutParams layoutParams = mTextView.getLayoutParams();
-                // The width is set only when a holder is created.
+                // The width is set when a holder is created and again on every bind.
                 layoutParams.width = caculateItemWidth();
                 mTextView.setLayoutParams(layoutParams);
             }
