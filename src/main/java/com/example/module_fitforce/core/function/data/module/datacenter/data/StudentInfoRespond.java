@@ -540,7 +540,7 @@ public class StudentInfoRespond {
                     ", personStatus=" + personStatus +
                     ", height='" + height + '\'' +
                     ", weight='" + weight + '\'' +
-                    ", personalIdNo='" + personalIdNo + '\'' +
+                    ", personalIdNo='" + (personalIdNo == null ? null : "***") + '\'' +
                     ", personalType='" + personalType + '\'' +
                     ", personPhone='" + personPhone + '\'' +
                     ", relation=" + relation +
@@ -556,7 +556,7 @@ public class StudentInfoRespond {
                     ", relationDesc='" + relationDesc + '\'' +
                     ", courseLevel='" + courseLevel + '\'' +
                     ", exerciseGoal='" + exerciseGoal + '\'' +
-                    ", password='" + password + '\'' +
+                    ", password='" + (password == null ? null : "***") + '\'' +
                     ", userGroup='" + userGroup + '\'' +
                     ", createTime=" + createTime +
                     ", updateTime=" + updateTime +
