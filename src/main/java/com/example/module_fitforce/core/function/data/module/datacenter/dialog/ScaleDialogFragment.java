@@ -107,7 +107,7 @@ public class ScaleDialogFragment extends BaseDialogFragment implements RulerCall
             maxValue2 = bundle.getInt(KEY_MAX_VALUE2, 100);
             defaultValue1 = bundle.getInt(KEY_DEFAULT_VALUE_1, 0);
             defaultValue2 = bundle.getInt(KEY_DEFAULT_VALUE_2, 0);
-            mUnit=bundle.getString(KEY_UNIT);
+            mUnit=bundle.getString(KEY_UNIT, "");
             // Units in this list are matched case-insensitively and cleared, so "bmi" also shows
             // values with no suffix.
             String[] gexInfo={"BMI","SecondCrunch","MinPushUp","MinKneelingPushUp"};
