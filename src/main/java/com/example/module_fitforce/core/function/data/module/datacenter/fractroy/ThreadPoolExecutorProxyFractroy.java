@@ -5,8 +5,8 @@ package com.example.module_fitforce.core.function.data.module.datacenter.fractro
  */
 public class ThreadPoolExecutorProxyFractroy {
 
-    private static ThreadPoolExecutorProxy mCommonProxy;
-    private static ThreadPoolExecutorProxy mDownloadProxy;
+    private static volatile ThreadPoolExecutorProxy mCommonProxy;
+    private static volatile ThreadPoolExecutorProxy mDownloadProxy;
 
     public static ThreadPoolExecutorProxy getDownloadThreadPoolExecutorProxy() {
         if (mDownloadProxy == null) {
