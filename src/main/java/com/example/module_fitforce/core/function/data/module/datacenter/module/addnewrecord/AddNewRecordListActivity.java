@@ -242,14 +242,16 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
         FitforceDataCenterApi api = new APIHelpers(this).setShouldLogin(true).setListenerOnlyString(new APIHelpers.CallListener<String>() {
             @Override
             public void onSuccess(String response) {
-                // If the response fails to parse, refresh() is skipped, so the content view is
-                // never shown for this load.
+                // If the response fails to parse, refresh() is skipped and the error view is
+                // shown instead.
                 try {
                     BaseRespond<CenterDataBean> centerDataBeanBaseRespond = (BaseRespond<CenterDataBean>) new Gson().fromJson(response, new TypeToken<BaseRespond<CenterDataBean>>() {
                     }.getType());
                     refresh(centerDataBeanBaseRespond.getData());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    dialogDismiss();
+                    showContentError();
                 }
             }
 
@@ -440,7 +442,9 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        dialogDismiss();
+                        showContentError();
                     }
 
                     @Override
@@ -453,7 +457,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
     @Override
     public void onScaleSelected(float value1, float value2) {
         // flatMap sends the second insert only after the first one has emitted. If the first call
-        // fails, the second value is never sent and no reload happens. Index 0 is paired with the
+        // fails, the second value is never sent and the error view is shown. Index 0 is paired with the
         // first scale and index 1 with the second, matching the order of the dialog's titles.
         insertDataRecord(mBodyType.getBloodList().get(0).getBaseItemId(), value1).flatMap(new Function<BaseRespond<Object>, ObservableSource<BaseRespond<Object>>>() {
             @Override
@@ -477,7 +481,9 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                dialogDismiss();
+                showContentError();
             }
 
             @Override
@@ -509,7 +515,9 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        dialogDismiss();
+                        showContentError();
                     }
 
                     @Override
