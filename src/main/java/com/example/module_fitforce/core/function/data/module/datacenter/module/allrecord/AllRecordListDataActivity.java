@@ -31,6 +31,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -58,6 +59,7 @@ public class AllRecordListDataActivity extends BasedActivity implements View.OnC
     private List<BodyType> systolicmList = new ArrayList<>();
     private List<BodyType> diastolicmList = new ArrayList<>();
     TextView tvTitle;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * baseItemId must be a numeric string. It is parsed with Integer.valueOf and Long.parseLong,
@@ -153,6 +155,7 @@ public class AllRecordListDataActivity extends BasedActivity implements View.OnC
                     .subscribe(new Observer<BaseRespond<List<BodyType>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            mDisposables.add(d);
                         }
 
                         @Override
@@ -188,7 +191,7 @@ public class AllRecordListDataActivity extends BasedActivity implements View.OnC
                     .subscribe(new Observer<BaseRespond<List<BodyType>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            mDisposables.add(d);
                         }
 
                         @Override
@@ -336,6 +339,7 @@ public class AllRecordListDataActivity extends BasedActivity implements View.OnC
                 // still gets a value after the slash.
                 String diastolic = "0";
                 for (int i = 0; i < systolicmList.size(); i++) {
+                    diastolic = "0";
                     try {
                         diastolic = diastolicmList.get(i).getDataValue();
                     } catch (Exception e) {
@@ -424,6 +428,12 @@ public class AllRecordListDataActivity extends BasedActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     @Override
