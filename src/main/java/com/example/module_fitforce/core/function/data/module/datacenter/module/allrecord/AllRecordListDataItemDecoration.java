@@ -104,20 +104,16 @@ public class AllRecordListDataItemDecoration extends RecyclerView.ItemDecoration
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int childCount = parent.getChildCount();
-        for (int i = 0; i < childCount; i++) {
-            View childAt = parent.getChildAt(i);
-            int index = parent.getChildAdapterPosition(childAt);
-            // This branch is for neither the first nor the last position: it leaves a gap above
-            // only. The last position also gets topBottomSpace below, and the first gets
-            // topBottomSpace above.
-            if (index != parent.getAdapter().getItemCount() - 1 && index != 0) {//中间的item padding
-                outRect.set(leftRightSpace, middleItemSpace, leftRightSpace, 0);
-            } else if (index == parent.getAdapter().getItemCount() - 1) {//最后一个item padding
-                outRect.set(leftRightSpace, middleItemSpace, leftRightSpace, topBottomSpace);
-            } else {
-                outRect.set(leftRightSpace, topBottomSpace, leftRightSpace, 0);
-            }
+        int index = parent.getChildAdapterPosition(view);
+        // This branch is for neither the first nor the last position: it leaves a gap above
+        // only. The last position also gets topBottomSpace below, and the first gets
+        // topBottomSpace above.
+        if (index != parent.getAdapter().getItemCount() - 1 && index != 0) {//中间的item padding
+            outRect.set(leftRightSpace, middleItemSpace, leftRightSpace, 0);
+        } else if (index == parent.getAdapter().getItemCount() - 1) {//最后一个item padding
+            outRect.set(leftRightSpace, middleItemSpace, leftRightSpace, topBottomSpace);
+        } else {
+            outRect.set(leftRightSpace, topBottomSpace, leftRightSpace, 0);
         }
     }
 }
