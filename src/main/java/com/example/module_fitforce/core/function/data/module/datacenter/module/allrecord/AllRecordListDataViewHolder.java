@@ -54,8 +54,8 @@ public class AllRecordListDataViewHolder extends ViewHolder {
 
     public void bindViewHolder(BodyType bodyType, int position) {
         try {
-            // If the value is null, empty or the text "null", the value, notes, time and source
-            // views are left untouched and keep whatever they showed before.
+            // If the value is null, empty or the text "null", the value and time views are
+            // cleared and the notes and source views are hidden.
             if (null != bodyType.getDataValue() && !TextUtils.isEmpty(bodyType.getDataValue()) && !(bodyType.getDataValue().equalsIgnoreCase("null"))) {
                 if (null != bodyType.getNotes() && !TextUtils.isEmpty(bodyType.getNotes())) {
                     mDataNotes.setVisibility(View.VISIBLE);
@@ -151,6 +151,11 @@ public class AllRecordListDataViewHolder extends ViewHolder {
                 } else {
                     mDataSource.setVisibility(View.GONE);
                 }
+            } else {
+                mDataValue.setText("");
+                mDataTime.setText("");
+                mDataNotes.setVisibility(View.GONE);
+                mDataSource.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             // A parse failure on value, classify or id is only printed. Views set before the
