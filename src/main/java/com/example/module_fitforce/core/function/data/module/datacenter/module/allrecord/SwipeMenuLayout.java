@@ -163,9 +163,14 @@ public class SwipeMenuLayout extends ViewGroup {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mDownX = mLastX = event.getX();
+                mDownY = event.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (!mDragging) {
+                    float moveX = Math.abs(event.getX() - mDownX);
+                    if (moveX <= mTouchSlop || moveX <= Math.abs(event.getY() - mDownY)) {
+                        return true;
+                    }
                     mDragging = true;
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
