@@ -99,7 +99,7 @@ public class SomaticDataBMITipView extends View {
         int spaceWidth = (getWidth() - getPaddingLeft() - getPaddingRight()) / contents.length;
         //高亮
         mPaint.setColor(colors[index]);
-        RectF rectF = new RectF(index * spaceWidth,getHeight() - getPaddingBottom() - tipHeight,(index + 1) * spaceWidth,getHeight() - getPaddingBottom());
+        RectF rectF = new RectF(getPaddingLeft() + index * spaceWidth,getHeight() - getPaddingBottom() - tipHeight,getPaddingLeft() + (index + 1) * spaceWidth,getHeight() - getPaddingBottom());
         canvas.drawRoundRect(rectF,rectF.height() / 2f,rectF.height() / 2f,mPaint);
         float measureText = mPaint.measureText(contents[index]);
         // The label is right-aligned. Subtracting half of descent + ascent (a negative sum) puts
