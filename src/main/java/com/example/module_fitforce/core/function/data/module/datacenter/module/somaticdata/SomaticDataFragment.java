@@ -271,11 +271,12 @@ public class SomaticDataFragment extends BasedFragment implements DataCenterTabL
                 @Override
                 public void onNext(SimpleStudentInfoRespond studentInfoRespond) {
                     LogUtil.d(TAG, "queryStudentInfo():studentInfoRespond=" + studentInfoRespond);
-                    // The coach response is read without null checks on getData().
-                    personSex = studentInfoRespond.getData().getSex();
-                    studentName = studentInfoRespond.getData().getName();
-                    studentImagePath = studentInfoRespond.getData().getPhoto();
-                    mSomaticDataSurfaceView.setSex(personSex);
+                    if(studentInfoRespond != null && studentInfoRespond.getData() != null){
+                        personSex = studentInfoRespond.getData().getSex();
+                        studentName = studentInfoRespond.getData().getName();
+                        studentImagePath = studentInfoRespond.getData().getPhoto();
+                        mSomaticDataSurfaceView.setSex(personSex);
+                    }
                     queryData();
                 }
 
@@ -335,8 +336,8 @@ public class SomaticDataFragment extends BasedFragment implements DataCenterTabL
      */
     private void queryData() {
         // With setListenerOnlyString the body arrives as a raw string. The TypeToken keeps the
-        // generic type so Gson can build BaseRespond<CenterDataBean>. A parse failure is only
-        // logged, and the views keep their current state.
+        // generic type so Gson can build BaseRespond<CenterDataBean>. A parse failure is logged
+        // and shows the error state.
         FitforceDataCenterApi api = (FitforceDataCenterApi) new APIHelpers(SomaticDataFragment.this)
                 .setShouldLogin(true)
                 .setListenerOnlyString(new APIHelpers.CallListener<String>() {
@@ -348,6 +349,9 @@ public class SomaticDataFragment extends BasedFragment implements DataCenterTabL
                             handleNestestData(centerDataBeanBaseRespond.getData());
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mDataLoadingContainer.setVisibility(View.GONE);
+                            dialogDismiss();
+                            showContentError();
                         }
                     }
 
@@ -548,7 +552,7 @@ public class SomaticDataFragment extends BasedFragment implements DataCenterTabL
         dataSource.subscribe(new BaseBitmapDataSubscriber() {
             @Override
             public void onNewResultImpl(final Bitmap bitmap) {
-                saveSomaticBitmap(bitmap,platform);
+                saveSomaticBitmap(bitmap == null ? null : bitmap.copy(Bitmap.Config.ARGB_8888, false),platform);
             }
 
             @Override
@@ -726,7 +730,7 @@ public class SomaticDataFragment extends BasedFragment implements DataCenterTabL
      */
     @Override
     public void onSingleSelected(int value, String notesContent) {
-        insertData(value);
+        insertData(value, notesContent);
     }
 
 
@@ -803,8 +807,12 @@ public class SomaticDataFragment extends BasedFragment implements DataCenterTabL
      * only the progress dialog is closed.
      */
     private void insertData(float value){
+        insertData(value, null);
+    }
+
+    private void insertData(float value, String notes){
         showDialog();
-        insertDataRecord(mBodyType.getBaseItemId(),value).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        insertDataRecord(mBodyType.getBaseItemId(),value,notes).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseRespond<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
