@@ -119,7 +119,7 @@ public class SomaticDataTrendView extends View {
                 // Bar height is itemHeight * (data - min) / (max - min). With the defaults 1..5, a
                 // value of 3 fills half the height. Each bar is 2 * halfWidth wide and centred in
                 // its slot.
-                RectF rectF = new RectF(itemWidth * i + itemWidth / 2 - halfWidth, getHeight() - (getPaddingBottom() + itemHeight * (data - mMinData) / (mMaxData - mMinData)), itemWidth * i + itemWidth / 2 + halfWidth, getHeight() - getPaddingBottom());
+                RectF rectF = new RectF(getPaddingLeft() + itemWidth * i + itemWidth / 2 - halfWidth, getHeight() - (getPaddingBottom() + itemHeight * (data - mMinData) / (mMaxData - mMinData)), getPaddingLeft() + itemWidth * i + itemWidth / 2 + halfWidth, getHeight() - getPaddingBottom());
                 canvas.drawRoundRect(rectF, halfWidth, halfWidth, mPaint);
                 index++;
             }
