@@ -93,9 +93,9 @@ public class FitforceGymBranchShowController {
             indicatorTop.setVisibility(View.INVISIBLE);
             indicatorBottom.setVisibility(View.VISIBLE);
 
-            // Above placement does not check the top edge. An anchor nearer the top than the
-            // popup's height yields a negative y.
-            adjustmentLayout.setTranslationY(anchorViewY - adjustmentHeight);
+            // Above placement is held at the top edge. An anchor nearer the top than the
+            // popup's height puts the popup at y=0, where it may overlap the anchor.
+            adjustmentLayout.setTranslationY(Math.max(0, anchorViewY - adjustmentHeight));
         }
         return isTop;
     }
