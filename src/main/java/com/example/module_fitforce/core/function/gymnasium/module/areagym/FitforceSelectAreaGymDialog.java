@@ -264,7 +264,8 @@ public class FitforceSelectAreaGymDialog
             for (int i = 0; i < types.length; i++) {
                 if (select) {
                     RecyclerView clearView = getRenderNextOwnRecycleView(types[i]);
-                    renderDataToUserUI(new ArrayList<FitforceSelectAreaGymShowInterface>(), clearView);
+                    if (clearView != null)
+                        renderDataToUserUI(new ArrayList<FitforceSelectAreaGymShowInterface>(), clearView);
                 } else if (types[i] == realSelectEntity.getCurrentAreaGymType()) {
                     select = true;
                 }
