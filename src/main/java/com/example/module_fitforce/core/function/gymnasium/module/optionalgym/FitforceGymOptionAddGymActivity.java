@@ -260,11 +260,11 @@ public class FitforceGymOptionAddGymActivity extends BasedActivity implements Vi
     private void finishEdit() {
         String branhNameString = pinpaiName.getText().toString().trim();
         String branchOfficeName = officeName.getText().toString().trim();
-        // String concatenation turns an unset tag into the text "null". So with only a province
-        // chosen, the city and district arrive as "null".
-        String branchOfficeProvince = "" + address.getTag(R.id.select_id_province);
-        String branchOfficeCity = "" + address.getTag(R.id.select_id_city);
-        String branchOfficeDistrict = "" + address.getTag(R.id.select_id_county);
+        // An unset tag reads as null. So with only a province chosen, the city and district
+        // arrive as null.
+        String branchOfficeProvince = (String) address.getTag(R.id.select_id_province);
+        String branchOfficeCity = (String) address.getTag(R.id.select_id_city);
+        String branchOfficeDistrict = (String) address.getTag(R.id.select_id_county);
         String branchOfficeDetailAddress = realAddress.getText().toString().trim();
 
         if (TextUtils.isEmpty(branhNameString)) {
