@@ -119,6 +119,7 @@ public class FitforceGymOptionBranchOfficeFragment extends BasedFragment
     }
 
     private void doNetData() {
+        if (ViewHolder.isEmpty(mGymEntity) || ViewHolder.isEmpty(mGymEntity.brandId)) return;
         // Skips while a request is in flight.
         if (!isLoading) {
             isLoading = true;
