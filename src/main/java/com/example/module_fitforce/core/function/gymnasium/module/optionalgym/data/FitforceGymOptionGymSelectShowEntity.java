@@ -52,6 +52,14 @@ public class FitforceGymOptionGymSelectShowEntity implements FitforceGymOptionLi
         return valueKey.equals(valueKey1);
     }
 
+    @Override
+    public int hashCode() {
+        if (this.mLibraryEntity == null) {
+            return super.hashCode();
+        }
+        return getValueKey().hashCode();
+    }
+
     private String getValueKey() {
         return this.mInitial + this.mLibraryEntity.getValueKey();
     }
