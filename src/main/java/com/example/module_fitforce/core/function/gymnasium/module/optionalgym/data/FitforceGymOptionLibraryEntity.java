@@ -29,7 +29,7 @@ public class FitforceGymOptionLibraryEntity implements Serializable {
     private String pinyin;
     private String quanpin;
     private List<Integer> indexList = new ArrayList<>();
-    private CharSequence colorStr;
+    private transient CharSequence colorStr;
 
     public String getBrandName() {
         return brandName;
