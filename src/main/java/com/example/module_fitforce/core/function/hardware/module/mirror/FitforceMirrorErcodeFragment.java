@@ -269,6 +269,9 @@ public class FitforceMirrorErcodeFragment
      * thread.
      */
     private void doNextCallBack(long value) {
+        if (isDestroy()) {
+            return;
+        }
         if (value <= 0) {
             startLoadTrainingCallback();
         } else {
@@ -285,6 +288,14 @@ public class FitforceMirrorErcodeFragment
             startLoadTrainingCallback();
         }
     };
+
+    @Override
+    public void onDestroyView() {
+        if (mRefreshLayout != null) {
+            mRefreshLayout.removeCallbacks(callback);
+        }
+        super.onDestroyView();
+    }
 
     private void goToMirrorMessageShowPage(FitforceMirrorMessageEntity entity) {
         FitforceMirrorIndexActivity.goToFitforceMirrorMessageShow(rootActivity, entity);
