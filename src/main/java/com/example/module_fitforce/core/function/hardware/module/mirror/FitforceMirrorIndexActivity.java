@@ -50,9 +50,9 @@ public class FitforceMirrorIndexActivity extends BasedActivity implements View.O
                     finalBasedActivity.dismissDialog();
                 }
                 if (readyInfo.isReady()) {//已经填写
-                    FitforceMirrorGuideActivity.gotoFitforceMirrorGuideActivity(finalBasedActivity, new FitforceMirrorGuideArgsEntity(null, null, null));
+                    FitforceMirrorGuideActivity.gotoFitforceMirrorGuideActivity(rootActivity, new FitforceMirrorGuideArgsEntity(null, null, null));
                 } else {
-                    FitforceMirrorWriteActivity.gotoFitforceMirrorWriteActivity(finalBasedActivity, new FitforceMirrorWriteArgsEntity(readyInfo.birthday, readyInfo.height, readyInfo.sex));
+                    FitforceMirrorWriteActivity.gotoFitforceMirrorWriteActivity(rootActivity, new FitforceMirrorWriteArgsEntity(readyInfo.birthday, readyInfo.height, readyInfo.sex));
                 }
             }
 
