@@ -640,7 +640,7 @@ public class FitforceMirrorUserInfo implements Serializable{
                 ", relationDesc='" + relationDesc + '\'' +
                 ", courseLevel='" + courseLevel + '\'' +
                 ", exerciseGoal='" + exerciseGoal + '\'' +
-                ", password='" + password + '\'' +
+                ", password='" + (password == null ? null : "******") + '\'' +
                 ", userGroup='" + userGroup + '\'' +
                 ", createTime=" + createTime +
                 ", updateTime=" + updateTime +
