@@ -47,8 +47,9 @@ public class FitforceRecommendContentView extends LinearLayout {
     }
 
     public void setAdapter(BaseAdapter adapter) {
-        // A null adapter only removes the children; mAdapter keeps its previous value.
+        // A null adapter removes the children and clears mAdapter.
         if (adapter == null) {
+            mAdapter = null;
             if (getChildCount() != 0) {
                 removeAllViews();
             }
@@ -77,6 +78,7 @@ public class FitforceRecommendContentView extends LinearLayout {
             // next layout pass.
             addViewInLayout(view, i, view.getLayoutParams(), true);
         }
+        requestLayout();
     }
 
     /**
@@ -121,6 +123,7 @@ public class FitforceRecommendContentView extends LinearLayout {
                             addViewInLayout(view, i, view.getLayoutParams(), true);
                         }
                     }
+                    requestLayout();
                 } else if (count == getChildCount()) {
                     // Equal sizes only rebind; no views are added or removed.
                     for (int i = 0; i < getChildCount(); i++) {
