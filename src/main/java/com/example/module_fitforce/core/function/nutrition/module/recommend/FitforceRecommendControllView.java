@@ -354,8 +354,11 @@ public class FitforceRecommendControllView extends FrameLayout implements Nested
         int remainY=controlTransY+this.mMaxTranTargetY;
         boolean canScrollUp=canScrollUp(target);
         boolean canScrollDown=canScrollDown(target);
-        // A new drag cancels a pending delayed snap.
+        // A new drag cancels a pending delayed snap and a running settle.
         removeCallbacks(FitforceRecommendControllView.this);
+        if (!mScroller.isFinished()){
+            mScroller.abortAnimation();
+        }
         // With the target in the middle of its content, the child keeps the whole dy and only the
         // listener is told.
         if(canScrollUp&&canScrollDown){
@@ -365,7 +368,7 @@ public class FitforceRecommendControllView extends FrameLayout implements Nested
             //标记着保留滚动及偏移
             if(dy>=0){
                 //向下滚动
-                if(canScrollDown){
+                if(canScrollDown||!canScrollUp){
                     // Already collapsed, so the translation is pinned at -mMaxTranTargetY.
                     if(remainY<=0){
                         //已经滚动完毕
