@@ -67,8 +67,8 @@ public class FitforceRecommendDetailsFoodAdapterViewHolder extends ViewHolder im
 
     /**
      * Binds one food row. Amount and unit are joined with no separator, so amount "100" with unit
-     * "g" shows as "100g". The icon is set only when the group has a mapped image; otherwise a
-     * recycled view keeps the image it showed before.
+     * "g" shows as "100g". The icon is set only when the group has a mapped image; otherwise the
+     * icon is cleared.
      */
     public void onBindViewHolder(FitforceRecommendDetailsFoodEntity.FoodDetailsEntity entity){
         this.entity = entity;
@@ -79,6 +79,8 @@ public class FitforceRecommendDetailsFoodAdapterViewHolder extends ViewHolder im
         value.setTypeface(BasedApplication.getBasedApplication().getFontTypeface("bebas_neue_cyrillic"));
         if (entity.groupUrl != null)
             img.setImageURI(entity.groupUrl);
+        else
+            img.setImageDrawable(null);
     }
 
     @Override
