@@ -175,13 +175,14 @@ public class FitforceRecommendDetailsFragment extends BasedFragment implements F
      * calls, chosen by isHasLoaded.
      */
     private void queryFitfoceRecommend(final boolean noCourse){
-        FitforceRecommendApi api = new APIHelpers()
+        FitforceRecommendApi api = new APIHelpers(this)
                 .setListener(new APIHelpers.CallListener<NetDetailsEntity>() {
                     @Override
                     public void onSuccess(NetDetailsEntity mDetailsEntity) {
                         // Cleared before rendering. On success the flag is reset even when the
                         // body is null.
                         isLoading = false;
+                        if (isDestroy()){return;}
                         if (mDetailsEntity != null){
                             FitforceRecommendDetailsEntity recommendEntity = transformerUserUiEntity(mDetailsEntity);
                             recommendEntity.isNoCourseDay = noCourse;//是否是非训练日
