@@ -180,8 +180,8 @@ public class FitforceFriendInviteActivity extends BasedActivity implements View.
                         ErrorCorrectionLevel.H, 1, 0xff000000, 0xffffffff, null, null,
                         0.0f);
                 e.onNext(bitmap);
-                // Set only after emitting. If encoding throws, isLoad stays false.
-                isLoad = true;
+                // Set only after emitting. If encoding throws or gives no bitmap, isLoad stays false.
+                isLoad = bitmap != null;
             }
         }).subscribeOn(Schedulers.io())//订阅
                 .observeOn(AndroidSchedulers.mainThread())//观察
@@ -195,6 +195,11 @@ public class FitforceFriendInviteActivity extends BasedActivity implements View.
                             // The header image loads only after the QR code is shown.
                             loadUserHeaderImg();
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
 
