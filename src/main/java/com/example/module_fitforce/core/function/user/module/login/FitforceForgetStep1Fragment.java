@@ -390,7 +390,9 @@ public abstract class FitforceForgetStep1Fragment extends BasedFragment implemen
                 });
     }
     protected void post60Count(){
-        // The first tick runs after 1 s. It shows "剩余60s" and disables the button.
+        // The button is disabled at once. The first tick runs after 1 s and shows "剩余60s".
+        sendCode.setEnabled(false);
+        sendCode.removeCallbacks(counter);
         sendCode.postDelayed(counter,1000);
     }
     /**
