@@ -250,6 +250,7 @@ public class FitforceLoginPhoneFragment extends BasedFragment implements View.On
     };
 
     private void post60Count() {
+        sendCode.removeCallbacks(counter);
         sendCode.postDelayed(counter, 1000);
     }
 
