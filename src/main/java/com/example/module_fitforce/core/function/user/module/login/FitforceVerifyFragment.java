@@ -361,7 +361,8 @@ public class FitforceVerifyFragment extends BasedFragment implements TextWatcher
 
 
     private void post60Count() {
-        sendCode.postDelayed(counter, 1000);
+        sendCode.removeCallbacks(counter);
+        counter.run();
     }
 
     /**
