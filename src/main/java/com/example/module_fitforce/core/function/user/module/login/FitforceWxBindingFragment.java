@@ -245,6 +245,7 @@ public class FitforceWxBindingFragment extends BasedFragment implements View.OnF
 
     private void post60Count() {
         // The first tick runs one second after a successful send.
+        sendCode.setEnabled(false);
         sendCode.postDelayed(counter, 1000);
     }
 
