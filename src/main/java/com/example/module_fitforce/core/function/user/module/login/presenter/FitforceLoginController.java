@@ -517,7 +517,7 @@ public abstract class FitforceLoginController {
                             TShow.showDarkShort("账户格式错误");
                         } else if ("forgetKey.validator.fail".equalsIgnoreCase(errorObj.getError())) {
                             TShow.showDarkShort("UUID错误");
-                        } else if ("forgetKey.validator.fail".equalsIgnoreCase(errorObj.getError())) {
+                        } else if ("username.not.exist".equalsIgnoreCase(errorObj.getError())) {
                             TShow.showDarkShort("账户不存在");
                         }  else if ("password.not.comply.specification".equalsIgnoreCase(errorObj.getError())) {
                             TShow.showDarkShort("密码不符合规范");
