@@ -179,7 +179,7 @@ public class PersonUserInfoHeaderActivity extends BasedActivity implements View.
                 .withAspectRatio(1, 1)
                 .hideBottomControls(false)
                 .isGif(false)
-                .freeStyleCropEnabled(true)
+                .freeStyleCropEnabled(false)
                 .circleDimmedLayer(false)
                 .showCropFrame(true)
                 .showCropGrid(true)
