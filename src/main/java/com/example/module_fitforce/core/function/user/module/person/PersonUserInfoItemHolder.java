@@ -48,7 +48,7 @@ public class PersonUserInfoItemHolder extends ViewHolder {
             }
         } else {
             // Both branches set the same "not filled" string. Only these six locations get it when
-            // content is empty; for any other location tv_content is left as it is.
+            // content is empty; for any other location tv_content is cleared.
             if ("user_email".equals(entity.getLocation())
                     || "user_name".equals(entity.getLocation())
                     || "user_IdCard_number".equals(entity.getLocation())
@@ -59,6 +59,8 @@ public class PersonUserInfoItemHolder extends ViewHolder {
                     || "user_personBirthday".equals(entity.getLocation())
                     ) {
                 tv_content.setText(mActivity.getResources().getString(R.string.fitforce_app_no_write));
+            } else {
+                tv_content.setText("");
             }
         }
 
