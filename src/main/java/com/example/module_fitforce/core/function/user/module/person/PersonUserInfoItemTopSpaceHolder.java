@@ -46,10 +46,12 @@ public class PersonUserInfoItemTopSpaceHolder extends ViewHolder {
                 tv_content.setText(entity.getContent());
             }
         } else {
-            // Only the phone row gets the "not filled" string when empty; other locations leave
-            // tv_content as it is.
+            // Only the phone row gets the "not filled" string when empty; other locations clear
+            // tv_content.
             if ("user_phone".equals(entity.getLocation())) {
                 tv_content.setText(mActivity.getResources().getString(R.string.fitforce_app_no_write));
+            } else {
+                tv_content.setText("");
             }
         }
 
