@@ -178,7 +178,9 @@ public class PersonUserInfoModifyPasswordCheckDialog extends BaseDialogFragment 
     @Override
     public void dismiss() {
         // Stops the countdown before closing so it does not keep ticking.
-        mCuntdown.cancelCount();
+        if (mCuntdown != null) {
+            mCuntdown.cancelCount();
+        }
         super.dismiss();
     }
 
