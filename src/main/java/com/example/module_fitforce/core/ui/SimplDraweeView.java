@@ -86,7 +86,7 @@ public class SimplDraweeView extends SimpleDraweeView {
 
     @Override
     public void setImageURI(@Nullable Uri uri, @Nullable Object callerContext) {
-        if (uri == null) {
+        if (UriUtil.getSchemeOrNull(uri) == null) {
             super.setImageURI(defaultUri, callerContext);
         }
         String scheme = UriUtil.getSchemeOrNull(uri);
@@ -190,6 +190,7 @@ public class SimplDraweeView extends SimpleDraweeView {
      * zero-based.
      */
     private String getNetCountKey(String sourceKey) {
+        calendar.setTimeInMillis(System.currentTimeMillis());
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int day_of_month = calendar.get(Calendar.DAY_OF_MONTH);
@@ -215,7 +216,7 @@ public class SimplDraweeView extends SimpleDraweeView {
             // Caches the URL of the final network request after redirects, not the response body.
             String redirectUrl = response.raw().networkResponse().request().url().toString();
             String tag = (String) getTag(R.id.visualing_core_specail_simple_drawee_tag);
-            if (uriTag.equals(tag) && !ViewHolder.isEmpty(redirectUrl) && isAttachToWindow) {
+            if (response.isSuccessful() && uriTag.equals(tag) && !ViewHolder.isEmpty(redirectUrl) && isAttachToWindow) {
                 // Stored before display so the next load for this key takes the cache path without
                 // a request.
                 SharedPreferModel.putString("ImageSetterAndGetter", sourceKey, redirectUrl);
