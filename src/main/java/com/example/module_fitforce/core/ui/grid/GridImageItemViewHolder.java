@@ -134,6 +134,7 @@ public class GridImageItemViewHolder extends ViewHolder {
                     LocalMedia localMedia = null;
                     for (int y = 0; y < gridImageAdapter.getExitDatas().size(); y++) {
                         GridImageShowEntity showEntity = (GridImageShowEntity) gridImageAdapter.getExitDatas().get(y);
+                        localMedia = null;
                         if (showEntity.getLocalMedia() != null) {
                             localMedia = showEntity.getLocalMedia();
                         } else if (showEntity.mUri != null) {
