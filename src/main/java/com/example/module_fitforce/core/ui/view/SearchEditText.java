@@ -96,8 +96,8 @@ public class SearchEditText extends AppCompatEditText implements View.OnFocusCha
         mSearchDeleteBitWidth = typedArray.getDimension(R.styleable.SearchEditText_search_delete_width, 43);
         typedArray.recycle();
 
-        // A null hint becomes the text "null" here.
-        hintText = getHint()+"";
+        // A null hint becomes an empty text here.
+        hintText = getHint() == null ? "" : getHint().toString();
         mHintColor = getHintTextColors();
 
         innerPaddingLeft = getPaddingLeft();
@@ -239,7 +239,7 @@ public class SearchEditText extends AppCompatEditText implements View.OnFocusCha
                 mDownFocusY = y;
                 // Touch coordinates are view-relative, matching the delete rect, which onDraw
                 // draws shifted by the scroll.
-                if (mSearchDeleteBitDst .contains((int)x,(int)y) ) {
+                if (isFocused() && getText().length() > 0 && mSearchDeleteBitDst .contains((int)x,(int)y) ) {
                     mExitShowPress = true;
                 }
                 break;
@@ -318,8 +318,8 @@ public class SearchEditText extends AppCompatEditText implements View.OnFocusCha
     boolean isAnim = false;
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        // The outside listener hears each focus change here and again when the animation ends or
-        // is cancelled.
+        // The outside listener hears each focus change here and again when the animation ends
+        // without being cancelled.
         if(onFocusChangeListener != null)
             onFocusChangeListener.onFocusChange(v,hasFocus);
         if (mSearchIconBitmap != null) {
@@ -393,6 +393,7 @@ public class SearchEditText extends AppCompatEditText implements View.OnFocusCha
         SearchEditText searchEditText;
         boolean hasFocus;
         View.OnFocusChangeListener onFocusChangeListener;
+        boolean cancelled;
         public ObjectAnimatorListener(SearchEditText searchEditText,boolean hasFocus,View.OnFocusChangeListener onFocusChangeListener){
             this.searchEditText = searchEditText;
             this.hasFocus = hasFocus;
@@ -413,15 +414,14 @@ public class SearchEditText extends AppCompatEditText implements View.OnFocusCha
             isAnim = false;
             if(hasFocus)
                 searchEditText.setCursorVisible(true);
-            if(onFocusChangeListener != null)
+            if(onFocusChangeListener != null && !cancelled)
                 onFocusChangeListener.onFocusChange(searchEditText,hasFocus);
         }
 
         @Override
         public void onAnimationCancel(Animator animation) {
             isAnim = false;
-            if(onFocusChangeListener != null)
-                onFocusChangeListener.onFocusChange(searchEditText,hasFocus);
+            cancelled = true;
         }
 
         @Override
