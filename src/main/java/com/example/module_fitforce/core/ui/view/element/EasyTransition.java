@@ -193,11 +193,11 @@ public class EasyTransition {
                                     EasyBasedLifeObserver observer = argsEntity.getObserver();
                                     if (observer != null && currentIndex == 0) {
                                         observer.onEnterAnimationEnd();
-                                        // This sits inside the index-0 check, so it only runs when
-                                        // exactly one view is animated. Without an exit animation,
+                                        // This sits inside the index-0 check, so it runs once per
+                                        // transition. Without an exit animation,
                                         // the observer receives its exit callbacks right after
                                         // enter ends and is then cleared.
-                                        if (!argsEntity.isNeedExitAnim() && currentIndex == attrs.size() - 1) {
+                                        if (!argsEntity.isNeedExitAnim()) {
                                             observer.onExitAnimationStart();
                                             observer.onExitAnimationEnd();
                                             argsEntity.clearLifeObserver();  // 清空 observer
@@ -293,13 +293,23 @@ public class EasyTransition {
     private static void runExitAnimation(Activity activity, EasyTransitionArgsEntity argsEntity, long exitAnimDuration,
                                          TimeInterpolator interpolator, final EasyListener listener) {
         ArrayList<EasyTransitionOptions.ViewAttrs> attrs = argsEntity.getAttrs();
-        // With no recorded views, this returns without finishing the activity.
-        if (attrs == null || attrs.size() == 0) return;
+        // With no recorded views, the activity is finished without an animation.
+        if (attrs == null || attrs.size() == 0) {
+            activity.finish();
+            return;
+        }
 
         for (int i = 0, n = attrs.size(); i < n; i++) {
             final EasyTransitionOptions.ViewAttrs attr = attrs.get(i);
             final int currentIndex = i;
             View view = activity.findViewById(attr.id);
+            if (view == null) {
+                if (currentIndex == n - 1) {
+                    activity.finish();
+                    activity.overridePendingTransition(0, 0);
+                }
+                continue;
+            }
 
             // 计算缩放比例，动画到起始的位置
             int[] locations = new int[2];
