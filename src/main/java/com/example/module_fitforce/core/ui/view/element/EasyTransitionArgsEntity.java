@@ -60,11 +60,16 @@ public class EasyTransitionArgsEntity implements Serializable {
                         // Once the page is destroyed, the shared static observer is cleared so
                         // later transitions do not call into it.
                         argsEntity.clearLifeObserver();
+                        if (options.getObserver() != null) {
+                            options.getObserver().onDestroy();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             };
+        } else {
+            observer = null;
         }
         return argsEntity;
     }
