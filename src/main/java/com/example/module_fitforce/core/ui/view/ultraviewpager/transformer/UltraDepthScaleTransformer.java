@@ -22,8 +22,8 @@ public class UltraDepthScaleTransformer implements ViewPager.PageTransformer {
         float pivotValue = 0.5f;
         float translationFactor = 0.19f;
         // Left-side pages rotate by +rotation and right-side pages by -rotation, so both tilt
-        // toward the centre. Pages beyond position 1 are left as they are.
-        if (position <= 0) {
+        // toward the centre. Pages more than one page away are left as they are.
+        if (position >= -1 && position <= 0) { // [-1,0]
 
             view.setTranslationX(view.getWidth() * -position * translationFactor);
             view.setPivotY(view.getHeight() * pivotValue);
@@ -31,7 +31,7 @@ public class UltraDepthScaleTransformer implements ViewPager.PageTransformer {
             view.setScaleX(scaleValue);
             view.setScaleY(scaleValue);
             view.setRotationY(rotation);
-        } else if (position <= 1) { // (0,1]
+        } else if (position > 0 && position <= 1) { // (0,1]
 
             view.setTranslationX(view.getWidth() * -position * translationFactor);
             view.setPivotY(view.getHeight() *pivotValue);
