@@ -129,8 +129,8 @@ public class SportUtils {
         StringBuffer sb = new StringBuffer();
         // repeatRhythm is used only when repeatCount is empty. Otherwise it is ignored.
         if (!TextUtils.isEmpty(repeatCount)) {
-            String teamFrist = null;
-            String teamSecond = null;
+            String teamFrist = "";
+            String teamSecond = "";
             if (!TextUtils.isEmpty(teamNumber)) {
                 teamFrist = getNumberFromString(teamNumber);
                 teamSecond = teamNumber.replace(teamFrist, "");
@@ -139,10 +139,10 @@ public class SportUtils {
             String repeatCountUnit = repeatCount.replace(repeatNum, "");
             sb.append(teamFrist).append(" ").append(teamSecond).append(" x ").append(repeatNum).append(" ").append(repeatCountUnit);
         } else {
-            String teamFrist = null;
-            String teamSecond = null;
-            String repeatNum = null;
-            String repeatCountUnit = null;
+            String teamFrist = "";
+            String teamSecond = "";
+            String repeatNum = "";
+            String repeatCountUnit = "";
             if (!TextUtils.isEmpty(teamNumber)) {
                 teamFrist = getNumberFromString(teamNumber);
                 teamSecond = teamNumber.replace(teamFrist, "");
