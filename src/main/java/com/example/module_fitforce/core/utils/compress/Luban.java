@@ -129,6 +129,16 @@ public class Luban {
             if (bitmap == null) {
                 throw new IllegalArgumentException("not a picture: " + file);
             }
+            int longSide = Math.max(bitmap.getWidth(), bitmap.getHeight());
+            if (longSide > MAX_SIDE) {
+                Bitmap scaled = Bitmap.createScaledBitmap(bitmap,
+                        Math.max(1, (int) ((long) bitmap.getWidth() * MAX_SIDE / longSide)),
+                        Math.max(1, (int) ((long) bitmap.getHeight() * MAX_SIDE / longSide)), true);
+                if (scaled != bitmap) {
+                    bitmap.recycle();
+                    bitmap = scaled;
+                }
+            }
             File dir = targetDir != null ? new File(targetDir) : context.getCacheDir();
             if (!dir.isDirectory() && !dir.mkdirs()) {
                 throw new IllegalStateException("cannot create " + dir);
