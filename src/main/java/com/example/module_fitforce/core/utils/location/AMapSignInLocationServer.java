@@ -30,6 +30,7 @@ public class AMapSignInLocationServer extends AMapBaseLocationService
    */
   private volatile boolean isLocation = false;
   private volatile boolean isGoSetting = false;
+  private volatile int mLocationRound = 0;
 
   /**
    * 为了线程同步添加了线程安全类(进入方法块同步)
@@ -129,6 +130,7 @@ public class AMapSignInLocationServer extends AMapBaseLocationService
     }
     // Set before the checks, so calls made while a dialog is open also queue up.
     isLocation = true;
+    mLocationRound++;
     if (resultListener != null && !isRepatLocation) {
       mResultListeners.add(resultListener);
     }
@@ -229,8 +231,9 @@ public class AMapSignInLocationServer extends AMapBaseLocationService
    */
   private void innerLocation() {
     // 超时仍在定位中则取消
+    final int round = mLocationRound;
     mServiceActivity.getRootView().postDelayed(() -> {
-      if (isLocation) {
+      if (isLocation && round == mLocationRound) {
         onCancelResult("error: location time out");
       }
     }, 5000);
