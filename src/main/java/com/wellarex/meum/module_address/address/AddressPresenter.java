@@ -71,21 +71,21 @@ public class AddressPresenter {
                     message.obj = data;
                     handler.sendMessage(message);
                     T.showShort(R.string.common_save_success);
-                    loadingDialog.hide();
+                    loadingDialog.dismiss();
                 }
 
                 @Override
                 public void onError(ErrorObj errorObj) {
                     // Only adding maps server code "-8" to its own message. Every other code
                     // shares the generic one.
-                    if ("-8".equals(errorObj.getError())) {
+                    if (errorObj != null && "-8".equals(errorObj.getError())) {
                         T.showShort(R.string.address_add_error_tip_two);
-                    }  else if ("invalid_grant".equals(errorObj.getError())) {
+                    }  else if (errorObj != null && "invalid_grant".equals(errorObj.getError())) {
                         T.showShort(R.string.login_invalid);
                     } else {
                         T.showShort(R.string.comm_req_error);
                     }
-                    loadingDialog.hide();
+                    loadingDialog.dismiss();
                 }
             });
         }
@@ -131,7 +131,7 @@ public class AddressPresenter {
                     message.obj = data;
                     handler.sendMessage(message);
                     T.showShort(R.string.common_save_success);
-                    loadingDialog.hide();
+                    loadingDialog.dismiss();
                 }
 
                 @Override
@@ -142,7 +142,7 @@ public class AddressPresenter {
                     } else {
                         T.showShort(R.string.comm_req_error);
                     }
-                    loadingDialog.hide();
+                    loadingDialog.dismiss();
                 }
             });
         }
@@ -176,7 +176,7 @@ public class AddressPresenter {
                 handler.sendMessage(message);
 
                 T.showShort(R.string.comm_req_success);
-                loadingDialog.hide();
+                loadingDialog.dismiss();
             }
 
             @Override
@@ -186,7 +186,7 @@ public class AddressPresenter {
                 } else {
                     T.showShort(R.string.comm_req_error);
                 }
-                loadingDialog.hide();
+                loadingDialog.dismiss();
             }
         });
     }
