@@ -191,15 +191,17 @@ public class AddressEditActivity extends BaseHeaderActivity {
                 @Override
                 public void onAddressSelected(Province province, City city, County county, Street street) {
 
-                    // The province is always taken. City and district ids are only overwritten
-                    // when that level is non-null, so earlier ids remain otherwise.
+                    // The province is always taken. A city or district level that is null
+                    // resets its id to 0.
                     AddressEditActivity.this.province = province.id;
                     String szCity = null;
+                    AddressEditActivity.this.city = 0;
                     if (city != null) {
                         AddressEditActivity.this.city = city.id;
                         szCity = city.name;
                     }
                     String szDistrict = null;
+                    AddressEditActivity.this.district = 0;
                     if (county != null) {
                         AddressEditActivity.this.district = county.id;
                         szDistrict = county.name;
