@@ -64,6 +64,7 @@ public class TimeSeriesLine extends View
         circleType = a.getInt(R.styleable.TimeSeriesLine_line_cir_circle_type,2);
         isHorizontal = a.getBoolean(R.styleable.TimeSeriesLine_line_is_horizontal,false);
         paddingBottom = a.getDimension(R.styleable.TimeSeriesLine_out_cir_padding_bottom,0);
+        a.recycle();
         initPaint();
     }
 
