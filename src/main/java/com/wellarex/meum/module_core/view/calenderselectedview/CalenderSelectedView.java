@@ -80,9 +80,10 @@ public class CalenderSelectedView extends RelativeLayout {
                 if (null != onCalenderSelectDateListener) {
                     onCalenderSelectDateListener.onSelectDate(date);
                 }
-                // The range listener is called only when both ends are set. Day mode never writes
-                // them.
-                if (null != onDaysCalenderSelectDateListener && null != startDate && null != endDate) {
+                // The range listener is called only when both ends are set and the mode is not
+                // Day, which never writes them.
+                if (null != onDaysCalenderSelectDateListener && null != startDate && null != endDate
+                        && DateMode.Day != mDateMode) {
                     onDaysCalenderSelectDateListener.onSelectDate(startDate, endDate);
                 }
             }
@@ -197,15 +198,15 @@ public class CalenderSelectedView extends RelativeLayout {
                             timeObj.year = calendar.get(java.util.Calendar.YEAR);
                         } else {//两个月
                             java.util.Calendar calendar1 = java.util.Calendar.getInstance();
-                            // getMonth() - 2 is the 0-based index of the month before, set on a
-                            // calendar that holds today. For January this index is -1, which the
-                            // lenient Calendar rolls back to December.
-                            calendar1.set(java.util.Calendar.MONTH, currentDate.getMonth() - 2);
+                            // getMonth() - 2 is the 0-based index of the month before, set on day
+                            // 1 of currentDate's year. For January this index is -1, which the
+                            // lenient Calendar rolls back to December of the year before.
+                            calendar1.set(currentDate.getYear(), currentDate.getMonth() - 2, 1);
                             int days2 = calendar1.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);//上月天数
 
                             timeObj.date1 = currentDate.getDay() + days2 - 6;
                             timeObj.date2 = currentDate.getDay();
-                            timeObj.month1 = currentDate.getMonth() - 1;
+                            timeObj.month1 = calendar1.get(java.util.Calendar.MONTH) + 1;
                             timeObj.month2 = currentDate.getMonth();
                             timeObj.year = calendar.get(java.util.Calendar.YEAR);
                         }
@@ -223,8 +224,8 @@ public class CalenderSelectedView extends RelativeLayout {
                             // 30-day month, it is 6 - (30 - 28) = 4.
                             timeObj.date2 = 6 - (days - currentDate.getDay());
                             timeObj.month1 = currentDate.getMonth();
-                            timeObj.month2 = currentDate.getMonth() + 1;
-                            timeObj.year = calendar.get(java.util.Calendar.YEAR);
+                            timeObj.month2 = currentDate.getMonth() % 12 + 1;
+                            timeObj.year = calendar.get(java.util.Calendar.YEAR) + currentDate.getMonth() / 12;
                         }
                         break;
                     case java.util.Calendar.TUESDAY:
@@ -243,7 +244,7 @@ public class CalenderSelectedView extends RelativeLayout {
                             timeObj.year = calendar.get(java.util.Calendar.YEAR);
                         } else if (currentDate.getDay() <= dayfow - 2) {//两个月
                             java.util.Calendar calendar1 = java.util.Calendar.getInstance();
-                            calendar1.set(java.util.Calendar.MONTH, currentDate.getMonth() - 2);
+                            calendar1.set(currentDate.getYear(), currentDate.getMonth() - 2, 1);
                             int days2 = calendar1.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);//上月天数
 
                             // This is the Monday in the previous month. For a Thursday (5) on the
@@ -251,7 +252,7 @@ public class CalenderSelectedView extends RelativeLayout {
                             // Sunday is 2 + 3 = 5 of this month.
                             timeObj.date1 = days2 - (dayfow - 2 - currentDate.getDay());
                             timeObj.date2 = currentDate.getDay() + 8 - dayfow;
-                            timeObj.month1 = currentDate.getMonth() - 1;
+                            timeObj.month1 = calendar1.get(java.util.Calendar.MONTH) + 1;
                             timeObj.month2 = currentDate.getMonth();
                             timeObj.year = calendar.get(java.util.Calendar.YEAR);
                         } else {//两个月
@@ -261,16 +262,17 @@ public class CalenderSelectedView extends RelativeLayout {
                             // - 4 = 25.
                             timeObj.date2 = 8 - dayfow - (days - currentDate.getDay());
                             timeObj.month1 = currentDate.getMonth();
-                            timeObj.month2 = currentDate.getMonth() + 1;
-                            timeObj.year = calendar.get(java.util.Calendar.YEAR);
+                            timeObj.month2 = currentDate.getMonth() % 12 + 1;
+                            timeObj.year = calendar.get(java.util.Calendar.YEAR) + currentDate.getMonth() / 12;
                         }
                         break;
                 }
 
                 startDate = new CalendarDate();
                 endDate = new CalendarDate();
-                // Both ends take the single year held in timeObj.year.
-                startDate.setYear(timeObj.year);
+                // timeObj.year is the end year. A week that runs from December into January
+                // starts in the year before.
+                startDate.setYear(timeObj.month1 > timeObj.month2 ? timeObj.year - 1 : timeObj.year);
                 startDate.setMonth(timeObj.month1);
                 startDate.setDay(timeObj.date1);
                 endDate.setYear(timeObj.year);
@@ -408,10 +410,11 @@ public class CalenderSelectedView extends RelativeLayout {
             }
             if (DateMode.Month == mDateMode) {
                 calendar = java.util.Calendar.getInstance();
-                // Setting month getMonth() - 2 moves back one month. The lenient Calendar turns a
-                // month index of -1 into December of the year before. getDateByDateMode below
+                // Calendar.add moves back one month, keeping the day within the target month and
+                // turning January into December of the year before. getDateByDateMode below
                 // rebuilds startDate and endDate before the listener sees them.
-                calendar.set(currentDate.getYear(), currentDate.getMonth() - 2, currentDate.getDay());
+                calendar.set(currentDate.getYear(), currentDate.getMonth() - 1, currentDate.getDay());
+                calendar.add(java.util.Calendar.MONTH, -1);
                 currentDate.setYear(calendar.get(java.util.Calendar.YEAR));
                 currentDate.setMonth(calendar.get(java.util.Calendar.MONTH) + 1);
                 currentDate.setDay(calendar.get(java.util.Calendar.DATE));
