@@ -81,12 +81,12 @@ public class PullListView extends RelativeLayout implements PullContract.View {
 
         @Override
         public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-            // With 1 header and 20 items in total, this fires when the last visible position is 18
-            // (18 + 1 + 1 = 20). onScroll runs on every scroll frame, so onLoadMore() can be
+            // With 1 header and 20 items in total, this fires when the last visible position is 19
+            // (19 + 1 = 20). onScroll runs on every scroll frame, so onLoadMore() can be
             // called repeatedly while the end stays in view.
             int lastItemid = lvMain.getLastVisiblePosition();
-            if ((lastItemid + 1) + lvMain.getHeaderViewsCount() == totalItemCount) {
-                // An empty list with no headers gives -1 + 1 + 0 = 0, which would match. This
+            if ((lastItemid + 1) == totalItemCount) {
+                // An empty list with no headers gives -1 + 1 = 0, which would match. This
                 // check keeps it from loading more.
                 if (totalItemCount != 0) {
                     presenter.onLoadMore();
