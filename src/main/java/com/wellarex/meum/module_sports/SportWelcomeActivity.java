@@ -28,8 +28,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class SportWelcomeActivity extends BasedActivity {
 
     /**
-     * Budget for update checks. Each returned callback uses one, and the page finishes when none
-     * are left. The budget is never reset, even though onResume starts a new check each time.
+     * Budget for update checks. Each failed callback uses one, and the page finishes when none
+     * are left. The budget is reset each time onResume starts a new check.
      */
     int count = 10;
 
@@ -70,6 +70,7 @@ public class SportWelcomeActivity extends BasedActivity {
             if(!AppLauncherCache.getAppLauncher()){
                 gotoGuidePage();
             }else {
+                count = 10;
                 checkUpdate();
             }
         }
@@ -91,7 +92,6 @@ public class SportWelcomeActivity extends BasedActivity {
                 // A callback that arrives after the activity is destroyed is ignored.
                 if(isDestroy())
                     return;
-                count --;
                 if(netStatus){
                     // The flow continues only if no update is available, or the update info exists
                     // and its type is not "Force" (case-insensitive). Otherwise nothing happens
@@ -103,6 +103,7 @@ public class SportWelcomeActivity extends BasedActivity {
                     }
                 }else {
                     // A network failure retries right away and uses up another unit of the budget.
+                    count --;
                     checkUpdate();
                 }
             }
