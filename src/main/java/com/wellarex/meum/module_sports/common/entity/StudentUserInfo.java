@@ -490,7 +490,7 @@ public class StudentUserInfo implements Serializable {
                 ", relationDesc='" + relationDesc + '\'' +
                 ", courseLevel='" + courseLevel + '\'' +
                 ", exerciseGoal='" + exerciseGoal + '\'' +
-                ", password='" + password + '\'' +
+                ", password='" + (password == null ? null : "***") + '\'' +
                 ", userGroup='" + userGroup + '\'' +
                 ", createTime=" + createTime +
                 ", updateTime=" + updateTime +
