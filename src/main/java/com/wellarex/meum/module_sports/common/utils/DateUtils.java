@@ -247,10 +247,13 @@ public class DateUtils {
 
     public static long getLongTimeByYearMonth(int year, int month) {
         // Day of month and time of day stay at the current moment, so the result differs from call
-        // to call. A day past the new month's end rolls into the next month.
+        // to call. A day past the new month's end is clamped to that month's last day.
         Calendar calendar = Calendar.getInstance();
+        int day = calendar.get(Calendar.DATE);
+        calendar.set(Calendar.DATE, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DATE, Math.min(day, calendar.getActualMaximum(Calendar.DATE)));
         Date time = calendar.getTime();
         Log.d(TAG, "getLongTimeByYearMonth():year-month=" + year + "-" + month + ",time=" + time);
         return time.getTime();
