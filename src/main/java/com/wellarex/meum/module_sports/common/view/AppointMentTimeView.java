@@ -255,6 +255,8 @@ public class AppointMentTimeView extends View {
         // printed. The list may then be empty or partly filled, and no redraw is requested.
         try {
             appointmentableTimes.clear();//先清空之前的可预约时间，然后再重新计算最新的可预约时间
+            alreadyAppointmentHashMap.clear();
+            this.coachHoliday = false;
             //是否有休息时间
             for(String coachHoliday : coachHolidays){
                 // Holidays, busy times and appointments are epoch-millisecond values matched by
@@ -418,6 +420,14 @@ public class AppointMentTimeView extends View {
                 }
                 alreadyAppointmentHashMap.put(stationId, hourValueString);
             }
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mBitmapBg == null || mBitmapBg.isRecycled()) {
+            mBitmapBg = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.fitforce_sport_mine_bg_coach_page_time);
         }
     }
 
