@@ -237,6 +237,8 @@ public class AppointMentTimeView_Old extends View {
     public void caculateAppointMentableTime(List<AppointmentableCourseInfoRespond2.AppointmentInfo> appointmentInfos, List<String> coachHolidays, List<String> coachBusynesss, List<String> workingTimes) {
         try{
             appointmentableTimes.clear();
+            coachHoliday = false;
+            alreadyAppointmentHashMap.clear();
             for (String coachHolidayTime:coachHolidays){
                 int[] ymd = DateUtils.getYMD(Long.valueOf(coachHolidayTime));
                 if(ymd[0]==itemYMD[0]&&ymd[1]==itemYMD[1]&&ymd[2]==itemYMD[2]){
