@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -46,11 +47,13 @@ public class CommonButton extends LinearLayout {
             // The numbers are positions in the CommonButton styleable array. Color and size both
             // read position 2.
             int textColor = typedArray.getColor(2, ContextCompat.getColor(context,R.color.c_ffffff));
-            float textSize = typedArray.getDimension(2, 18);
+            float textSize = typedArray.getDimension(2,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, getResources().getDisplayMetrics()));
             String text = typedArray.getString(0);
+            typedArray.recycle();
 
             button.setTextColor(textColor);
-            button.setTextSize(textSize);
+            button.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
             // A missing or empty text attribute keeps the text from the layout.
             if(!TextUtils.isEmpty(text)) {
