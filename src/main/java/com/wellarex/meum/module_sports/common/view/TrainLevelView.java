@@ -99,8 +99,8 @@ public class TrainLevelView extends View {
                 // distanceX is the previous x minus the current x, so subtracting it moves the dot
                 // with the finger.
                 mProgress = (int) (mProgress - distanceX);
-                if (mProgress >= mWidth ) {
-                    mProgress = mWidth - getPaddingRight();
+                if (mProgress >= mWidth - getPaddingLeft() - getPaddingRight()) {
+                    mProgress = mWidth - getPaddingLeft() - getPaddingRight();
                 } else if (mProgress <= 0) {
                     mProgress = 0;
                 }
@@ -298,7 +298,7 @@ public class TrainLevelView extends View {
                 } else if (x >= mItemWidth / 2 && x < mItemWidth * 1.5f) {
                     currentMode = MODE_1;
                     endProgress = mItemWidth;
-                } else if (x > mItemWidth * 1.5f && x < mItemWidth * 2.5f) {
+                } else if (x >= mItemWidth * 1.5f && x < mItemWidth * 2.5f) {
                     currentMode = MODE_2;
                     endProgress = mItemWidth * 2;
                 } else if (x >= mItemWidth * 2.5f && x < 3.5 * mItemWidth) {
