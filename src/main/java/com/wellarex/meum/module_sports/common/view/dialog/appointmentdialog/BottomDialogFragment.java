@@ -126,6 +126,7 @@ public class BottomDialogFragment extends DialogFragment implements ItemCenterAd
 
     private boolean isAppointmentSuccess;
     private String selectedTimeString;
+    private Disposable mQueryDisposable;
 
     @Override
     public void onItemClick(int position, MonthDay monthDay) {
@@ -269,16 +270,19 @@ public class BottomDialogFragment extends DialogFragment implements ItemCenterAd
      * records for the same day. It requires mCoachListBean and selectedMonthDay to be non-null.
      */
     private void queryAppointRecord() {
-        queryCoachAppointmentRecords("" + mCoachListBean.getPersonId(), DateUtils.getLongTimeByYearMonthDay(selectedMonthDay.getYear(), selectedMonthDay.getMonth(), selectedMonthDay.getDay()))
+        final MonthDay queryDay = selectedMonthDay;
+        final long queryTime = DateUtils.getLongTimeByYearMonthDay(queryDay.getYear(), queryDay.getMonth(), queryDay.getDay());
+        final CoachAppointmentRecordsRespond.Data[] coachRecordsHolder = new CoachAppointmentRecordsRespond.Data[1];
+        queryCoachAppointmentRecords("" + mCoachListBean.getPersonId(), queryTime)
                 .flatMap(new Function<CoachAppointmentRecordsRespond, ObservableSource<StudentAppointmentRecordsRespond>>() {
                     @Override
                     public ObservableSource<StudentAppointmentRecordsRespond> apply(CoachAppointmentRecordsRespond coachAppointmentRecordsRespond) {
                         Log.d(TAG, "queryAppointRecord():coachAppointmentRecordsRespond=" + coachAppointmentRecordsRespond);
-                        // This is stored on the io thread and read in onNext on the main thread.
-                        // The student request only starts after this line, so onNext always sees
-                        // it set.
-                        coachAppointmentRecords = coachAppointmentRecordsRespond.getData();
-                        return queryStudentAppointmentRecords(DateUtils.getLongTimeByYearMonthDay(selectedMonthDay.getYear(), selectedMonthDay.getMonth(), selectedMonthDay.getDay()));
+                        // This is kept per request on the io thread and read in onNext on the
+                        // main thread. The student request only starts after this line, so onNext
+                        // always sees it set.
+                        coachRecordsHolder[0] = coachAppointmentRecordsRespond.getData();
+                        return queryStudentAppointmentRecords(queryTime);
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -286,13 +290,17 @@ public class BottomDialogFragment extends DialogFragment implements ItemCenterAd
                 .subscribe(new Observer<StudentAppointmentRecordsRespond>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (mQueryDisposable != null) {
+                            mQueryDisposable.dispose();
+                        }
+                        mQueryDisposable = d;
                     }
 
                     @Override
                     public void onNext(StudentAppointmentRecordsRespond studentAppointmentRecordsRespond) {
                         Log.d(TAG, "queryAppointRecord():studentAppointmentRecordsRespond=" + studentAppointmentRecordsRespond);
                         studentAppointmentRecords = studentAppointmentRecordsRespond.getData();
+                        coachAppointmentRecords = coachRecordsHolder[0];
                         mWorkTimeAdapter.setCoachRecordsData(coachAppointmentRecords);
                         mWorkTimeAdapter.setStudentRecordsData(studentAppointmentRecords);
 
@@ -304,7 +312,7 @@ public class BottomDialogFragment extends DialogFragment implements ItemCenterAd
                         } else if ("addPractice".equalsIgnoreCase(coachAppointmentRecords.getStatus())) {
                             showWorkTimes(true);
                         } else {
-                            if (exerciseTime.contains(selectedMonthDay.getDayOfweek()) || (studentAppointmentRecords.getAppointmentRecordList() != null && !studentAppointmentRecords.getAppointmentRecordList().isEmpty())) {
+                            if (exerciseTime.contains(queryDay.getDayOfweek()) || (studentAppointmentRecords.getAppointmentRecordList() != null && !studentAppointmentRecords.getAppointmentRecordList().isEmpty())) {
                                 showWorkTimes(true);
                             } else {
                                 showWorkTimes(false);
@@ -324,6 +332,13 @@ public class BottomDialogFragment extends DialogFragment implements ItemCenterAd
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        // The slots still hold the previous day's records, so they are hidden,
+                        // together with the button that would show them, until a day loads again.
+                        showWorkTimes(false);
+                        if (mAddXunlianContainer != null) {
+                            mAddXunlianContainer.setVisibility(View.GONE);
+                        }
+                        T.showLong(R.string.comm_req_error);
                     }
 
                     @Override
@@ -494,6 +509,7 @@ public class BottomDialogFragment extends DialogFragment implements ItemCenterAd
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        T.showLong(R.string.comm_req_error);
                     }
 
                     @Override
