@@ -275,14 +275,16 @@ public class ReportActivity extends BasedActivity{
     }
 
     /**
-     * Reloads the page when the current token differs from the one captured in init. A missing
-     * verify model reads as "", which never equals a null mAccessToken, so the page reloads.
+     * Reloads the page when the current token differs from the one seen last (captured in init,
+     * updated on reload). A missing verify model reads as "", which never equals a null
+     * mAccessToken, so the page reloads.
      */
     private void accountChangeRef() {
         String accessToken = "";
         if (LocalSharedPreferences.getVerifyModel() != null)
             accessToken = LocalSharedPreferences.getVerifyModel().getAccess_token();
         if (!accessToken.equals(mAccessToken)) {
+            mAccessToken = accessToken;
             webView.reload();
         }
     }
