@@ -205,10 +205,8 @@ public abstract class ViewHolder extends FlutterViewHolder implements FitforceFl
                     back = (BigDecimal) value;
                     text.setText(back + "");
                 } else {
-                    // setScale(1) without a rounding mode throws ArithmeticException when the
-                    // value has more than one non-zero decimal place. Callers must pass values
-                    // that fit one decimal.
-                    back = ((BigDecimal) value).setScale(1);
+                    // setScale(1) with half-up rounding keeps one decimal: 1.25 becomes 1.3.
+                    back = ((BigDecimal) value).setScale(1, BigDecimal.ROUND_HALF_UP);
                     text.setText(frontString + back + backString);
                 }
             } else if (value instanceof Integer || Objects.equals(value.getClass().getCanonicalName(), int.class.getCanonicalName())) {
