@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.example.module_fitforce.core.function.course.module.details.module.preview.CoachClassPreviewPrivateActivity;
 import com.google.gson.Gson;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -121,6 +124,21 @@ public class A7MyCoursesTest {
         com.google.gson.JsonObject top = runner.api.store("invitations").getAsJsonObject().getAsJsonArray("historiesList").get(0).getAsJsonObject();
         assertEquals("811", top.get("id").getAsString());
         assertEquals("Accepted", top.get("status").getAsString());
+    }
+
+    @Test
+    public void thePreviewReloadsOnceAfterAnAccountSwitchNotOnEveryReturn() {
+        openMyCourses();
+        runner.tap("接受");
+        ActivityController<? extends Activity> preview = runner.started.get(runner.started.size() - 1);
+        assertEquals(CoachClassPreviewPrivateActivity.class, preview.get().getClass());
+        WebView web = preview.get().findViewById(R.id.webView);
+        int reloads = shadowOf(web).getReloadInvocations();
+        // the member switches to the other account, then leaves the page and comes back twice
+        runner.signIn("13800000002");
+        preview.pause().resume();
+        preview.pause().resume();
+        assertEquals(reloads + 1, shadowOf(web).getReloadInvocations());
     }
 
     /** In the open booking sheet: the invited day's first free morning time, the order committed and paid with the card. */
