@@ -105,7 +105,7 @@ public class PictureSelectDialog {
             } catch (Throwable throwable) {
             }
         } else {
-            dialog = null;
+            dismissDialog();
         }
     }
 
@@ -113,11 +113,11 @@ public class PictureSelectDialog {
      * hide Dialog
      */
     public void hideDialog() {
-        // Acts only while the dialog is showing. Afterwards this object holds no reference to the
-        // hidden window, so dismissDialog cannot reach it.
+        // Acts only while the dialog is showing, then forgets it, so the next showDialog builds a
+        // new one.
         try {
             if (dialog != null && dialog.isShowing()) {
-                dialog.hide();//取消界面
+                dialog.dismiss();//取消界面
                 dialog = null;
             }
         } catch (Throwable throwable) {
