@@ -26,9 +26,8 @@ public class SportUtils {
         String returnNum = "";
         if (!TextUtils.isEmpty(str)) {
             String numFlag = "";
-            // A hyphen anywhere makes the result negative, not just one before the digits, e.g.
-            // "3-5次" gives "-3".
-            if (str.contains("-")) {
+            // Only a leading hyphen makes the result negative, e.g. "3-5次" gives "3".
+            if (str.startsWith("-")) {
                 numFlag = "-";
             }
             // The decimal pattern is tried first so "12.5kg" yields "12.5" and not just "12".
