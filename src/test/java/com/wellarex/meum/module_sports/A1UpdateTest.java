@@ -74,6 +74,20 @@ public class A1UpdateTest {
     }
 
     @Test
+    public void forcedUpdateWithOneMoreVersionPartIsOffered() {
+        // the app is 1.1.8; the stand-in offers the patch release 1.1.8.1
+        JsonObject update = runner.api.store("update").getAsJsonObject();
+        update.addProperty("targetVersion", "1.1.8.1");
+        update.addProperty("upgradeType", "Force");
+        runner.signIn("13800000001");
+        runner.launch();
+        assertEquals(SportWelcomeActivity.class, runner.current().getClass());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertTrue(shadowOf(dialog).getMessage().toString().contains("1.1.8.1"));
+    }
+
+    @Test
     public void downloadWithAnotherMd5IsDeleted() {
         launchAndAcceptForcedUpdate("00000000000000000000000000000000");
         assertFalse(AppDownloadCache.getFinish());
