@@ -131,6 +131,28 @@ public class A11CoachToolsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void classWithAnActionGroupWithoutActionsOpensItsFirstAction() {
+        // course 701 gets a stretching group that holds no actions yet
+        com.google.gson.JsonObject stretch = new com.google.gson.JsonObject();
+        stretch.addProperty("name", "拉伸");
+        stretch.addProperty("enName", "Stretch");
+        for (com.google.gson.JsonElement e : runner.api.store("schedule", "13800000001").getAsJsonArray()) {
+            com.google.gson.JsonObject schedule = e.getAsJsonObject().getAsJsonObject("courseSchedule");
+            if ("701".equals(schedule.get("id").getAsString())) {
+                schedule.getAsJsonArray("actions").add(stretch);
+            }
+        }
+        CoachClassAttendArgsEntity args = new CoachClassAttendArgsEntity();
+        args.courseId = "701";
+        args.appointmentRecordId = "NO900";
+        Activity attend = runner.start(CoachClassAttendActivity.class, new Intent(host, CoachClassAttendActivity.class)
+                .putExtra(CoachClassAttendArgsEntity.class.getCanonicalName(), args));
+        assertEquals(attend, runner.current());
+        assertTrue(shown(), shown().contains("开合跳") && shown().contains("完成，下一个动作"));
+    }
+
+    @Test
     public void coachsEvaluationOfAStudentShowsInHerHistoryDetail() {
         // 王芳 has had a featured class with 王教练, not evaluated yet
         com.google.gson.JsonObject featured = null;
