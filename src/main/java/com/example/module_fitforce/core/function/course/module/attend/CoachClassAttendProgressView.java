@@ -183,6 +183,7 @@ public class CoachClassAttendProgressView extends View {
         mPaint.setColor(Color.parseColor("#20C6BA"));
 
         Shader mShader = new LinearGradient(getPaddingLeft(),mHeight/2,mWidth-getPaddingRight(),mHeight/2,new int[]{Color.parseColor("#20c6bb"),Color.parseColor("#10cddd"),Color.parseColor("#00d3fe")},null, Shader.TileMode.CLAMP);
+        mPaint.setShader(mShader);
         // Fill width scales with progress. Progress 6 of 15 at an inner width of 300 reaches
         // x=120.
         RectF rectF = new RectF(getPaddingLeft(),getPaddingTop(),progress*(mWidth-getPaddingLeft()-getPaddingRight())/maxProgress + getPaddingLeft(),mHeight-getPaddingBottom());
