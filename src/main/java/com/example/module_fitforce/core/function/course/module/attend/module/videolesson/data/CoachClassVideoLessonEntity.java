@@ -199,9 +199,9 @@ public class CoachClassVideoLessonEntity implements Serializable {
     }
 
     /**
-     * Collects other actions with the same non-null classify whose actionFlag is not 0, comparing
-     * by identity to skip the action itself. It returns null instead of an empty list. Example:
-     * flags 0, -1, -1, all with classify 5, give the two -1 actions as backups.
+     * Collects other actions with the same non-null classify whose actionFlag is set and not 0,
+     * comparing by identity to skip the action itself. It returns null instead of an empty list.
+     * Example: flags 0, -1, -1, all with classify 5, give the two -1 actions as backups.
      */
     private List<CoachClassVideoLessonActionsSpecificEntity> getOtherActionsFromTthisAction(CoachClassVideoLessonActionsEntity actionsEntity, CoachClassVideoLessonActionsSpecificEntity specificEntity) {
         List<CoachClassVideoLessonActionsSpecificEntity> othersSpecificEntity = new ArrayList<>();
@@ -209,7 +209,7 @@ public class CoachClassVideoLessonEntity implements Serializable {
         for (int i = 0; i < listSpecificEntity.size(); i++) {
             CoachClassVideoLessonActionsSpecificEntity effectSpecificEntity = listSpecificEntity.get(i);
             // A null classify on either side never matches.
-            if(effectSpecificEntity != specificEntity && specificEntity.classify != null && effectSpecificEntity.classify != null && effectSpecificEntity.classify.equals(specificEntity.classify) && (effectSpecificEntity.actionFlag == null || effectSpecificEntity.actionFlag != 0)) {
+            if(effectSpecificEntity != specificEntity && specificEntity.classify != null && effectSpecificEntity.classify != null && effectSpecificEntity.classify.equals(specificEntity.classify) && (effectSpecificEntity.actionFlag != null && effectSpecificEntity.actionFlag != 0)) {
                 othersSpecificEntity.add(effectSpecificEntity);
             }
         }
