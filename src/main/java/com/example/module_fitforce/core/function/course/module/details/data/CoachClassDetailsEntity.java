@@ -300,8 +300,8 @@ public class CoachClassDetailsEntity implements Serializable {
 
     /**
      * Backups are other entries in the same group whose classify equals the match's non-null
-     * classify. Entries with actionFlag 0 are excluded, and the match itself is excluded by
-     * identity. The result is null, not an empty list, when nothing qualifies.
+     * classify. Entries with a null or 0 actionFlag are excluded, and the match itself is
+     * excluded by identity. The result is null, not an empty list, when nothing qualifies.
      */
     private List<CoachClassDetailsActionsSpecificEntity> getOtherActionsFromTthisAction(
             CoachClassDetailsActionsEntity actionsEntity,
@@ -317,7 +317,7 @@ public class CoachClassDetailsEntity implements Serializable {
                     !specificEntity.classify.equals(matchSpecificEntity.classify)) {
                 continue;
             }
-            if (specificEntity.actionFlag != null && specificEntity.actionFlag == 0) {
+            if (specificEntity.actionFlag == null || specificEntity.actionFlag == 0) {
                 continue;
             }
             othersSpecificEntity.add(specificEntity);
