@@ -168,6 +168,7 @@ public class CoachClassVideoLessonActivity extends BasedActivity implements Stat
     protected void onResume()
     {
         super.onResume();
+        jzVideo.continuePlay();
     }
 
     @Override
