@@ -381,6 +381,7 @@ public class CoachClassVideoExperienceActivity extends BasedActivity implements 
     @Override
     protected void onResume() {
         super.onResume();
+        jzVideo.continuePlay();
     }
 
     @Override
