@@ -586,6 +586,7 @@ public class CoachClassCustomizeFragmentActionsViewHolderAdapterHolder extends V
         }).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
+                itemView.animate().setUpdateListener(null).setListener(null);
                 RecyclerView view = ownerAdapter.getParentRecyclerView();
                 ViewGroup.LayoutParams params = view.getLayoutParams();
                 // Hands sizing back to the saved layout height once shrinking is done.
