@@ -446,7 +446,8 @@ public abstract class CoachClassCustomizeFragmentActionsViewHolderAdapterHolderA
             params.height = measureRecyclerViewHeight;
             rv.setLayoutParams(params);
 
-            ownerAdapter.notifyItemRemoved(position);
+            int adapterPosition = getAdapterPosition();
+            ownerAdapter.notifyItemRemoved(adapterPosition != RecyclerView.NO_POSITION ? adapterPosition : position);
             mFragment.onInfoChange();
         }
     }
