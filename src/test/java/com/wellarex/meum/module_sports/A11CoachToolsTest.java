@@ -106,6 +106,17 @@ public class A11CoachToolsTest {
     }
 
     @Test
+    public void cancelLeavesTheFinishScreen() {
+        // the finish screen as the class flow opens it: back does nothing there, 取消 leaves it
+        CoachClassAttendFinishActivity.gotoCoachClassAttendFinishActivity(host, "NO900", "10001");
+        runner.settle();
+        Activity finish = runner.current();
+        assertEquals(CoachClassAttendFinishActivity.class, finish.getClass());
+        runner.tap("取消");
+        assertTrue(finish.isFinishing());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void feedbackOnTheActionTheCoachEndsShowsInTheFinishedCourse() {
         // the class run action by action, as a coach's per-action setting opens it
