@@ -177,6 +177,16 @@ public class A9TrainingTest {
     }
 
     @Test
+    public void videoLessonOfACourseNotInTheDaysScheduleIsEmpty() {
+        // that day's schedule has its courses, but no course 999
+        CoachClassVideoLessonActivity.gotoCoachClassVideoLessonActivity(host, "999", AppRunner.sample(1797501600000L), 0, "System");
+        runner.settle();
+        Activity screen = runner.current();
+        assertTrue(requests(), requests().contains("/getCourseScheduleList/"));
+        assertTrue(screen.findViewById(com.example.module_android.core.R.id.empty_layout).isShown());
+    }
+
+    @Test
     public void singleActionVideoShowsTheActionAndPlaysItsVideo() {
         CoachClassVideoViewActivity.gotoCoachClassVideoViewActivity(host,
                 "{\"actionId\":1,\"name\":\"哑铃深蹲\",\"duration\":\"12次\",\"mainVideo\":\"" + video + "\"}");
