@@ -371,6 +371,9 @@ public class LineChartFragment extends BaseChartFragment implements BaseLineChar
                         // Hiding the empty container leaves neither the tips nor the progress bar
                         // visible.
                         isRefresh = false;
+                        if (isDestroy()) {
+                            return;
+                        }
                         TShow.showLightShort(getString(R.string.fitforce_sport_net_error));
                         mDataEmptyContainer.setVisibility(View.GONE);
                     }
