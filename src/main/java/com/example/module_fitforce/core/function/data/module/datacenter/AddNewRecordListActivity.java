@@ -361,8 +361,8 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
 
     @Override
     public void onScaleSelected(int value) {
-        // Saves under the tapped row's own item id. On failure nothing is shown and the list is
-        // not reloaded.
+        // Saves under the tapped row's own item id. On failure the network error view is shown,
+        // whose refresh button reloads the list.
         insertDataRecord(mBodyType.getBaseItemId(), value).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseRespond<Object>>() {
@@ -378,7 +378,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
 
                     @Override
                     public void onError(Throwable e) {
-
+                        networkErrorView.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -391,7 +391,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
     @Override
     public void onScaleSelected(int value1, int value2) {
         // The second insert is sent only after the first one emits. If the first fails, the second
-        // is never sent and nothing is reloaded. The list reloads once, after the second response.
+        // is never sent and the network error view is shown. The list reloads once, after the second response.
         insertDataRecord(mBodyType.getBloodList().get(0).getBaseItemId(), value1)
                 .flatMap(new Function<BaseRespond<Object>, ObservableSource<BaseRespond<Object>>>() {
                     @Override
@@ -414,7 +414,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
 
                     @Override
                     public void onError(Throwable e) {
-
+                        networkErrorView.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -444,7 +444,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
 
                     @Override
                     public void onError(Throwable e) {
-
+                        networkErrorView.setVisibility(View.VISIBLE);
                     }
 
                     @Override
