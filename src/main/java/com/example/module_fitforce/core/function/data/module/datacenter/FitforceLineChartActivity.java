@@ -264,7 +264,8 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
                             LogUtil.d(TAG, "queryStudentInfo():studentInfoRespond=" + studentInfoRespond);
                             // personSex must be set before data loads, because the add dialog
                             // picks default values from it.
-                            personSex = studentInfoRespond.getData().getSex();
+                            if (null != studentInfoRespond.getData())
+                                personSex = studentInfoRespond.getData().getSex();
 
                             // Starts in mode 1 (week), matching the default of mCurrentMode.
                             queryBodyData(1);//查询数据
