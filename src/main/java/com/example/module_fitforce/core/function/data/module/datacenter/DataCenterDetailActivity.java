@@ -271,7 +271,8 @@ public class DataCenterDetailActivity extends BasedActivity implements TabLayout
                     LogUtil.d(TAG, "queryStudentInfo():studentInfoRespond=" + studentInfoRespond);
                     // The coach response names the field getSex, the student response
                     // getPersonSex.
-                    personSex = studentInfoRespond.getData().getSex();
+                    if (null != studentInfoRespond.getData())
+                        personSex = studentInfoRespond.getData().getSex();
                     queryData();
                 }
 
