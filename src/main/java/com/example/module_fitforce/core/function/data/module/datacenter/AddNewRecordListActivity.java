@@ -145,7 +145,8 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
                             mSimpleStudentInfoRespondData = studentInfoRespond.getData();
                             // personSex must be set before getDataRecord(). Both the adapter and
                             // the dialog defaults read it (1 means female).
-                            personSex = studentInfoRespond.getData().getSex();
+                            if (null != studentInfoRespond.getData())
+                                personSex = studentInfoRespond.getData().getSex();
                             getDataRecord();
                         }
 
