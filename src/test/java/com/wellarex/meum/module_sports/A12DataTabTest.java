@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -75,6 +76,51 @@ public class A12DataTabTest {
         assertTrue(runner.api.requests().toString().contains("insertDataRecord?baseItemId=1&dataValue=" + value + ".0"));
         shown = AppRunner.describe(dataTab());
         assertTrue(shown, shown.contains(value));
+    }
+
+    @Test
+    public void anInjuryLevelAddedOnTheDataTabIsSentWithItsNote() {
+        runner.signIn("13800000001");
+        runner.launch();
+        runner.tap("力健健身 科技园店");
+        runner.tap("数据");
+        ShadowDialog.getLatestDialog().findViewById(R.id.targetImg).performClick();
+        runner.settle();
+        runner.tap("损伤");
+        // the add button of the skin injury row, which has no record yet
+        View row = textView(dataTab(), "皮肤损伤");
+        while (row.findViewById(com.example.module_fitforce.core.R.id.add_container) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(com.example.module_fitforce.core.R.id.add_container).performClick();
+        runner.settle();
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        runner.tapIn(root, "轻度");
+        ((EditText) root.findViewById(com.example.module_fitforce.core.R.id.hurt_content)).setText("左膝擦伤");
+        runner.tapIn(root, "确定");
+        // the skin injury record goes out with the note
+        String sent = runner.api.requests().toString();
+        assertTrue(sent, sent.contains("insertDataRecord?baseItemId=44&")
+                && sent.contains("&sourceName=%E8%87%AA%E5%B7%B1&notes=%E5%B7%A6%E8%86%9D"));
+    }
+
+    /** The visible text view under root that shows the text. */
+    private static View textView(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = textView(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
