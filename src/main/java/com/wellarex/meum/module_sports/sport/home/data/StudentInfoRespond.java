@@ -561,7 +561,7 @@ public class StudentInfoRespond {
                     ", personStatus=" + personStatus +
                     ", height='" + height + '\'' +
                     ", weight='" + weight + '\'' +
-                    ", personalIdNo='" + personalIdNo + '\'' +
+                    ", personalIdNo='" + (personalIdNo == null ? null : "***") + '\'' +
                     ", personalType='" + personalType + '\'' +
                     ", personPhone='" + personPhone + '\'' +
                     ", relation=" + relation +
@@ -577,7 +577,7 @@ public class StudentInfoRespond {
                     ", relationDesc='" + relationDesc + '\'' +
                     ", courseLevel='" + courseLevel + '\'' +
                     ", exerciseGoal='" + exerciseGoal + '\'' +
-                    ", password='" + password + '\'' +
+                    ", password='" + (password == null ? null : "***") + '\'' +
                     ", userGroup='" + userGroup + '\'' +
                     ", createTime=" + createTime +
                     ", updateTime=" + updateTime +
