@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.module_fitforce.core.function.app.module.agreement.FitforceAgreementActivity;
 import com.example.module_fitforce.core.function.app.module.guide.cache.AppLauncherCache;
@@ -98,6 +99,25 @@ public class A2LoginTest {
         assertNotNull(LocalSharedPreferences.getVerifyModel().getAccess_token());
         assertEquals(SportInitializationSelectedBranchActivity.class, runner.current().getClass());
         assertTrue(AppRunner.describe(runner.current()).contains("力健健身 科技园店"));
+    }
+
+    @Test
+    public void aCodeSentAgainWithinTheFirstSecondCountsDownOnce() throws Exception {
+        Activity login = launchSignedOut();
+        type(login, R.id.phoneNumber, PHONE);
+        TextView send = login.findViewById(R.id.sendCode);
+        // the second tap comes after the first code was sent, before the countdown's first tick
+        for (int i = 0; i < 2; i++) {
+            send.performClick();
+            // the stand-in's answer reaches the screen; the clock stands still
+            for (int k = 0; k < 50; k++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
+        assertEquals("发送验证码", send.getText().toString());
+        assertTrue(send.isEnabled());
     }
 
     @Test
