@@ -73,11 +73,14 @@ public class PersonUserInfoAdapter extends BaseAdapter {
                 holder.tv_content.setText(myPersonDataList.get(position).getContent());
             }
         } else {
-            // Empty content shows no_write on rows 0 and 4 and please_choose on row 3.
+            // Empty content shows no_write on rows 0 and 4, please_choose on row 3 and nothing on
+            // the others.
             if (position == 0 || position == 4) {
                 holder.tv_content.setText(context.getResources().getString(R.string.no_write));
             } else if (position == 3) {
                 holder.tv_content.setText(context.getResources().getString(R.string.please_choose));
+            } else {
+                holder.tv_content.setText("");
             }
 
         }
