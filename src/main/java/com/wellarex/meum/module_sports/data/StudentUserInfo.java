@@ -296,7 +296,7 @@ public class StudentUserInfo extends FitforceUserInfoEntity {
                 ", relationDesc='" + relationDesc + '\'' +
                 ", courseLevel='" + courseLevel + '\'' +
                 ", exerciseGoal='" + exerciseGoal + '\'' +
-                ", password='" + password + '\'' +
+                ", password='" + (password == null ? null : "***") + '\'' +
                 ", userGroup='" + userGroup + '\'' +
                 ", createTime=" + createTime +
                 ", updateTime=" + updateTime +
