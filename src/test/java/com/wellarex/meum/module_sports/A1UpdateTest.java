@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -59,6 +61,23 @@ public class A1UpdateTest {
         runner.settle();
         assertTrue(runner.api.requests().toString().contains("GET /files/fitforce-1.0.0.apk"));
         assertEquals(SportWelcomeActivity.class, runner.current().getClass());
+    }
+
+    @Test
+    public void comingBackToAForcedUpdateChecksAgainEachTime() {
+        JsonObject update = runner.api.store("update").getAsJsonObject();
+        update.addProperty("targetVersion", "9.0.0");
+        update.addProperty("upgradeType", "Force");
+        runner.signIn("13800000001");
+        runner.launch();
+        // the member leaves the app without updating and comes back, again and again
+        ActivityController<? extends Activity> welcome = runner.started.get(0);
+        for (int i = 0; i < 11; i++) {
+            welcome.pause().stop().restart().start().resume();
+            runner.settle();
+        }
+        assertFalse(welcome.get().isFinishing());
+        assertTrue(((AlertDialog) ShadowDialog.getLatestDialog()).isShowing());
     }
 
     private File downloaded() {
