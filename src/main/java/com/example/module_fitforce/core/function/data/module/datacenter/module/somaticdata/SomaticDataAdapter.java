@@ -160,6 +160,7 @@ public class SomaticDataAdapter extends RecyclerView.Adapter {
 		for(int j=0;j<mList.size();j++){
 			if("29".equals(mList.get(j).getBaseItemId())){
 				mList.remove(j);
+				j--;
 			}
 		}
 	}
