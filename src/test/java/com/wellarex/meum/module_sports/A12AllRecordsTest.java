@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.example.module_fitforce.core.function.data.module.datacenter.AllDataActivity;
@@ -93,5 +95,23 @@ public class A12AllRecordsTest {
         assertEquals(AllRecordListDataActivity.class, runner.current().getClass());
         String shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("  无\n"));
+    }
+
+    @Test
+    public void anOrdinarySlowSwipeOpensARowOfTheOlderRecordsList() {
+        runner.signIn("13800000001");
+        AllDataActivity screen = runner.start(AllDataActivity.class, AllDataActivity.getLanuchIntent(runner.app(), "2", null));
+        View list = screen.findViewById(com.example.module_fitforce.core.R.id.listview_delete);
+        View row = ((android.view.ViewGroup) list).getChildAt(0);
+        // a swipe to the left in ten steps of 15 px, each under the 20 px threshold
+        long t = SystemClock.uptimeMillis();
+        float x = row.getWidth() * 0.8f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x - 15 * i, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x - 150, y, 0));
+        assertTrue(row.findViewById(com.example.module_fitforce.core.R.id.time).getTranslationX() < 0);
     }
 }
