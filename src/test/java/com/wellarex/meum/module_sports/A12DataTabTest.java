@@ -88,7 +88,7 @@ public class A12DataTabTest {
         runner.settle();
         runner.tap("损伤");
         // the add button of the skin injury row, which has no record yet
-        View row = textView(dataTab(), "皮肤损伤");
+        View row = AppRunner.find(dataTab(), "皮肤损伤");
         while (row.findViewById(com.example.module_fitforce.core.R.id.add_container) == null) {
             row = (View) row.getParent();
         }
@@ -102,25 +102,6 @@ public class A12DataTabTest {
         String sent = runner.api.requests().toString();
         assertTrue(sent, sent.contains("insertDataRecord?baseItemId=44&")
                 && sent.contains("&sourceName=%E8%87%AA%E5%B7%B1&notes=%E5%B7%A6%E8%86%9D"));
-    }
-
-    /** The visible text view under root that shows the text. */
-    private static View textView(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = textView(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

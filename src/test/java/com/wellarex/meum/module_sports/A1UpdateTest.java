@@ -42,20 +42,25 @@ public class A1UpdateTest {
         runner.stop();
     }
 
-    /** Starts the member's app with a newer forced update in the stand-in; taps "update". */
-    private void launchAndAcceptForcedUpdate(String md5) {
+    /** Starts the member's app with a forced update to version in the stand-in; its dialog shows. */
+    private AlertDialog launchWithForcedUpdate(String version) {
         JsonObject update = runner.api.store("update").getAsJsonObject();
-        update.addProperty("targetVersion", "9.0.0");
+        update.addProperty("targetVersion", version);
         update.addProperty("upgradeType", "Force");
-        update.addProperty("md5", md5);
         runner.signIn("13800000001");
         runner.launch();
         // the forced update blocks the start: no gym choice, no main screen
         assertEquals(SportWelcomeActivity.class, runner.current().getClass());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(shadowOf(dialog).getMessage().toString().contains("9.0.0"));
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(shadowOf(dialog).getMessage().toString().contains(version));
+        return dialog;
+    }
+
+    /** Starts the member's app with a newer forced update in the stand-in; taps "update". */
+    private void launchAndAcceptForcedUpdate(String md5) {
+        runner.api.store("update").getAsJsonObject().addProperty("md5", md5);
+        launchWithForcedUpdate("9.0.0").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent service = shadowOf(runner.app()).getNextStartedService();
         Robolectric.buildService(FitforceUpdataService.class, service).create().startCommand(0, 1);
         runner.settle();
@@ -65,11 +70,7 @@ public class A1UpdateTest {
 
     @Test
     public void comingBackToAForcedUpdateChecksAgainEachTime() {
-        JsonObject update = runner.api.store("update").getAsJsonObject();
-        update.addProperty("targetVersion", "9.0.0");
-        update.addProperty("upgradeType", "Force");
-        runner.signIn("13800000001");
-        runner.launch();
+        launchWithForcedUpdate("9.0.0");
         // the member leaves the app without updating and comes back, again and again
         ActivityController<? extends Activity> welcome = runner.started.get(0);
         for (int i = 0; i < 11; i++) {
@@ -95,15 +96,7 @@ public class A1UpdateTest {
     @Test
     public void forcedUpdateWithOneMoreVersionPartIsOffered() {
         // the app is 1.1.8; the stand-in offers the patch release 1.1.8.1
-        JsonObject update = runner.api.store("update").getAsJsonObject();
-        update.addProperty("targetVersion", "1.1.8.1");
-        update.addProperty("upgradeType", "Force");
-        runner.signIn("13800000001");
-        runner.launch();
-        assertEquals(SportWelcomeActivity.class, runner.current().getClass());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog != null && dialog.isShowing());
-        assertTrue(shadowOf(dialog).getMessage().toString().contains("1.1.8.1"));
+        launchWithForcedUpdate("1.1.8.1");
     }
 
     @Test

@@ -233,7 +233,8 @@ public class AppRunner {
         settle();
     }
 
-    private static View find(View view, String text) {
+    /** The visible view under view that shows the text, or null. */
+    static View find(View view, String text) {
         if (!shown(view)) {
             return null;
         }
