@@ -58,12 +58,6 @@ public class APIHelpers extends APICallback implements InvocationHandler {
      */
     private static Map<String, Object> apiMaps = new HashMap<>();
 
-    /**
-     * Set by getInstance; a later getInstance call on the same instance replaces it for every
-     * proxy made earlier.
-     */
-    Class service;
-
     private static APIFactory loginFactory;
     private static APIFactory unLoginFactory;
     private static OkHttpClient loginClient;
@@ -250,7 +244,6 @@ public class APIHelpers extends APICallback implements InvocationHandler {
      */
     public <M> M getInstance(final Class<M> service) {
         validateServiceInterface(service);
-        this.service = service;
         return (M) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, this);
     }
 
