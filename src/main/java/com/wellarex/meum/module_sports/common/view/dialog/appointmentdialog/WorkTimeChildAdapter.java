@@ -109,7 +109,8 @@ public class WorkTimeChildAdapter extends RecyclerView.Adapter<WorkTimeChildAdap
                     AppointmentRecord studentAppointmentRecord = isStudentAlreadyAppoinmentToCoach(monthDay);
                     if(studentAppointmentRecord!=null){//显示已预约
                         // Only FINISHED and SUCCEED records change the label here. Any other live
-                        // status leaves it hidden and the time text in its earlier state.
+                        // status leaves it hidden and the time text disabled.
+                        holder.timeTextView.setEnabled(false);
                         if(AppointmentStatus.FINISHED.equals(studentAppointmentRecord.getStatus())) {//已完成
                             holder.timeTextView.setEnabled(true);
                             holder.appointmentTextView.setText(mContext.getString(R.string.module_sports_mine_my_coach_finished));
