@@ -283,7 +283,7 @@ public class FitforceSportCourseBannerHolder extends BaseHolder<List<CourseSched
     public void setData(List<CourseScheduleRespond.DataBean.CourseListBean> data) {
         // The first call keeps the caller's list as mData, so later calls clear and refill that
         // same list object. data must be non-null once mData exists.
-        if (mData != null) {
+        if (mData != null && mData != data) {
             mData.clear();
             mData.addAll(data);
         } else {
@@ -310,7 +310,13 @@ public class FitforceSportCourseBannerHolder extends BaseHolder<List<CourseSched
         public void destroyItem(ViewGroup container, int position, Object object) {
             // Pages are held in mBannerViewList, so destroying only detaches the view, and
             // instantiateItem can re-add the same instance later.
-            container.removeView(mBannerViewList.get(position));
+            container.removeView((View) object);
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            int index = mBannerViewList.indexOf(object);
+            return index >= 0 ? index : POSITION_NONE;
         }
 
         //创建条目
