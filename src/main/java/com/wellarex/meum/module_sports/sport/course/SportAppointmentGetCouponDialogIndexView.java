@@ -130,6 +130,8 @@ public class SportAppointmentGetCouponDialogIndexView extends View {
             canvas.restore();
 
             onDrawLightOver(canvas, recyclerView);
+        } else {
+            canvas.restore();
         }
     }
 
