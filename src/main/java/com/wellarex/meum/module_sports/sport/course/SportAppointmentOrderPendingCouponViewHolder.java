@@ -243,6 +243,8 @@ public class SportAppointmentOrderPendingCouponViewHolder extends ViewHolder imp
         itemView.setTranslationX(0);
         itemView.animate().translationX(itemView.getMeasuredWidth());
         itemView.animate().setListener(new Animator.AnimatorListener() {
+            private boolean mCancelled;
+
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -252,13 +254,16 @@ public class SportAppointmentOrderPendingCouponViewHolder extends ViewHolder imp
             public void onAnimationEnd(Animator animation) {
                 // Hides the panel and reports only after the slide finishes. A cancelled close
                 // does neither.
+                if (mCancelled) {
+                    return;
+                }
                 itemView.setVisibility(View.INVISIBLE);
                 mPendingDialog.onRenderSelectCoupon(getSelectCouponShowEntity());
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-
+                mCancelled = true;
             }
 
             @Override
