@@ -225,9 +225,9 @@ import com.wellarex.meum.module_sports.sport.course.presenter.CoachCourseApi;
         * 计算单个的钱
         * */
         if (userIsVIP) {
-            // A VIP with no VIP price falls back to the general price. For non-VIP users a missing
-            // general price counts as 0.
-            payValue = mShowEntity.vipPrice == null ? mShowEntity.generalPrice : mShowEntity.vipPrice;
+            // A VIP with no VIP price falls back to the general price. A missing general price
+            // counts as 0.
+            payValue = mShowEntity.vipPrice == null ? (mShowEntity.generalPrice == null ? 0 : mShowEntity.generalPrice) : mShowEntity.vipPrice;
         } else {
             payValue = mShowEntity.generalPrice == null ? 0 : mShowEntity.generalPrice;
         }
@@ -267,7 +267,7 @@ import com.wellarex.meum.module_sports.sport.course.presenter.CoachCourseApi;
             Float payValue;;
             boolean userIsVIP = this.userIsVIP;
             if (userIsVIP) {
-                payValue = mShowEntity.vipPrice == null ? mShowEntity.generalPrice : mShowEntity.vipPrice;
+                payValue = mShowEntity.vipPrice == null ? (mShowEntity.generalPrice == null ? 0 : mShowEntity.generalPrice) : mShowEntity.vipPrice;
             } else {
                 payValue = mShowEntity.generalPrice == null ? 0 : mShowEntity.generalPrice;
             }
