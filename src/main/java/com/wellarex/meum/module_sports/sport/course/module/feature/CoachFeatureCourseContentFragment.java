@@ -71,6 +71,7 @@ public class CoachFeatureCourseContentFragment extends BasedFragment {
             return;
         }
         this.lastArgEntity = entity;
+        isLoading = true;
         showDialog();
         CoachCourseNetController.sportLocationEnable(this, new APIHelpers.CallListener<CoachCourseNetEntity>() {
             @Override public void onSuccess(CoachCourseNetEntity netAllEntity) {
