@@ -37,6 +37,7 @@ public class CoachGroupCourseContentFragment extends BasedFragment {
     CoachGroupCourseContentArgsEntity lastArgEntity;
 
     private volatile boolean isLoading = false;
+    private volatile int requestSeq = 0;
 
     @Override
     public int getFragmentContentId() {
@@ -85,12 +86,16 @@ public class CoachGroupCourseContentFragment extends BasedFragment {
         // Set before the request so that unforced refreshes are dropped until a callback clears
         // it.
         this.isLoading = true;
+        final int seq = ++requestSeq;
         if (showDialog) {
             showDialog();
         }
         CoachCourseNetController.sportLocationEnable(this, new APIHelpers.CallListener<CoachCourseNetEntity>() {
             @Override
             public void onSuccess(CoachCourseNetEntity netAllEntity) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 CoachGroupCourseContentFragment.this.dismissDialog();
                 List<CoachGroupCourseStoreShowEntity> showEntities = new ArrayList<>();
                 // A null response is treated as an empty list.
@@ -107,6 +112,9 @@ public class CoachGroupCourseContentFragment extends BasedFragment {
 
             @Override
             public void onFailed(ErrorObj error) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 CoachGroupCourseContentFragment.this.dismissDialog();
                 CoachGroupCourseContentFragment.this.isLoading = false;
                 CoachGroupCourseContentFragment.this.showAutoContentError(true, error);
