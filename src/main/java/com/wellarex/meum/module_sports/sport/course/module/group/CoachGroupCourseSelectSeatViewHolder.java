@@ -32,11 +32,15 @@ public class CoachGroupCourseSelectSeatViewHolder extends ViewHolder implements 
     ViewGroup seatContainer;
     CoachGroupCourseSelectSeatDialog ownParent;
     CoachGroupCourseSelectSeatDescEntity showEntity;
+    private android.graphics.drawable.Drawable defaultSeatBackground;
+    private int defaultSeatImageVisibility;
 
     public CoachGroupCourseSelectSeatViewHolder(CoachGroupCourseSelectSeatDialog ownParent,ViewGroup parent) {
         super(parent, R.layout.fragment_dialog_coach_group_select_seat_item);
         this.ownParent = ownParent;
         ButterKnife.bind(this,itemView);
+        defaultSeatBackground = seatContainer.getBackground();
+        defaultSeatImageVisibility = mSeatImage.getVisibility();
 
     }
 
@@ -54,6 +58,14 @@ public class CoachGroupCourseSelectSeatViewHolder extends ViewHolder implements 
         // The listener is cleared first so a recycled cell keeps no click from its previous seat.
         // Only selected seats and plain enabled seats get it back.
         seatContainer.setOnClickListener(null);
+        seatContainer.setVisibility(View.VISIBLE);
+        seatContainer.setBackground(defaultSeatBackground);
+        seatContainer.setSelected(false);
+        seatContainer.setEnabled(true);
+        mSeatText.setSelected(false);
+        mSeatText.setEnabled(true);
+        mSeatText.setVisibility(View.VISIBLE);
+        mSeatImage.setVisibility(defaultSeatImageVisibility);
         mSeatText.setText(showEntity.getSeatValue());
 
         //没有启用的座位
