@@ -131,7 +131,7 @@ public class CoachGroupCourseSelectSeatZoomView extends View {
             float seatSize = getSeatSize();
             int column = (int) ((event.getX() - getStartX(seatSize)) / seatSize);
             int row = (int) ((event.getY() - getPaddingTop()) / seatSize);
-            if (event.getX() >= getStartX(seatSize) && row >= 0 && row < mRows && column >= 0 && column < mColumns) {
+            if (event.getX() >= getStartX(seatSize) && event.getY() >= getPaddingTop() && row >= 0 && row < mRows && column >= 0 && column < mColumns) {
                 onSeatClick(row, column);
             }
         }
