@@ -73,12 +73,12 @@ public class CoachGroupCourseStoreShowEntity {
             showEntity.groupCourseScheduleStatus = FitforceCourseGroupStatus.COURSEEND.requestType;
         }
         // 开课前服务端给定时长内的排期标记为暂停
-        // currentTime + reservationGroupEndTime * 60 > 课程排期startTime && 当前时间 < 课程排期startTime
+        // currentTime + reservationGroupEndTime * 60 * 1000 > 课程排期startTime && 当前时间 < 课程排期startTime
         if (netEntity.reservationGroupEndTime != null &&
-                System.currentTimeMillis() + netEntity.reservationGroupEndTime * 60 > recordEntity.startTime &&
+                System.currentTimeMillis() + netEntity.reservationGroupEndTime * 60L * 1000L > recordEntity.startTime &&
                 System.currentTimeMillis() < recordEntity.startTime) {
             // Example: the course starts in 1000 ms and reservationGroupEndTime is 30. Then 30 *
-            // 60 = 1800 > 1000, so it is paused. This check cannot clash with the ended check
+            // 60 * 1000 = 1800000 > 1000, so it is paused. This check cannot clash with the ended check
             // above, because it needs a start time still in the future.
             showEntity.groupCourseScheduleStatus = FitforceCourseGroupStatus.PAUSED.requestType;
         }
