@@ -118,6 +118,7 @@ public class CoachPrivateCourseContentFragment extends BasedFragment {
             return;
         }
         lastArgEntity = entity;
+        isLoading = true;
         if (showDialog) showDialog();
         CoachCourseNetController.sportLocationEnable(this, new APIHelpers.CallListener<CoachCourseNetEntity>() {
             @Override
