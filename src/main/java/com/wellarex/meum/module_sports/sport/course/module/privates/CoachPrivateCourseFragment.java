@@ -149,7 +149,7 @@ public class CoachPrivateCourseFragment extends BasedFragment {
         entity.courseType = FitforceUserCourseType.PrivateLessons.requestType;
         entity.branchOfficeId = branchOfficeId;
         boolean refresh = true;
-        if(isFirstLoad) refresh = false;
+        if(isFirstLoad) { refresh = false; isFirstLoad = false; }
         mContentFragment.refreshSelectBranchOfficeId(this,entity,true,refresh);
     }
 
