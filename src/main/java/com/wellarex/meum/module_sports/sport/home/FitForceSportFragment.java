@@ -763,7 +763,9 @@ public class FitForceSportFragment extends BasedFragment implements FitforceSpor
             public void onError(Throwable e) {
                 dialogDismiss();
                 e.printStackTrace();
-                TShow.showLightShort(getString(R.string.fitforce_sport_net_error));
+                if (!FitForceSportFragment.this.isDestroy()) {
+                    TShow.showLightShort(getString(R.string.fitforce_sport_net_error));
+                }
             }
 
             @Override
@@ -794,6 +796,9 @@ public class FitForceSportFragment extends BasedFragment implements FitforceSpor
                     if (surveyStatusRespond.getData() != null) {
                         surveyStatusData.setFifteen(surveyStatusRespond.getData().isFifteen());
                     }
+                }
+                if (FitForceSportFragment.this.isDestroy()) {
+                    return;
                 }
                 if (surveyStatusRespond.getData() != null) {
                     mFitforceSportCourseAdapter.setSurveyStatus(surveyStatusRespond.getData());
