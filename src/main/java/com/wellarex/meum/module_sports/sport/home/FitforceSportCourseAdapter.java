@@ -126,7 +126,7 @@ public class FitforceSportCourseAdapter extends RecyclerView.Adapter {
         ))
                 ) {
             return ITEM_AI;
-        } else if (mCourseListBeans != null && mCourseListBeans.getCourse() == null && mCourseListBeans.getReserveCourseList() != null && mCourseListBeans.getReserveCourseList().isEmpty()) {
+        } else if (mCourseListBeans != null && mCourseListBeans.getCourse() == null && (mCourseListBeans.getReserveCourseList() == null || mCourseListBeans.getReserveCourseList().isEmpty())) {
             return ITEM_REST;
         } else {
             return ITEM_NORMAL;
