@@ -114,12 +114,15 @@ public class FitforceSportDateCourseAdapter extends RecyclerView.Adapter<Fitforc
             // 选中日期已过去或超出范围时，重新选中当天
             if(!DateUtils.isFuture(DateUtils.getLongTimeByYearMonthDay(mSelectedCourseCountAndTime.getMonthDay().getYear(),mSelectedCourseCountAndTime.getMonthDay().getMonth(),mSelectedCourseCountAndTime.getMonthDay().getDay()))
                     || DateUtils.getLongTimeByYearMonthDay(mSelectedCourseCountAndTime.getMonthDay().getYear(),mSelectedCourseCountAndTime.getMonthDay().getMonth(),mSelectedCourseCountAndTime.getMonthDay().getDay()) > DateUtils.getLongTimeByYearMonthDay(mCourseCountAndTimes.get(mCourseCountAndTimes.size()-1).getMonthDay().getYear(),mCourseCountAndTimes.get(mCourseCountAndTimes.size()-1).getMonthDay().getMonth(),mCourseCountAndTimes.get(mCourseCountAndTimes.size()-1).getMonthDay().getDay())){
-                // The callback fires only when the selection is reset here. A kept selection still
-                // refers to an entry of the previous list.
+                // The callback fires only when the selection is reset here. A kept selection is
+                // moved to the matching entry of the rebuilt list.
                 setSelectedCourseCountAndTime(mCourseCountAndTimes.get(0));//默认当天
 
                 mOnSelectedDateCallBack.onSelectedDate(mSelectedCourseCountAndTime);
+            } else {
+                setSelectedCourseCountAndTime(getCourseCountAndTimeByLongTime(DateUtils.getLongTimeByYearMonthDay(mSelectedCourseCountAndTime.getMonthDay().getYear(),mSelectedCourseCountAndTime.getMonthDay().getMonth(),mSelectedCourseCountAndTime.getMonthDay().getDay())));
             }
+            notifyDataSetChanged();
         }
         List<MonthDay> list = null;
         if(mCourseCountAndTimes != null && !mCourseCountAndTimes.isEmpty()){
@@ -187,7 +190,7 @@ public class FitforceSportDateCourseAdapter extends RecyclerView.Adapter<Fitforc
      * Returns null when the position is past the end of the list.
      */
     public CourseCountAndTime getFirstVisibleData(int firstVisiblePosition) {
-        return mCourseCountAndTimes != null && firstVisiblePosition < mCourseCountAndTimes.size() ? mCourseCountAndTimes.get(firstVisiblePosition) : null;
+        return mCourseCountAndTimes != null && firstVisiblePosition >= 0 && firstVisiblePosition < mCourseCountAndTimes.size() ? mCourseCountAndTimes.get(firstVisiblePosition) : null;
     }
 
     /**
