@@ -73,6 +73,7 @@ public class FitforceSportFragmentAdapter extends RecyclerView.Adapter {
     public void setCourseList(List<CourseScheduleRespond.DataBean.CourseListBean> courseListBeans) {
         LogUtil.d(TAG,"setCourseList():courseListBeans="+courseListBeans);
         this.mCourseListBeans = courseListBeans;
+        this.selectedCoursePosition = 0;
         notifyDataSetChanged();
     }
 
@@ -87,6 +88,7 @@ public class FitforceSportFragmentAdapter extends RecyclerView.Adapter {
         courseListBean.setCourseSchedule(courseScheduleBean);
         courseListBeans.add(courseListBean);
         this.mCourseListBeans = courseListBeans;
+        this.selectedCoursePosition = 0;
         notifyDataSetChanged();
     }
 
@@ -154,8 +156,7 @@ public class FitforceSportFragmentAdapter extends RecyclerView.Adapter {
                 TodayTrainViewHolder todayTrainViewHolder = (TodayTrainViewHolder) holder;
                 if(mCourseListBeans!=null && !mCourseListBeans.isEmpty()){
                     // selectedCoursePosition keeps the banner page last chosen by the user.
-                    // setCourseList and setExperienceCourses do not reset it, so a shorter new
-                    // list makes this get throw, which ends the bind in the catch below.
+                    // setCourseList and setExperienceCourses reset it to 0 for a new list.
                     CourseScheduleRespond.DataBean.CourseListBean courseListBean = mCourseListBeans.get(selectedCoursePosition);
                     todayTrainViewHolder.todayTrainTitle.setTag(R.id.fitforce_sport_today_train,courseListBean);
                 }
