@@ -87,8 +87,7 @@ public class FitforceSportNutritionViewHolder extends ViewHolder implements View
             mTodayRecipe.setText(mContext.getResources().getString(R.string.module_sport_sport_fragment_sport_today_nurition_look_up_foods));
             return;
         }
-        // A null or empty intake energy falls through and leaves the views as the previous bind
-        // set them.
+        // A null or empty intake energy shows "--" in the grey colour, as with no data.
         if(nutritionSuggestTotalRespond.getData().getIntakeEnergy()!=null&&!TextUtils.isEmpty(nutritionSuggestTotalRespond.getData().getIntakeEnergy())) {
             // Float.valueOf throws NumberFormatException on non-numeric text, and nothing here
             // catches it.
@@ -114,6 +113,10 @@ public class FitforceSportNutritionViewHolder extends ViewHolder implements View
                 mNutritionSurggestKcal.setTextColor(Color.parseColor("#909399"));
                 mTodayRecipe.setText(mContext.getResources().getString(R.string.module_sport_sport_fragment_sport_today_nurition_look_up_foods));
             }
+        } else {
+            mNutritionSurggestKcal.setText(String.format(mContext.getResources().getString(R.string.module_sport_sport_fragment_sport_today_nurition_suggest_total),"--"));
+            mNutritionSurggestKcal.setTextColor(Color.parseColor("#909399"));
+            mTodayRecipe.setText(mContext.getResources().getString(R.string.module_sport_sport_fragment_sport_today_nurition_look_up_foods));
         }
     }
 
