@@ -77,12 +77,16 @@ public class CoachListMineCoachViewHolder extends ViewHolder {
         this.mCoachPrince.setTextColor(mContext.getResources().getColor(R.color.c_FF4900));
         this.mCoachPrinceMember.setTextColor(mContext.getResources().getColor(R.color.white));
         this.mCoachPrinceMember.setBackgroundResource(R.drawable.fitforce_sport_coach_list_member_shape);
-        // With more than one course, both prices are hidden and the tip is shown. Otherwise the
-        // first course is read, so the list must hold at least one item here.
+        // With more than one course, both prices are hidden and the tip is shown. With no course,
+        // the prices and the tip are hidden. Otherwise the first course is read.
         if (dataBean.getPoList() != null && dataBean.getPoList().size() > 1) {
             this.mCoachPrince.setVisibility(View.INVISIBLE);
             this.mCoachPrinceMember.setVisibility(View.INVISIBLE);
             this.mMultiplePrivateCourseTips.setVisibility(View.VISIBLE);
+        } else if (dataBean.getPoList() == null || dataBean.getPoList().isEmpty()) {
+            this.mCoachPrince.setVisibility(View.INVISIBLE);
+            this.mCoachPrinceMember.setVisibility(View.INVISIBLE);
+            this.mMultiplePrivateCourseTips.setVisibility(View.GONE);
         } else {
             this.mCoachPrince.setVisibility(View.VISIBLE);
             this.mCoachPrinceMember.setVisibility(View.VISIBLE);
@@ -115,6 +119,9 @@ public class CoachListMineCoachViewHolder extends ViewHolder {
                 }else {
                     this.mCoachPrinceMember.setVisibility(View.GONE);
                 }
+            } else if (princMember == null) {
+                this.mCoachPrince.setVisibility(View.INVISIBLE);
+                this.mCoachPrinceMember.setVisibility(View.INVISIBLE);
             }
             // The member price is formatted the same way as the general price.
             if (princMember != null) {
