@@ -247,7 +247,7 @@ public class CoachPersonalTrainingCourseFragment extends BasedFragment implement
      * the VIP check or directly to booking.
      */
     private void judgeSelectCourse() {
-        if(mCoachData != null)
+        if(mCoachData != null && mCoachData.getPoList() != null && !mCoachData.getPoList().isEmpty())
         {
             List<CourseSelectData> courseSelectDataList = new ArrayList<>();
             for (CoachsMineRespond.DataBean.CourseDetailBean courseDetailBean : mCoachData.getPoList()) {
@@ -346,7 +346,8 @@ public class CoachPersonalTrainingCourseFragment extends BasedFragment implement
 
                     @Override
                     public void onError(Throwable e) {
-                        TShow.showLightShort(getString(R.string.fitforce_sport_net_error));
+                        if(!isDestroy())
+                            TShow.showLightShort(getString(R.string.fitforce_sport_net_error));
                         dialogDismiss();
                         e.printStackTrace();
                     }
@@ -449,7 +450,8 @@ public class CoachPersonalTrainingCourseFragment extends BasedFragment implement
 
                     @Override
                     public void onError(Throwable e) {
-                        TShow.showLightShort(getString(R.string.fitforce_sport_net_error));
+                        if(!isDestroy())
+                            TShow.showLightShort(getString(R.string.fitforce_sport_net_error));
                         e.printStackTrace();
                         dismissDialog();
                     }
@@ -494,7 +496,8 @@ public class CoachPersonalTrainingCourseFragment extends BasedFragment implement
 
                     @Override
                     public void onError(Throwable e) {
-                        TShow.showLightShort(getString(R.string.fitforce_sport_net_error));
+                        if(!isDestroy())
+                            TShow.showLightShort(getString(R.string.fitforce_sport_net_error));
                         dialogDismiss();
                         e.printStackTrace();
                     }
@@ -537,7 +540,8 @@ public class CoachPersonalTrainingCourseFragment extends BasedFragment implement
 
                     @Override
                     public void onError(Throwable e) {
-                        TShow.showLightShort(getString(R.string.fitforce_sport_net_error));
+                        if(!isDestroy())
+                            TShow.showLightShort(getString(R.string.fitforce_sport_net_error));
                         dialogDismiss();
                         e.printStackTrace();
                     }
