@@ -48,6 +48,7 @@ public class NutitionSurveyActivity extends BasedActivity implements View.OnClic
     @BindView(R.id.nutrition_recyclerview)
     RecyclerView mNutritionRecyclerview;
     private NutritionSurveyAdapter mNutritionSurveyAdapter;
+    private Disposable mHeightWeightDisposable;
 
     @Override
     public int getFragmentContentId() {
@@ -113,7 +114,7 @@ public class NutitionSurveyActivity extends BasedActivity implements View.OnClic
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<NutritionSurveyHightWeightRespond>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                mHeightWeightDisposable = d;
             }
 
             @Override
@@ -132,7 +133,7 @@ public class NutitionSurveyActivity extends BasedActivity implements View.OnClic
                         // is still shown.
                         nutritionSurveyAnswer.setHeight(Float.valueOf(nutritionSurveyHightWeightRespond.getData().getHeight()).intValue());
                         nutritionSurveyAnswer.setWeight(Float.valueOf(nutritionSurveyHightWeightRespond.getData().getBodyWeight()));
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | NullPointerException e) {
                         e.printStackTrace();
                     }
                     mNutritionRecyclerview.setAdapter(mNutritionSurveyAdapter);
@@ -180,6 +181,14 @@ public class NutitionSurveyActivity extends BasedActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         StatusBarUtil.setTranslucentForImageViewInFragment(NutitionSurveyActivity.this, 0, null);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mHeightWeightDisposable != null && !mHeightWeightDisposable.isDisposed()) {
+            mHeightWeightDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
