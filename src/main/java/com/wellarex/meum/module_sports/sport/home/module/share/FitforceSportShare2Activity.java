@@ -53,6 +53,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -195,6 +196,7 @@ public class FitforceSportShare2Activity extends BasedActivity implements View.O
     private String coachID = "-1";
     private CourseStatisticsRespond.DataBean mCourseStatisticsRespondData;
     private String[] mGroupsString;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * coachID is kept only when courseSource equals "Coach" ignoring case. Otherwise
@@ -328,13 +330,13 @@ public class FitforceSportShare2Activity extends BasedActivity implements View.O
         background.quadTo(0, mShareContentContainer.getHeight() + headHeight, 0, shareHeight - shareUserInfoBitmap
                 .getHeight());
         background.close();
-        // Fill colour tests kcal first, then time, then weight, and falls back to the kcal colour.
+        // Fill colour tests kcal first, then weight, then time, and falls back to the kcal colour.
         if (mCalValue > 450f || (mCalValue != 0 && mTimeValue == 0 && mWeightValue == 0)) {
             paint.setColor(Color.parseColor("#281F65"));
-        } else if (mTimeValue > 70f || (mTimeValue != 0 && mCalValue == 0 && mWeightValue == 0)) {
-            paint.setColor(Color.parseColor("#112455"));
         } else if (mWeightValue > 10000f || (mWeightValue != 0 && mCalValue == 0 && mTimeValue == 0)) {
             paint.setColor(Color.parseColor("#0D2F46"));
+        } else if (mTimeValue > 70f || (mTimeValue != 0 && mCalValue == 0 && mWeightValue == 0)) {
+            paint.setColor(Color.parseColor("#112455"));
         } else {
             paint.setColor(Color.parseColor("#281F65"));
         }
@@ -383,7 +385,7 @@ public class FitforceSportShare2Activity extends BasedActivity implements View.O
                 .subscribe(new Observer<CourseStatisticsRespond>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -601,13 +603,16 @@ public class FitforceSportShare2Activity extends BasedActivity implements View.O
                 .subscribe(new Observer<StudentInfoRespond>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
                     public void onNext(StudentInfoRespond studentInfoRespond) {
                         LogUtil.d(TAG, "queryStudentInfo():studentInfoRespond=" + studentInfoRespond);
                         StudentInfoRespond.DataBean studentInfoRespondData = studentInfoRespond.getData();
+                        if (studentInfoRespondData == null) {
+                            return;
+                        }
                         RoundingParams roundingParams = new RoundingParams();
                         roundingParams.setRoundAsCircle(true);
 
@@ -789,5 +794,11 @@ public class FitforceSportShare2Activity extends BasedActivity implements View.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 }
