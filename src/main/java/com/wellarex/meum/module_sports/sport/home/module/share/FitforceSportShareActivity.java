@@ -789,7 +789,7 @@ public class FitforceSportShareActivity extends BasedActivity implements View.On
 
             default:
                 //选择图片或拍照的返回
-                if (requestCode == 188 || requestCode == 909) {
+                if ((requestCode == 188 || requestCode == 909) && resultCode == RESULT_OK) {
                     //显示自定义背景布局
                     isShowDefault = false;
 
