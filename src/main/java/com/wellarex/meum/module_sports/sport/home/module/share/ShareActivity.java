@@ -59,6 +59,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -190,6 +191,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     private CourseStatisticsRespond dataBean;
     private String coachID;
     private String mCourseSource;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -232,6 +234,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                 .subscribe(new Observer<StudentInfoRespond>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -321,6 +324,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                 .subscribe(new Observer<CourseStatisticsRespond>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -421,6 +425,10 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                             mFitforceSportShareCurrentFinishCourse2.setText(String.format(getString(R.string.module_sports_sport_share_finish_sport_count), dataBean.getData().getFinishCourseNum()));
 
                         }
+                        if (TextUtils.isEmpty(filePath)) {
+                            onclick.setEnabled(true);
+                            return;
+                        }
                         LogUtil.d(TAG, "share()--onNext():filePath=" + filePath);
                         // Hands the saved file to the platform share; the tapped view stays
                         // disabled until one of the platform callbacks fires.
@@ -454,7 +462,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         String savePath;
         // The folder is created on first use; the file name below lives inside it.
         File filePath = new File(FileUtils.getFilePath("fitforce"));
-        FileOutputStream foStream;
+        FileOutputStream foStream = null;
         try {
             if (!filePath.exists()) {
                 filePath.mkdirs();
@@ -475,10 +483,17 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
             return savePath;
         } catch (Exception e) {
             e.printStackTrace();
-            // The cache bitmap is recycled only on failure; after a successful save it stays with
-            // the view.
+            if (foStream != null) {
+                try {
+                    foStream.close();
+                } catch (Exception closeException) {
+                    closeException.printStackTrace();
+                }
+            }
+            // Only on failure the view's drawing cache is dropped, so the next capture builds a
+            // fresh one; after a successful save it stays with the view.
             if (temBitmap != null) {
-                temBitmap.recycle();
+                cacheContainerView.destroyDrawingCache();
             }
         }
         // Reached only when saving threw; callers then get an empty string instead of a path.
@@ -645,6 +660,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mDisposables.dispose();
         //释放掉内存的问题
         ImagePipeline imagePipeline = Fresco.getImagePipeline();
         // Clears the memory caches of the app-wide pipeline, not just the images of this screen.
