@@ -81,6 +81,8 @@ public class FitforceSportSurveyQuestionsActivity extends BasedActivity implemen
     @BindView(R.id.loading_layout)
     FrameLayout mLoadingLayout;
 
+    private Disposable mQueryDisposable;
+
     @Override
     public int getFragmentContentId() {
         return 0;
@@ -185,6 +187,7 @@ public class FitforceSportSurveyQuestionsActivity extends BasedActivity implemen
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SurveyQuestionsRespond>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mQueryDisposable = d;
 
             }
 
@@ -308,6 +311,14 @@ public class FitforceSportSurveyQuestionsActivity extends BasedActivity implemen
     public void onError() {
         super.onError();
         querySurveyQuestions();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mQueryDisposable != null) {
+            mQueryDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void submitSurveyAnswer() {
