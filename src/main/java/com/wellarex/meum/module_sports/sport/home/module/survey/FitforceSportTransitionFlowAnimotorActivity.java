@@ -50,8 +50,8 @@ public class FitforceSportTransitionFlowAnimotorActivity extends BasedActivity i
             @Override
             public void onSuccess(ReportInfoResond reportInfoResond) {
                 LogUtil.d(TAG, "getReportStatus():reportInfoResond=" + reportInfoResond);
-                // The animation starts only for a non-null response. A null response or onFailed
-                // leaves it unstarted.
+                // The animation starts only for a non-null response. A null response leaves it
+                // unstarted.
                 if (reportInfoResond != null) {
                     if (!reportInfoResond.isReportStatus()) { //报告生成失败
                         // A failed report marks position 4 of the flow as the error step before
@@ -66,6 +66,9 @@ public class FitforceSportTransitionFlowAnimotorActivity extends BasedActivity i
 
             @Override
             public void onFailed(ErrorObj error) {
+                LogUtil.d(TAG, "getReportStatus():error=" + error);
+                mTranstionFlow.setErrorPosition(4);
+                mTranstionFlow.startAnimation();
             }
         }).getInstance(SurveyPresenterApi.class).getReportInfo();
     }
