@@ -149,8 +149,8 @@ public class FitforceSportSurveyQuestionsShapeViewHolder extends BaseFitforceSpo
                 String defaultValueOfManAndWoman = optionsBean.getDefaultValue();
                 // The default can be shared or split by sex as "man-woman". For example, "170-160"
                 // gives 170 for men and 160 for women, while "170" is used for both.
-                // Integer.valueOf throws on a decimal such as "80.0", and the outer catch then
-                // skips the remaining options.
+                // A decimal such as "80.0" is parsed through Float and truncated, as the range
+                // bounds are.
                 String[] defaultValueOfManAndWomans = defaultValueOfManAndWoman.split("-");//数据性别通用处理
                 List<String> rangeString = optionsBean.getRange();
                 List<Integer> range = new ArrayList<>();
@@ -174,15 +174,15 @@ public class FitforceSportSurveyQuestionsShapeViewHolder extends BaseFitforceSpo
                 int selectedValue;
                 if (isMan) {
                     if (defaultValueOfManAndWomans.length > 1) {
-                        selectedValue = Integer.valueOf(defaultValueOfManAndWomans[0]);
+                        selectedValue = Float.valueOf(defaultValueOfManAndWomans[0]).intValue();
                     } else {
-                        selectedValue = Integer.valueOf(defaultValueOfManAndWoman);
+                        selectedValue = Float.valueOf(defaultValueOfManAndWoman).intValue();
                     }
                 } else {
                     if (defaultValueOfManAndWomans.length > 1) {
-                        selectedValue = Integer.valueOf(defaultValueOfManAndWomans[1]);
+                        selectedValue = Float.valueOf(defaultValueOfManAndWomans[1]).intValue();
                     } else {
-                        selectedValue = Integer.valueOf(defaultValueOfManAndWoman);
+                        selectedValue = Float.valueOf(defaultValueOfManAndWoman).intValue();
                     }
                 }
                 if (i == 0) {
