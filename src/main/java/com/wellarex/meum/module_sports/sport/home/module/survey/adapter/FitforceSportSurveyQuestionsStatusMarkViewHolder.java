@@ -118,7 +118,7 @@ public class FitforceSportSurveyQuestionsStatusMarkViewHolder extends BaseFitfor
             int indexEnd = title.indexOf("）");
             if(indexStart!=-1){
                 // For example, "Run（weekly）" becomes "Run(weekly)", with indexStart 3.
-                stringBuilder.append(title.substring(0,indexStart)).append("(").append(title.substring(indexStart+1,indexEnd)).append(")");
+                stringBuilder.append(title.substring(0,indexStart)).append("(").append(title.substring(indexStart+1,indexEnd)).append(")").append(title.substring(indexEnd+1));
                 mFitforceSportSurveyQuestionsTitle.setText(stringBuilder.toString());
                 // Both split points are indexStart. Text before it gets one size, and text from
                 // "(" to the end gets the other.
