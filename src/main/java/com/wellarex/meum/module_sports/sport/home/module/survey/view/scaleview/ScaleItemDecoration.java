@@ -79,6 +79,9 @@ public class ScaleItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < itemCount; i++) {
             View mChild = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(mChild);
+            if (position == RecyclerView.NO_POSITION) {
+                continue;
+            }
             RecyclerView.ViewHolder mViewHolder = parent.getChildViewHolder(mChild);
             View mItemView = mViewHolder.itemView;
 
