@@ -117,6 +117,7 @@ public class SportInitializationSelectedBranchActivity extends BasedActivity imp
     }
 
     private void doNetData(){
+        isLoading = true;
         // Results arrive through this listener. The request itself is sent only at the end of this
         // method.
         APIHelpers apiHelpers = new APIHelpers(SportInitializationSelectedBranchActivity.this).setListener(new APIHelpers.CallListener<List<SportInitializationSelectedBranchNetEntity>>() {
