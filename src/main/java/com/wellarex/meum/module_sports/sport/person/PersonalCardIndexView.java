@@ -165,7 +165,7 @@ public class PersonalCardIndexView extends View {
 
                 // when several items fit on screen at once, fewer scroll positions are needed
                 if(value >= 2){
-                    linCount -= (int) value;
+                    linCount = Math.max(0, linCount - (int) value);
                 }
             }
 
