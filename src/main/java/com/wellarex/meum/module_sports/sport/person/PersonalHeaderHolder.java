@@ -108,8 +108,8 @@ public class PersonalHeaderHolder extends ViewHolder implements View.OnClickList
     }
 
     private void uploadActivityImgHeader(){
-        // Requires entity to be non-null, so a bind with an entity must have happened first.
-        PersonUserInfoHeaderActivity.gotoPersonUserInfoHeaderActivity(mFragment.getRootActivity(), entity.getPersonImage());
+        // Bound with no user info, the header page opens with no image and shows its default.
+        PersonUserInfoHeaderActivity.gotoPersonUserInfoHeaderActivity(mFragment.getRootActivity(), entity == null ? null : entity.getPersonImage());
     }
 
     private void uploadDialogImgHeader(){
