@@ -320,7 +320,7 @@ public class ReportActivity extends BasedActivity{
         wellaRexWebView.setPageFinishListener(new WellaRexWebView.PageFinishListener() {
             @Override
             public void pageFinish() {
-                if (ReportActivity.this.isFinishing() && webView != null) {
+                if (!ReportActivity.this.isFinishing() && webView != null) {
                     title = webView.getTitle();
                 }
             }
@@ -431,6 +431,10 @@ public class ReportActivity extends BasedActivity{
             webView.setWebViewClient(null);
             webView.getSettings().setJavaScriptEnabled(false);
             webView.clearCache(true);
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
         } catch (Exception e) {
             e.printStackTrace();
         }
