@@ -143,13 +143,14 @@ public class AppointMentTimeView extends View{
     /**
      * Fills the map with one entry per slot from startTime to endTime: every hour in 60-minute
      * mode, every half hour otherwise, with endTime itself getting only its :00 key. Values count
-     * up from the current progress. Starting at 0 in half-hour mode: 0600→0, 0630→1, 1000→8,
+     * up from 0. In half-hour mode: 0600→0, 0630→1, 1000→8,
      * 2200→32.
      */
     private void caculateWorkTime(int startTime,int endTime){
 
         // Clearing drops the keys of a previous mode, such as the :30 keys.
         mAppointmentableRangeConcurrentHashMap.clear();
+        progress = 0;
 
         for (int i = startTime; i <= endTime; i++){
             // Hours below 10 get a leading 0 so every key is four characters long.
@@ -387,6 +388,8 @@ public class AppointMentTimeView extends View{
         try {
             //------每次更新可预约时间前，先清空集合
             appointmentableTimes.clear();
+            alreadyAppointmentHashMap.clear();
+            coachHoliday = false;
             //------判断教练这一天是否有假期
             for (String timestamp : coachHolidays) {
                 // coachHolidays must be non-null, with millisecond timestamp strings. A match with
@@ -713,7 +716,15 @@ public class AppointMentTimeView extends View{
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Releases the bitmap decoded in init. No other code in this class decodes it again.
+        // Releases the bitmap decoded in init. onAttachedToWindow decodes it again on reattach.
         mBitmapBg.recycle();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mBitmapBg == null || mBitmapBg.isRecycled()) {
+            mBitmapBg = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.fitforce_sport_mine_bg_coach_page_time);
+        }
     }
 }
