@@ -67,6 +67,7 @@ import com.jaeger.library.StatusBarUtil;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.schedulers.Schedulers;
@@ -104,6 +105,7 @@ public class CoachDetailsActivity extends BasedActivity implements BottomDialogF
     private boolean isShowed;
     private InviteCourseRespond.DataBean.InvitationListBean mInvitationListBean;
     private int mType;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -190,15 +192,15 @@ public class CoachDetailsActivity extends BasedActivity implements BottomDialogF
                 .subscribe(new Observer<SurveyStatusExtraRespond>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        mDisposables.add(disposable);
                     }
 
                     @Override
                     public void onNext(SurveyStatusExtraRespond surveyStatusRespond) {
                         Log.d(TAG, "queryExtraSurveyStatus():SurveyStatusExtraRespond=" + surveyStatusRespond);
                         // getData() may be null here, and then the appointment click skips the
-                        // experience prompt. If this request fails, the error is only printed and
-                        // the course phase is not queried from here.
+                        // experience prompt. If this request fails, onError still queries the
+                        // course phase.
                         surveyStatusData = surveyStatusRespond.getData();
                         queryUserCoursePhase();
 
@@ -207,6 +209,7 @@ public class CoachDetailsActivity extends BasedActivity implements BottomDialogF
                     @Override
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
+                        queryUserCoursePhase();
                     }
 
                     @Override
@@ -232,25 +235,35 @@ public class CoachDetailsActivity extends BasedActivity implements BottomDialogF
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
+    }
+
     private void queryStudentAlreadyAppointmentInfos() {
         Observable<StudentAlreadyAppointmentInfoRespond> studentAlreadyAppointmentInfoRespondObservableReversed = queryStudentAlreadyAppointmentInfos(null, 100, 1);
         Observable<StudentAlreadyAppointmentInfoRespond> studentAlreadyAppointmentInfoRespondObservableSuccess = queryStudentAlreadyAppointmentInfos(null, 100, 0);
         // zip emits only after both status queries (1 and 0) have returned, each limited to 100
-        // records with no time cursor. If either fails, or either valid list is null (addAll(null)
-        // throws), the error goes to onError, which only prints, so no dialog appears.
+        // records with no time cursor. A null valid list is skipped. If either query fails, the
+        // error goes to onError, which shows the error view.
         Observable.zip(studentAlreadyAppointmentInfoRespondObservableReversed, studentAlreadyAppointmentInfoRespondObservableSuccess, new BiFunction<StudentAlreadyAppointmentInfoRespond, StudentAlreadyAppointmentInfoRespond, List<StudentAlreadyAppointmentInfoRespond.DataBean.ValidBean>>() {
             @Override
             public List<StudentAlreadyAppointmentInfoRespond.DataBean.ValidBean> apply(StudentAlreadyAppointmentInfoRespond studentAlreadyAppointmentInfoRespond, StudentAlreadyAppointmentInfoRespond studentAlreadyAppointmentInfoRespond2) throws Exception {
                 List<StudentAlreadyAppointmentInfoRespond.DataBean.ValidBean> appointmentRecordBeanList = new ArrayList<>();
-                appointmentRecordBeanList.addAll(studentAlreadyAppointmentInfoRespond.getData().getValid());
-                appointmentRecordBeanList.addAll(studentAlreadyAppointmentInfoRespond2.getData().getValid());
+                if (studentAlreadyAppointmentInfoRespond.getData().getValid() != null) {
+                    appointmentRecordBeanList.addAll(studentAlreadyAppointmentInfoRespond.getData().getValid());
+                }
+                if (studentAlreadyAppointmentInfoRespond2.getData().getValid() != null) {
+                    appointmentRecordBeanList.addAll(studentAlreadyAppointmentInfoRespond2.getData().getValid());
+                }
                 return appointmentRecordBeanList;
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<StudentAlreadyAppointmentInfoRespond.DataBean.ValidBean>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
-
+                mDisposables.add(disposable);
             }
 
             @Override
@@ -308,6 +321,7 @@ public class CoachDetailsActivity extends BasedActivity implements BottomDialogF
             @Override
             public void onError(Throwable throwable) {
                 throwable.printStackTrace();
+                showContentError();
             }
 
             @Override
@@ -510,7 +524,8 @@ public class CoachDetailsActivity extends BasedActivity implements BottomDialogF
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseRespond<Object>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
-
+                // A write the user made: kept out of mDisposables, so leaving the page never
+                // cancels it.
             }
 
             @Override
@@ -521,7 +536,10 @@ public class CoachDetailsActivity extends BasedActivity implements BottomDialogF
 
             @Override
             public void onError(Throwable throwable) {
-
+                throwable.printStackTrace();
+                if (!isDestroy()) {
+                    showContentError();
+                }
             }
 
             @Override
@@ -537,7 +555,8 @@ public class CoachDetailsActivity extends BasedActivity implements BottomDialogF
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseRespond<Object>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
-
+                // A write the user made: kept out of mDisposables, so leaving the page never
+                // cancels it.
             }
 
             @Override
@@ -551,7 +570,10 @@ public class CoachDetailsActivity extends BasedActivity implements BottomDialogF
 
             @Override
             public void onError(Throwable throwable) {
-
+                throwable.printStackTrace();
+                if (!isDestroy()) {
+                    showContentError();
+                }
             }
 
             @Override
@@ -587,7 +609,7 @@ public class CoachDetailsActivity extends BasedActivity implements BottomDialogF
         queryCoursePhase().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CoursePhaseRespond>() {
             @Override
             public void onSubscribe(Disposable disposable) {
-
+                mDisposables.add(disposable);
             }
 
             @Override
@@ -623,7 +645,7 @@ public class CoachDetailsActivity extends BasedActivity implements BottomDialogF
         queryAllCoachsInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CoachInfoListRespond>() {
             @Override
             public void onSubscribe(Disposable disposable) {
-
+                mDisposables.add(disposable);
             }
 
             @Override
@@ -888,7 +910,7 @@ public class CoachDetailsActivity extends BasedActivity implements BottomDialogF
             if (TextUtils.isEmpty(resultsBean.getCoach().getGraduatedSchool()) && TextUtils.isEmpty(resultsBean.getCoach().getProfession())) {
                 coachProfessional.setVisibility(View.GONE);
             } else {
-                coachProfessional.setText(resultsBean.getCoach().getGraduatedSchool() + resultsBean.getCoach().getProfession());
+                coachProfessional.setText((resultsBean.getCoach().getGraduatedSchool() == null ? "" : resultsBean.getCoach().getGraduatedSchool()) + (resultsBean.getCoach().getProfession() == null ? "" : resultsBean.getCoach().getProfession()));
             }
 
             if ((resultsBean.getCoach().getGymnasiumAddress() == null || TextUtils.isEmpty(resultsBean.getCoach().getGymnasiumAddress()))) {
