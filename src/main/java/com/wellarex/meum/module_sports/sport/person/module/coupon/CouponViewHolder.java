@@ -87,6 +87,9 @@ public class CouponViewHolder extends ViewHolder {
             @Instrumented
             public void onClick(View view) {
                 VdsAgent.onClick(this, view);
+                if (couponData.getCouponUsableRange().isEmpty()) {
+                    return;
+                }
                 // Booking uses the course type of the first usable-range entry only, together with
                 // the coupon's brand id.
                 FitforcePayAppointmentCourseArgEntity courseArgEntity=
