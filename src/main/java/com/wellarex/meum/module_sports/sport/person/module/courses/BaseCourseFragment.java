@@ -158,7 +158,7 @@ public class BaseCourseFragment extends BasedFragment
     /**
      * Step one of cancelling: read the current appointment status from the server. Cancel only if
      * it is still REVERSED or SUCCEED; any other status shows a tip instead. The loading dialog
-     * opened here is closed by onError or by the cancel request's callbacks.
+     * opened here is closed by onError, by the tip branch, or by the cancel request's callbacks.
      */
     private void queryAppointmentStatusById() {
         /**
@@ -187,6 +187,7 @@ public class BaseCourseFragment extends BasedFragment
                                 cancleAppointment();
                             }
                         } else {
+                            dialogDismiss();
                             com.core.utils.T.showShort(getString(R.string.module_sports_mine_my_course_appointment_status_change_tips));
                         }
                     }
