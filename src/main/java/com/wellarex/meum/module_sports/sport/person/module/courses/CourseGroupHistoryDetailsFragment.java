@@ -59,6 +59,7 @@ public class CourseGroupHistoryDetailsFragment extends BasedFragment implements 
     private CourseGroupHistoryDetailsAdapter mCourseGroupHistoryDetailsAdapter;
     private String mReserveCode;
     private Uri defautCoachImagemUri;
+    private Disposable mDetailsDisposable;
 
     @Override
     public int getFragmentContentId()
@@ -130,7 +131,9 @@ public class CourseGroupHistoryDetailsFragment extends BasedFragment implements 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CourseGroupHistoryDetailsRespond>() {
                     @Override
-                    public void onSubscribe(Disposable d) {}
+                    public void onSubscribe(Disposable d) {
+                        mDetailsDisposable = d;
+                    }
                     @Override
                     public void onNext(CourseGroupHistoryDetailsRespond courseGroupHistoryDetailsRespond)
                     {
@@ -215,5 +218,15 @@ public class CourseGroupHistoryDetailsFragment extends BasedFragment implements 
         // Retries the request after the base error handling.
         super.onError();
         initData();
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        if (mDetailsDisposable != null) {
+            mDetailsDisposable.dispose();
+            mDetailsDisposable = null;
+        }
+        super.onDestroyView();
     }
 }
