@@ -122,7 +122,12 @@ public class CourseHistoryCourseFragment extends BaseCourseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
@@ -185,6 +190,9 @@ public class CourseHistoryCourseFragment extends BaseCourseFragment {
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
+                            if (isDestroy()) {
+                                return;
+                            }
                             mSmartRefreshlayout.finishRefresh();
                             mSmartRefreshlayout.finishLoadMore();
                             // The full error page replaces the list only when no rows are shown.
@@ -250,7 +258,9 @@ public class CourseHistoryCourseFragment extends BaseCourseFragment {
                             } else {
                                 // A response without data only changes the screen when nothing is
                                 // listed. Existing rows stay visible, and the refresh indicators
-                                // are not finished on this path.
+                                // are finished.
+                                mSmartRefreshlayout.finishRefresh();
+                                mSmartRefreshlayout.finishLoadMore();
                                 if (mHistroyCourseListAdapter != null && mHistroyCourseListAdapter.getItemCount() == 0) {
                                     showContentEmpty(R.mipmap.fitforce_coach_common_nothing, getString(R.string.module_sports_mine_my_course_appointment_course_list_empty_page));
                                 }
@@ -263,6 +273,9 @@ public class CourseHistoryCourseFragment extends BaseCourseFragment {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if (isDestroy()) {
+                            return;
+                        }
                         mSmartRefreshlayout.finishRefresh();
                         mSmartRefreshlayout.finishLoadMore();
                         if (mHistroyCourseListAdapter != null && mHistroyCourseListAdapter.getItemCount() == 0) {
@@ -438,7 +451,7 @@ public class CourseHistoryCourseFragment extends BaseCourseFragment {
                         if (!isDestroy()) {
                             // Only a "Confirmed" coach-student relation opens that coach's course
                             // page. Any other status shows the coach-deleted tip.
-                            if ("Confirmed".equalsIgnoreCase(coachStudentRelationRespond.getData().getStatus())) {
+                            if (coachStudentRelationRespond.getData() != null && "Confirmed".equalsIgnoreCase(coachStudentRelationRespond.getData().getStatus())) {
                                 CoachCourseActivity.gotoCoachCourseActivity(getActivity(), FitforceUserCourseType.getFitforceUserCourseType(courseListBean.getCourseType()), coachList.get(0).getPersonId());
                             } else {
                                 TShow.showLightShort(getString(R.string.module_sports_mine_my_course_appointment_course_history_list_coach_deleted_tips));
@@ -450,6 +463,9 @@ public class CourseHistoryCourseFragment extends BaseCourseFragment {
                     public void onError(Throwable e) {
 
                         e.printStackTrace();
+                        if (!isDestroy()) {
+                            TShow.showLightShort(getString(R.string.fitforce_sport_net_error));
+                        }
                     }
 
                     @Override
