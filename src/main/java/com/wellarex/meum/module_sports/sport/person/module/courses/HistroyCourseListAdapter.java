@@ -138,7 +138,7 @@ public class HistroyCourseListAdapter extends RecyclerView.Adapter<HistroyCourse
         }
         // System and StudentAlter courses always take the completed branch, whatever their reserve
         // status. Other courses get a status label here only for the five listed statuses. Any
-        // other status leaves the text from the previous bind.
+        // other status clears the text.
         if (!(AppointmentStatus.FINISHED.equalsIgnoreCase(courseListBean.getReserveStatus()) || AppointmentStatus.SUCCEED.equalsIgnoreCase(courseListBean.getReserveStatus()) || "System".equalsIgnoreCase(courseListBean.getCourseSource()) || "StudentAlter".equalsIgnoreCase(courseListBean.getCourseSource()))) { // 取消 拒绝 超时 失效（预约失效 已过期)
             if (AppointmentStatus.REVERSED.equalsIgnoreCase(courseListBean.getReserveStatus())) {
                 holder.statusTextView.setText(mContext.getString(R.string.module_sports_mine_my_course_appointment_cancle));
@@ -150,6 +150,8 @@ public class HistroyCourseListAdapter extends RecyclerView.Adapter<HistroyCourse
                 holder.statusTextView.setText(mContext.getString(R.string.module_sports_mine_my_course_appointment_calss_rejected));
             } else if (AppointmentStatus.APPOINTMENTEXPIRATION.equalsIgnoreCase(courseListBean.getReserveStatus())) { // 预约超时 已过期
                 holder.statusTextView.setText(mContext.getString(R.string.module_sports_mine_my_course_appointment_appointment_expiration));
+            } else {
+                holder.statusTextView.setText("");
             }
         } else { // 完成
             if ("Finished".equalsIgnoreCase(courseListBean.getCourseStatus())) {
