@@ -158,6 +158,9 @@ public class InviteCourseFragment  extends BaseCourseFragment implements WheelDi
             public void onError(Throwable e) {
                 mSmartRefreshlayout.finishLoadMore();
                 mSmartRefreshlayout.finishRefresh();
+                if(isDestroy()){
+                    return;
+                }
                 // The full-page error is shown only when nothing is listed yet. Otherwise the
                 // loaded rows stay and a short toast reports the failure.
                 if(mInviteCourseListAdapter != null
