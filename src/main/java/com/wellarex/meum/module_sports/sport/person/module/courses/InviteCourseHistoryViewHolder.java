@@ -136,7 +136,7 @@ public class InviteCourseHistoryViewHolder extends ViewHolder{
         }
 
         // Status is compared ignoring case. Expired hides the reason, and rejected shows the
-        // reject reason. Any other status sets neither view here.
+        // reject reason. Any other status clears the status text and hides the reason.
         if(AppointmentStatus.EXPIRATION.equalsIgnoreCase(courseListBean.getStatus())){
             statusTextView.setEnabled(false);
             reasonTextView.setVisibility(View.GONE);
@@ -146,6 +146,10 @@ public class InviteCourseHistoryViewHolder extends ViewHolder{
             statusTextView.setText(mContext.getString(R.string.module_sports_mine_my_course_appointment_invite_reject_tips));
             reasonTextView.setVisibility(View.VISIBLE);
             reasonTextView.setText(courseListBean.getRejectReason());
+        }else{
+            statusTextView.setEnabled(true);
+            statusTextView.setText("");
+            reasonTextView.setVisibility(View.GONE);
         }
     }
 
