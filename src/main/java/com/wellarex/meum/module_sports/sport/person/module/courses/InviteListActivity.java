@@ -22,6 +22,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -41,6 +42,7 @@ public class InviteListActivity extends BasedActivity implements View.OnClickLis
     private HeadView mHeadView;
     private InviteCourseListHistoryAdapter mInviteCourseListHistoryAdapter;
     private List<InviteHistoryCourseRespond.DataBean.HistoriesListBean> mHistoriesList;
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     public int getFragmentContentId() {
@@ -86,7 +88,7 @@ public class InviteListActivity extends BasedActivity implements View.OnClickLis
                 .subscribe(new Observer<InviteHistoryCourseRespond>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mCompositeDisposable.add(d);
                     }
 
                     @Override
@@ -105,7 +107,7 @@ public class InviteListActivity extends BasedActivity implements View.OnClickLis
                             // Only an empty page turns on "no more data"; a page shorter than 10
                             // leaves loading enabled.
                             if (inviteHistoryCourseRespond.getData().getHistoriesList().isEmpty()){
-                                mCoachInviteSmartRefreshlayout.getRefreshFooter().setNoMoreData(true);
+                                mCoachInviteSmartRefreshlayout.setNoMoreData(true);
                             }
                         }
                         // The empty-page view appears only when nothing at all is loaded. An empty
@@ -193,5 +195,11 @@ public class InviteListActivity extends BasedActivity implements View.OnClickLis
         mHistoriesList.clear();
         mInviteCourseListHistoryAdapter.notifyDataSetChanged();
         queryInviteCourses(10,null);
+    }
+
+    @Override
+    public void onDestroy() {
+        mCompositeDisposable.dispose();
+        super.onDestroy();
     }
 }
