@@ -214,6 +214,9 @@ public class HistroyCourseListAdapter extends  RecyclerView.Adapter<HistroyCours
         }else if (AppointmentStatus.APPOINTMENTEXPIRATION.equals(courseListBean.getStatus())) {
             holder.statusTextView.setEnabled(false);
             holder.statusTextView.setText(mContext.getString(R.string.module_sports_mine_my_course_appointment_appointment_expiration));
+        }else {
+            holder.statusTextView.setEnabled(false);
+            holder.statusTextView.setText("");
         }
 
     }
