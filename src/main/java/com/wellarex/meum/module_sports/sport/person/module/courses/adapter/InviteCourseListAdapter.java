@@ -162,6 +162,10 @@ public class  InviteCourseListAdapter extends  RecyclerView.Adapter<InviteCourse
             holder.statusTextView.setText(mContext.getString(R.string.module_sports_mine_my_course_appointment_invite_reject_tips));
             holder.reasonTextView.setVisibility(View.VISIBLE);
             holder.reasonTextView.setText(courseListBean.getRejectReason());
+        }else {
+            holder.statusTextView.setEnabled(true);
+            holder.statusTextView.setText("");
+            holder.reasonTextView.setVisibility(View.GONE);
         }
 
     }
