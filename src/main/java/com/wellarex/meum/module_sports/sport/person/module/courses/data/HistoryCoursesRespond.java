@@ -72,7 +72,7 @@ public class HistoryCoursesRespond implements Serializable {
     /**
      * Payload of the history response: an id, a reserve code and the course list.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * systemCourseId : 10101
          * reserveCode : 201711091638184823257222
