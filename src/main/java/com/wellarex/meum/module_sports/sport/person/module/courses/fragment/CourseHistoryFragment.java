@@ -79,7 +79,7 @@ public class CourseHistoryFragment extends BaseFragment {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
-        // Paired with the unregister in onDestroyView; list events are delivered only between the
+        // Paired with the unregister in onDestroy; list events are delivered only between the
         // two.
         EventBus.getDefault().register(this);
     }
@@ -122,7 +122,12 @@ public class CourseHistoryFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
 
@@ -150,6 +155,7 @@ public class CourseHistoryFragment extends BaseFragment {
         super.onLoadMore(refreshLayout);
         // With nothing loaded there is no page to continue from, so load-more returns early.
         if (mCourseListBeans == null || mCourseListBeans.isEmpty()) {
+            mSmartRefreshlayout.finishLoadMore();
             return;
         }
         // Asks for the next 20 items, with the page size passed as a String and the three cursors
