@@ -88,7 +88,7 @@ public class WaitForClassFragment extends BaseFragment implements View.OnClickLi
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
-        // Subscribes onCoursesListEvent. onDestroyView undoes this.
+        // Subscribes onCoursesListEvent. onDestroy undoes this.
         EventBus.getDefault().register(this);
     }
     @Override
@@ -159,6 +159,7 @@ public class WaitForClassFragment extends BaseFragment implements View.OnClickLi
                         // Errors after destroy are dropped, so no error page is shown on a dead
                         // view.
                         if (!isDestroy()) {
+                            mSmartRefreshlayout.finishRefresh();
                             showContentError();
                             e.printStackTrace();
                         }
@@ -205,6 +206,11 @@ public class WaitForClassFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
