@@ -274,7 +274,7 @@ public class WaitForConfirmFragment extends BaseFragment implements View.OnClick
 
     /**
      * Sends the rejection, then fetches the reserved list again in the same chain. A progress
-     * dialog covers the whole chain. On error the list is not reloaded.
+     * dialog covers the whole chain. On error the list is queried again on its own.
      */
     private void rejectInvite(ReservedCourseAppointmentRespond.DataBean.ReservedListBean rejectedReservedListBean, String rejectReason) {
         showDialog();
@@ -307,6 +307,9 @@ public class WaitForConfirmFragment extends BaseFragment implements View.OnClick
                     public void onError(Throwable e) {
                         dialogDismiss();
                         e.printStackTrace();
+                        if (!isDestroy()) {
+                            queryReservedCourseAppointment();
+                        }
                     }
 
                     @Override
