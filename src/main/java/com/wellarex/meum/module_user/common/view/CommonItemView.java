@@ -41,7 +41,7 @@ public class CommonItemView extends LinearLayout {
   TextView tvSubInfo;
 
   public CommonItemView(Context context) {
-    super(context);
+    this(context, null);
   }
 
   /**
@@ -70,6 +70,7 @@ public class CommonItemView extends LinearLayout {
       int itemBackgroundDrawableId = typedArray.getResourceId(R.styleable.common_item_view_itemBackground, -1);
       //右边图标
       int rightIconId = typedArray.getResourceId(R.styleable.common_item_view_rightIcon, -1);
+      typedArray.recycle();
       // -1 means the attribute was not set, so the layout's own background or icon is kept.
       if (itemBackgroundDrawableId != -1) {
         this.setItemBackground(itemBackgroundDrawableId);
