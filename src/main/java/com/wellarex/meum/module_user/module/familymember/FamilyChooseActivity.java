@@ -184,6 +184,9 @@ public class FamilyChooseActivity extends BaseHeaderActivity {
                         // orderInterface is read from the launch intent on every tap, so the
                         // caller must have put it in as a Serializable.
                         OrderInterface orderInterface = (OrderInterface) getIntent().getSerializableExtra("orderInterface");
+                        if (orderInterface == null) {
+                            return;
+                        }
                         orderInterface.goOrderPayActivity(datas.get(familyMemberAdapter.getSelectedItem()).getPersonId(), 3);
                     }
                 });
