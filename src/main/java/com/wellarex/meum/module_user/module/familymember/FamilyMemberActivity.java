@@ -171,11 +171,15 @@ public class FamilyMemberActivity extends BaseHeaderActivity implements FamilyMe
                 // load turns edit mode off.
                 if (!isFinishing()) {
                     if (null != datas && datas.size() > 0) {
+                        if (familyMemberAdapter.isEdit()) {
+                            headView.setRightText(R.string.edit);
+                        }
                         familyMemberAdapter.setEdit(false);
                         List<FamilyMember> familyMembers = datas;
                         // In manage mode the first member whose relation equals 1 is removed from
                         // the received list itself, so the list returned below lacks it too.
                         if (!isChoose) {
+                            headView.getTvRight().setVisibility(View.VISIBLE);
                             FamilyMember famember = null;
                             for (FamilyMember familyMember : familyMembers) {
                                 // getRelation can be null; checking it first keeps the comparison
