@@ -236,6 +236,12 @@ public class FamilyMemberInfoPresenter extends UserInfoPresenter {
                 } else {
                     T.showShort(context.getString(R.string.network_error_tip));
                 }
+                if (handler != null) {
+                    Message mes = Message.obtain();
+                    mes.what = what;
+                    mes.arg1 = -1;
+                    handler.sendMessage(mes);
+                }
             }
         });
     }
@@ -276,7 +282,7 @@ public class FamilyMemberInfoPresenter extends UserInfoPresenter {
      * 更新本地信息
      */
     private void updateLocalFamilyMemberInfo(FamilyMember familyMember) {
-        if(familyMember.getRelation()==1){
+        if(familyMember.getRelation()!=null&&familyMember.getRelation()==1){
             //更新主账号的数据
             UserInfoPresenter userInfoPresenter = new UserInfoPresenter();
             userInfoPresenter.saveUserInfo(familyMember);
