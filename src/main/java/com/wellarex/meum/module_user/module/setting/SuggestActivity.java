@@ -3,6 +3,7 @@ package com.wellarex.meum.module_user.module.setting;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -121,6 +122,7 @@ public class SuggestActivity extends BaseHeaderActivity {
         //添加文字变化监听
         etSuggest.addTextChangedListener(mTextWatcher);
         etSuggest.setMaxEms(maxLen);
+        etSuggest.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLen)});
     }
 
     /**
