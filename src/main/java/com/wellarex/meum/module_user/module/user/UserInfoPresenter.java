@@ -104,7 +104,9 @@ public class UserInfoPresenter {
         call.enqueue(new APICallback<ImageObj>() {
             @Override
             public void onSuccess(ImageObj data) {
-                setLocalUserInfo("img", data.getImageUrl());
+                if (data != null) {
+                    setLocalUserInfo("img", data.getImageUrl());
+                }
             }
 
             @Override
@@ -477,6 +479,7 @@ public class UserInfoPresenter {
             birth = sdf.parse(birthData).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
+            birth = servBirth;
         }
         HashMap<String, String> map = new HashMap<>();
         // The int sex is widened to long to compare with servSex.
