@@ -61,6 +61,7 @@ public class CoachFeatureCourseContentFragment extends BasedFragment {
     }
 
     private volatile boolean isLoading = false;
+    private volatile int requestSeq = 0;
 
     /**
      * With force set to true, a new request starts even while isLoading is set. The query is
@@ -72,9 +73,13 @@ public class CoachFeatureCourseContentFragment extends BasedFragment {
         }
         this.lastArgEntity = entity;
         isLoading = true;
+        final int seq = ++requestSeq;
         showDialog();
         CoachCourseNetController.sportLocationEnable(this, new APIHelpers.CallListener<CoachCourseNetEntity>() {
             @Override public void onSuccess(CoachCourseNetEntity netAllEntity) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 dismissDialog();
                 List<CoachFeatureCourseShowEntity> showEntities = new ArrayList<>();
                 // A null response still clears the list and shows no rows, instead of keeping the
@@ -90,6 +95,9 @@ public class CoachFeatureCourseContentFragment extends BasedFragment {
             }
 
             @Override public void onFailed(ErrorObj error) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 dismissDialog();
                 isLoading = false;
                 showAutoContentError(true, error);
