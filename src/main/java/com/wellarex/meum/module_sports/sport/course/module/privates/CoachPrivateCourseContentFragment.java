@@ -50,6 +50,7 @@ public class CoachPrivateCourseContentFragment extends BasedFragment {
      * While true, retries from onError, onEmptyFresh and the no-argument refresh are skipped.
      */
     private volatile boolean isLoading = false;
+    private volatile int requestSeq = 0;
 
 
     LinearLayoutManager linearLayoutManager;
@@ -119,10 +120,14 @@ public class CoachPrivateCourseContentFragment extends BasedFragment {
         }
         lastArgEntity = entity;
         isLoading = true;
+        final int seq = ++requestSeq;
         if (showDialog) showDialog();
         CoachCourseNetController.sportLocationEnable(this, new APIHelpers.CallListener<CoachCourseNetEntity>() {
             @Override
             public void onSuccess(CoachCourseNetEntity netAllEntity) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // The dialog is dismissed on both outcomes, even when showDialog was false.
                 dismissDialog();
                 List<CoachPrivateCourseShowEntity> showEntities = new ArrayList<>();
@@ -145,6 +150,9 @@ public class CoachPrivateCourseContentFragment extends BasedFragment {
 
             @Override
             public void onFailed(ErrorObj error) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 dismissDialog();
                 isLoading = false;
                 showAutoContentError(true, error);
