@@ -97,6 +97,21 @@ public class A6OrderPaymentTest {
     }
 
     @Test
+    public void aVipsOrderForACourseWithoutPricesOpensAtNothingToPay() {
+        Activity host = host();
+        SportOrderPendingArgsEntity args = new SportOrderPendingArgsEntity("10001", "601", "30001", "702", FitforceUserCourseType.GroupClass);
+        args.reserveCourseName = "团课 动感单车";
+        args.reserveNumber = 1;
+        args.startTime = AppRunner.sample(1797534000000L);
+        args.endTime = AppRunner.sample(1797537600000L);
+        // neither a general nor a VIP price: the member, a VIP of the branch, pays nothing
+        SportAppointmentOrderPendingDialog.gotoSportOrderPendingSubmitDialog((BasedUiAction) host, args);
+        runner.settle();
+        String shown = AppRunner.describe(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("团课 动感单车") && shown.contains("¥ 0   提交订单"));
+    }
+
+    @Test
     public void payingWithTheStoredValueCardShowsTheResultAndTheShortCardCannotBeChosen() {
         // C9001 holds exactly the order's 300, which pays it
         runner.api.store("cards").getAsJsonArray().get(0).getAsJsonObject().addProperty("balance", "300.00");
