@@ -210,6 +210,21 @@ public class A5CourseBookingTest {
     }
 
     @Test
+    public void aGroupClassInTheBranchsLastHalfHourBeforeItIsNoLongerBooked() {
+        // the branch closes group bookings 30 minutes (reservationGroupEndTime) before a class: 702 starts in 10
+        long start = System.currentTimeMillis() + 10 * 60 * 1000L;
+        JsonObject course = runner.api.store("courses").getAsJsonArray().get(1).getAsJsonObject();
+        course.addProperty("startTime", start);
+        course.addProperty("endTime", start + 60 * 60 * 1000L);
+        open(FitforceUserCourseType.GroupClass);
+        runner.tap(String.valueOf(new java.util.Date(start).getDate()));
+        assertTrue(AppRunner.describe(runner.current()).contains("团课 动感单车"));
+        runner.current().findViewById(R.id.coach_appointment).performClick();
+        runner.settle();
+        assertFalse(runner.api.requests().toString().contains("POST /sport/seat"));
+    }
+
+    @Test
     public void aTapOnAGroupClassNameOpensItsPreview() {
         open(FitforceUserCourseType.GroupClass);
         runner.tap("团课 动感单车");
