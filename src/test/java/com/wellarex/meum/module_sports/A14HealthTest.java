@@ -80,6 +80,15 @@ public class A14HealthTest {
     }
 
     @Test
+    public void aMemberWithNoStoredHeightStillGetsTheSurvey() {
+        // the member never gave a height, so the stand-in answers without one
+        runner.api.store("student").getAsJsonObject().remove("height");
+        runner.start(NutitionSurveyActivity.class, new Intent(runner.app(), NutitionSurveyActivity.class));
+        String shown = AppRunner.describe(runner.current());
+        assertTrue(shown, runner.current() instanceof NutitionSurveyActivity && shown.contains("7餐"));
+    }
+
+    @Test
     public void todaysRecommendationShowsTheMealsAndAFoodsNutrients() {
         Activity host = runner.start(NutitionSurveyActivity.class, new Intent(runner.app(), NutitionSurveyActivity.class));
         // the home card's path once today's recommendation exists
