@@ -280,7 +280,7 @@ public class StudentUserInfo extends FitforceUserInfoEntity {
                 ", personStatus=" + personStatus +
                 ", height='" + height + '\'' +
                 ", weight='" + weight + '\'' +
-                ", personalIdNo='" + personalIdNo + '\'' +
+                ", personalIdNo='" + (personalIdNo == null ? null : "***") + '\'' +
                 ", personalType='" + personalType + '\'' +
                 ", personPhone='" + personPhone + '\'' +
                 ", relation=" + relation +
