@@ -121,6 +121,26 @@ public class A4SportHomeTest {
     }
 
     @Test
+    public void aLeaveThatFailsAfterTheMemberClosedTheAppEndsQuietly() {
+        View home = home();
+        runner.tapIn(home, "请假");
+        View reason = AppRunner.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "工作太忙");
+        // the network is gone, and the member closes the app before the failure comes back
+        runner.api.stop();
+        while (!reason.isClickable()) {
+            reason = (View) reason.getParent();
+        }
+        reason.performClick();
+        for (org.robolectric.android.controller.ActivityController<?> c : runner.started) {
+            if (c.get() instanceof SportMainActivity) {
+                c.pause().stop().destroy();
+            }
+        }
+        // settle fails the run on a crash
+        runner.settle();
+    }
+
+    @Test
     public void changedWeekdaysAreSentAndKept() {
         View home = home();
         runner.tapIn(home, "调整训练日");
