@@ -149,7 +149,7 @@ public class SportAppointmentGetCouponDialogIndexView extends View {
                 int recyclerWidth = recyclerView.getWidth();
                 float value = (float) recyclerWidth / ((float)itemWidth + 0f);
                 if (value >= 2) {
-                    linCount -= (int) value;
+                    linCount = Math.max(0, linCount - (int) value);
                 }
             }
         } catch (Exception r) {
