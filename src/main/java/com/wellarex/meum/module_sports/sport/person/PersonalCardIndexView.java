@@ -136,6 +136,8 @@ public class PersonalCardIndexView extends View {
             }
             canvas.restore();
             onDrawLightOver(canvas, recyclerView);
+        } else {
+            canvas.restore();
         }
     }
 
