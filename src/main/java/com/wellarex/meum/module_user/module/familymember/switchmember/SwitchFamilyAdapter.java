@@ -75,7 +75,7 @@ public class SwitchFamilyAdapter extends BaseAdapterPull<FamilyMember> {
         if (TextUtils.isEmpty(name)) {
             name = familyMember.getPhoneNumber();
         }
-        if (familyMember.getRelation() == 1) {
+        if (familyMember.getRelation() != null && familyMember.getRelation() == 1) {
             if (TextUtils.isEmpty(name)) {
                 name = accountNumber;
             }
