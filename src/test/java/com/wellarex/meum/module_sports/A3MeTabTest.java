@@ -108,6 +108,19 @@ public class A3MeTabTest {
     }
 
     @Test
+    public void aCouponNamingNoCourseLeavesItsPageStandingWhenUsed() {
+        // the member's coupons name no course they can be used for
+        for (com.google.gson.JsonElement coupon : runner.api.store("coupons", "13800000001").getAsJsonArray()) {
+            coupon.getAsJsonObject().add("couponUsableRange", new com.google.gson.JsonArray());
+        }
+        runner.signInAtGym("13800000001");
+        runner.start(CouponActivity.class, new Intent(runner.app(), CouponActivity.class));
+        runner.tap("去使用");
+        runner.settle();
+        assertEquals(CouponActivity.class, runner.current().getClass());
+    }
+
+    @Test
     public void nameChangeIsSentAndShownInTheProfile() {
         openMeTab();
         runner.tap("李明");
