@@ -380,6 +380,14 @@ public class A7MyCoursesTest {
     }
 
     @Test
+    public void coachDetailsShowTheProfessionAloneWhenTheSchoolIsNotGiven() {
+        runner.api.store("coaches").getAsJsonArray().get(0).getAsJsonObject().remove("graduatedSchool");
+        coachDetails("13800000001");
+        String shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("运动训练") && !shown.contains("null运动训练"));
+    }
+
+    @Test
     public void deletingACoachIsRefusedWhileTheMemberHasABookingWithHim() {
         // 李明 has two bookings with 王教练: refused
         coachDetails("13800000001");
