@@ -159,6 +159,10 @@ public class InviteCourseListHistoryAdapter extends RecyclerView.Adapter<InviteC
             holder.statusTextView.setText(mContext.getString(R.string.module_sports_mine_my_course_appointment_invite_reject_tips));
             holder.reasonTextView.setVisibility(View.VISIBLE);
             holder.reasonTextView.setText(courseListBean.getRejectReason());
+        }else {
+            holder.statusTextView.setEnabled(true);
+            holder.statusTextView.setText("");
+            holder.reasonTextView.setVisibility(View.GONE);
         }
     }
 
