@@ -187,9 +187,10 @@ public class InviteCourseFragment  extends BaseCourseFragment implements WheelDi
                     mInvitationListBeans.addAll(inviteHistoryCourseRespond.getData().getInvitationList());
                     mInviteCourseListAdapter.setData(mInvitationListBeans);
                     if(inviteHistoryCourseRespond.getData().getInvitationList().isEmpty()){
-                        mSmartRefreshlayout.getRefreshFooter().setNoMoreData(true);
+                        mSmartRefreshlayout.setNoMoreData(true);
                     }
                 }else{
+                    mSmartRefreshlayout.setNoMoreData(false);
                     mInvitationListBeans.clear();
                     mInvitationListBeans.addAll(inviteHistoryCourseRespond.getData().getInvitationList());
                     mInviteCourseListAdapter.setData(mInvitationListBeans);
@@ -390,6 +391,9 @@ public class InviteCourseFragment  extends BaseCourseFragment implements WheelDi
             public void onError(Throwable e) {
                 dialogDismiss();
                 e.printStackTrace();
+                if(!isDestroy()){
+                    queryInviteCourses(10,null);
+                }
             }
 
             @Override
