@@ -27,7 +27,6 @@ import com.wellarex.meum.module_sports.sport.person.module.courses.data.CoachStu
 import com.wellarex.meum.module_sports.sport.person.module.courses.data.HistoryCoursesRespond;
 import com.wellarex.meum.module_sports.sport.person.module.courses.presenter.CourseApi;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -172,11 +171,8 @@ public class CourseHistoryCourseFragment extends BaseCourseFragment {
                                         mHistroyCourseListAdapter.setData(mCourseListBeans);
                                     } else {
                                         // An empty page means the history is exhausted, so the
-                                        // footer stops offering more. The cast expects the layout
-                                        // to use a ClassicsFooter.
-                                        if (mSmartRefreshlayout.getRefreshFooter() != null) {
-                                            ((ClassicsFooter) mSmartRefreshlayout.getRefreshFooter()).setNoMoreData(true);
-                                        }
+                                        // layout stops offering more until the next first page.
+                                        mSmartRefreshlayout.setNoMoreData(true);
                                     }
 
                                 }
@@ -237,6 +233,7 @@ public class CourseHistoryCourseFragment extends BaseCourseFragment {
                             if (dataBean != null) {
                                 mSystemCourseId = dataBean.getSystemCourseId();
                                 mReserveCode = dataBean.getReserveCode();
+                                mSmartRefreshlayout.setNoMoreData(false);
                                 // The list is replaced only when the first page has rows. An empty
                                 // or missing list leaves the rows already shown in place.
                                 if (dataBean.getCourseList() != null && !dataBean.getCourseList().isEmpty()) {
