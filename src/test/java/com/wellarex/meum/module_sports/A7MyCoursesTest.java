@@ -260,6 +260,35 @@ public class A7MyCoursesTest {
     }
 
     @Test
+    public void invitationHistoryRowsShowTheirOwnStatusWhileScrolled() {
+        // ten past invitations, every third one rejected with its reason, the others accepted
+        addInvitations("historiesList", 9, "70", "旧教练 ");
+        com.google.gson.JsonArray histories = runner.api.store("invitations").getAsJsonObject().getAsJsonArray("historiesList");
+        for (int i = 0; i < histories.size(); i += 3) {
+            histories.get(i).getAsJsonObject().addProperty("status", "Rejected");
+            histories.get(i).getAsJsonObject().addProperty("rejectReason", "时间冲突");
+        }
+        runner.signIn("13800000001");
+        runner.start(InviteListActivity.class, new Intent(runner.app(), InviteListActivity.class));
+        android.support.v7.widget.RecyclerView list = runner.current().findViewById(R.id.coach_invite_recycler);
+        // the member scrolls down to the last of them, a little at a time: each row on screen
+        // reads rejected only when its invitation was
+        for (int step = 0; step < 100; step++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                String status = histories.get(list.getChildAdapterPosition(row)).getAsJsonObject().get("status").getAsString();
+                String shown = AppRunner.describe(row);
+                assertEquals(shown, "Rejected".equals(status), shown.contains("已拒绝") || shown.contains("时间冲突"));
+            }
+            if (!list.canScrollVertically(1)) {
+                break;
+            }
+            list.scrollBy(0, 60);
+        }
+        assertTrue(AppRunner.describe(list).contains("旧教练 9"));
+    }
+
+    @Test
     public void pendingInvitationsPullUpShowsTheNextOnes() {
         // thirteen more pending invitations besides the member's one: a first page of 10, then the rest
         addInvitations("invitationList", 13, "90", "新教练 ");
