@@ -289,6 +289,33 @@ public class A7MyCoursesTest {
     }
 
     @Test
+    public void invitationHistoryAsksNoMoreAfterAPullUpFoundItsEnd() {
+        runner.signIn("13800000001");
+        runner.start(InviteListActivity.class, new Intent(runner.app(), InviteListActivity.class));
+        android.support.v7.widget.RecyclerView list = runner.current().findViewById(R.id.coach_invite_recycler);
+        View pull = runner.current().findViewById(R.id.coach_invite_smartRefreshlayout);
+        // the member's one past invitation: a pull up at its end asks for more and finds none
+        for (int i = 0; i < 100 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, 60);
+        }
+        pullUp(pull);
+        assertEquals(2, historyQueries());
+        // a second pull up asks no more
+        pullUp(pull);
+        assertEquals(2, historyQueries());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** The invitation history pages asked so far. */
+    private int historyQueries() {
+        int asked = 0;
+        for (Object r : runner.api.requests()) {
+            asked += r.toString().startsWith("GET /sport/appointment/invitation/student/query/histories") ? 1 : 0;
+        }
+        return asked;
+    }
+
+    @Test
     public void pendingInvitationsPullUpShowsTheNextOnes() {
         // thirteen more pending invitations besides the member's one: a first page of 10, then the rest
         addInvitations("invitationList", 13, "90", "新教练 ");
