@@ -73,7 +73,7 @@ public class FitforceSportSurveyQuestionsFitnessViewHolder extends BaseFitforceS
             if (indexStart != -1) {
                 // Unlike the option rows, the title stays on one line. "A（B）" becomes "A(B)". With
                 // indexStart 1, "A" gets text_big and "(B)" gets text_normal.
-                stringBuilder.append(title.substring(0, indexStart)).append("(").append(title.substring(indexStart + 1, indexEnd)).append(")");
+                stringBuilder.append(title.substring(0, indexStart)).append("(").append(title.substring(indexStart + 1, indexEnd)).append(")").append(title.substring(indexEnd + 1));
                 mFitforceSportSurveyQuestionsTitle.setText(stringBuilder.toString());
                 setTextMoreSize(mContext, mFitforceSportSurveyQuestionsTitle, indexStart, indexStart, mContext.getResources().getDimensionPixelOffset(R.dimen.text_big), mContext.getResources().getDimensionPixelOffset(R.dimen.text_normal));
             } else {
