@@ -127,9 +127,9 @@ public class FitforceSportSurveyQuestionsShapeViewHolder extends BaseFitforceSpo
             int indexStart = title.indexOf("(");
             int indexEnd = title.indexOf(")");
             if (indexStart != -1) {
-                // The title is rebuilt up to the first ")" only, and text after it is not shown.
+                // The title is rebuilt around the first "(" and ")", keeping the text after it.
                 // The size split then falls at the "(".
-                stringBuilder.append(title.substring(0, indexStart)).append("(").append(title.substring(indexStart + 1, indexEnd)).append(")");
+                stringBuilder.append(title.substring(0, indexStart)).append("(").append(title.substring(indexStart + 1, indexEnd)).append(")").append(title.substring(indexEnd + 1));
                 mFitforceSportSurveyQuestionsTitle.setText(stringBuilder.toString());
                 // Both split points are indexStart. Text before "(" gets text_big, and text from
                 // "(" to the end gets text_normal.
