@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.http.SslError;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.SslErrorHandler;
@@ -198,6 +199,10 @@ public class FitforceAgreementActivity extends BasedActivity implements View.OnC
             content.setWebViewClient(null);
             content.getSettings().setJavaScriptEnabled(false);
             content.clearCache(true);
+            if (content.getParent() instanceof ViewGroup) {
+                ((ViewGroup) content.getParent()).removeView(content);
+            }
+            content.destroy();
 
         } catch (Exception e) {
             e.printStackTrace();
