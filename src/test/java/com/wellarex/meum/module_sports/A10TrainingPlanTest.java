@@ -167,6 +167,15 @@ public class A10TrainingPlanTest {
     }
 
     @Test
+    public void transitionWithTheServerDownStillOpensTheMainPage() {
+        // the report status can't be had: the flow still runs to its end
+        runner.api.stop();
+        host.startActivity(new Intent(host, FitforceSportTransitionFlowAnimotorActivity.class));
+        runner.settle();
+        assertEquals(SportMainActivity.class, runner.current().getClass());
+    }
+
+    @Test
     public void planEditorShowsTheCourseAndSubmitsTheEdit() {
         // as the AI course's "update" row opens it
         CoachClassUpdateIntelligentActivity.gotoCoachClassUpdateIntelligentActivity(host, 10001, "901", AppRunner.sample(1797501600000L), "Created", "System", true);
