@@ -44,14 +44,8 @@ public class A6OrderPaymentTest {
 
     /** The pay screen for an order of course 701, as the order dialog's commit opens it. */
     private Activity payScreen() {
-        runner.signInAtGym("13800000001");
-        Activity host = runner.start(CoachCourseActivity.class, new Intent(runner.app(), CoachCourseActivity.class)
-                .putExtra(FitforcePayAppointmentCourseArgEntity.class.getCanonicalName(),
-                        new FitforcePayAppointmentCourseArgEntity(FitforceUserCourseType.FeaturedClass)));
-        SportOrderPendingArgsEntity args = new SportOrderPendingArgsEntity("10001", "601", "30001", "701", FitforceUserCourseType.PrivateLessons);
-        args.reserveNumber = 1;
-        args.startTime = AppRunner.sample(1797584400000L);
-        args.endTime = AppRunner.sample(1797588000000L);
+        Activity host = host();
+        SportOrderPendingArgsEntity args = orderArgs("701", FitforceUserCourseType.PrivateLessons, null, 1797584400000L);
         new SportAppointmentCourseOrderController((BasedUiAction) host, args).onCommitInfo(args.createOnShowEntity());
         runner.settle();
         return runner.current();
@@ -64,14 +58,20 @@ public class A6OrderPaymentTest {
                         new FitforcePayAppointmentCourseArgEntity(FitforceUserCourseType.FeaturedClass)));
     }
 
+    /** One person's order of a course of the sample, an hour from its start time on the sample's day. */
+    private static SportOrderPendingArgsEntity orderArgs(String courseId, FitforceUserCourseType type, String name, long start) {
+        SportOrderPendingArgsEntity args = new SportOrderPendingArgsEntity("10001", "601", "30001", courseId, type);
+        args.reserveCourseName = name;
+        args.reserveNumber = 1;
+        args.startTime = AppRunner.sample(start);
+        args.endTime = AppRunner.sample(start + 60 * 60 * 1000L);
+        return args;
+    }
+
     @Test
     public void orderDialogShowsTheVipPriceAndCouponsThenCommitsTheChosenCoupon() {
         Activity host = host();
-        SportOrderPendingArgsEntity args = new SportOrderPendingArgsEntity("10001", "601", "30001", "701", FitforceUserCourseType.PrivateLessons);
-        args.reserveCourseName = "私教课 力量训练";
-        args.reserveNumber = 1;
-        args.startTime = AppRunner.sample(1797584400000L);
-        args.endTime = AppRunner.sample(1797588000000L);
+        SportOrderPendingArgsEntity args = orderArgs("701", FitforceUserCourseType.PrivateLessons, "私教课 力量训练", 1797584400000L);
         args.reserveGeneralPrice = 360f;
         args.reserveVipPrice = 300f;
         SportAppointmentOrderPendingDialog.gotoSportOrderPendingSubmitDialog((BasedUiAction) host, args);
@@ -99,11 +99,7 @@ public class A6OrderPaymentTest {
     @Test
     public void aVipsOrderForACourseWithoutPricesOpensAtNothingToPay() {
         Activity host = host();
-        SportOrderPendingArgsEntity args = new SportOrderPendingArgsEntity("10001", "601", "30001", "702", FitforceUserCourseType.GroupClass);
-        args.reserveCourseName = "团课 动感单车";
-        args.reserveNumber = 1;
-        args.startTime = AppRunner.sample(1797534000000L);
-        args.endTime = AppRunner.sample(1797537600000L);
+        SportOrderPendingArgsEntity args = orderArgs("702", FitforceUserCourseType.GroupClass, "团课 动感单车", 1797534000000L);
         // neither a general nor a VIP price: the member, a VIP of the branch, pays nothing
         SportAppointmentOrderPendingDialog.gotoSportOrderPendingSubmitDialog((BasedUiAction) host, args);
         runner.settle();
