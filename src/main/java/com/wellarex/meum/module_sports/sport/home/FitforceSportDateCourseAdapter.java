@@ -111,16 +111,17 @@ public class FitforceSportDateCourseAdapter extends RecyclerView.Adapter<Fitforc
             // The rebuilt entries are new objects with no course counts; setDates has to run again
             // to show counts.
             mCourseCountAndTimes = caculateCurrentAndNextmonth();
+            long selectedTime = DateUtils.getLongTimeByYearMonthDay(mSelectedCourseCountAndTime.getMonthDay().getYear(),mSelectedCourseCountAndTime.getMonthDay().getMonth(),mSelectedCourseCountAndTime.getMonthDay().getDay());
             // 选中日期已过去或超出范围时，重新选中当天
-            if(!DateUtils.isFuture(DateUtils.getLongTimeByYearMonthDay(mSelectedCourseCountAndTime.getMonthDay().getYear(),mSelectedCourseCountAndTime.getMonthDay().getMonth(),mSelectedCourseCountAndTime.getMonthDay().getDay()))
-                    || DateUtils.getLongTimeByYearMonthDay(mSelectedCourseCountAndTime.getMonthDay().getYear(),mSelectedCourseCountAndTime.getMonthDay().getMonth(),mSelectedCourseCountAndTime.getMonthDay().getDay()) > DateUtils.getLongTimeByYearMonthDay(mCourseCountAndTimes.get(mCourseCountAndTimes.size()-1).getMonthDay().getYear(),mCourseCountAndTimes.get(mCourseCountAndTimes.size()-1).getMonthDay().getMonth(),mCourseCountAndTimes.get(mCourseCountAndTimes.size()-1).getMonthDay().getDay())){
+            if(!DateUtils.isFuture(selectedTime)
+                    || selectedTime > DateUtils.getLongTimeByYearMonthDay(mCourseCountAndTimes.get(mCourseCountAndTimes.size()-1).getMonthDay().getYear(),mCourseCountAndTimes.get(mCourseCountAndTimes.size()-1).getMonthDay().getMonth(),mCourseCountAndTimes.get(mCourseCountAndTimes.size()-1).getMonthDay().getDay())){
                 // The callback fires only when the selection is reset here. A kept selection is
                 // moved to the matching entry of the rebuilt list.
                 setSelectedCourseCountAndTime(mCourseCountAndTimes.get(0));//默认当天
 
                 mOnSelectedDateCallBack.onSelectedDate(mSelectedCourseCountAndTime);
             } else {
-                setSelectedCourseCountAndTime(getCourseCountAndTimeByLongTime(DateUtils.getLongTimeByYearMonthDay(mSelectedCourseCountAndTime.getMonthDay().getYear(),mSelectedCourseCountAndTime.getMonthDay().getMonth(),mSelectedCourseCountAndTime.getMonthDay().getDay())));
+                setSelectedCourseCountAndTime(getCourseCountAndTimeByLongTime(selectedTime));
             }
             notifyDataSetChanged();
         }

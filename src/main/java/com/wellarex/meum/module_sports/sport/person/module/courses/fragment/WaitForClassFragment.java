@@ -204,11 +204,6 @@ public class WaitForClassFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
