@@ -26,10 +26,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A1.4: the update check at the start, the update dialog and the APK download service. */
+/** The update check at the start, the update dialog and the APK download service. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A1UpdateTest {
+public class UpdateTest {
     private AppRunner runner;
 
     @Before

@@ -26,10 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A6: the order, paying it with a membership card, the result, and coupons. */
+/** The order, paying it with a membership card, the result, and coupons. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A6OrderPaymentTest {
+public class OrderPaymentTest {
     private AppRunner runner;
 
     @Before

@@ -53,10 +53,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A16: the address book, module_core's device binding, voice recording, auto location, widgets and common dialog, the unused tip dialogs. */
+/** The address book, module_core's device binding, voice recording, auto location, widgets and common dialog, the unused tip dialogs. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A16LegacyHelpersTest {
+public class LegacyHelpersTest {
     private AppRunner runner;
 
     @Before

@@ -29,10 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** A8: course previews with the booking bar, plans and course details. */
+/** Course previews with the booking bar, plans and course details. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A8CoursePlansTest {
+public class CoursePlansTest {
     private AppRunner runner;
     private Activity host;
 
@@ -108,7 +108,7 @@ public class A8CoursePlansTest {
         runner.launch();
         runner.tap("课程详情");
         assertEquals(CoachClassPlanCoachCourseDetailsActivity.class, runner.current().getClass());
-        A1AboutTest.assertOneTitleBarThatGoesBack(runner);
+        AboutTest.assertOneTitleBarThatGoesBack(runner);
     }
 
     @Test
@@ -126,7 +126,7 @@ public class A8CoursePlansTest {
         runner.tap(String.valueOf(new java.util.Date(System.currentTimeMillis() + 86400000L).getDate()));
         runner.tap("查看方案");
         assertEquals(CoachClassPlanIntelligentCourseDetailsActivity.class, runner.current().getClass());
-        A1AboutTest.assertOneTitleBarThatGoesBack(runner);
+        AboutTest.assertOneTitleBarThatGoesBack(runner);
     }
 
     @Test

@@ -36,12 +36,12 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A11: the coach-side screens of the shared core, started by the Intents their own code builds
+ * The coach-side screens of the shared core, started by the Intents their own code builds
  * (nothing in the member app calls them), with a coach's data from the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A11CoachToolsTest {
+public class CoachToolsTest {
     private AppRunner runner;
     private Activity host;
 

@@ -25,10 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A12.3: all records of an item, from the chart's "more data"; a deleted one goes away. */
+/** All records of an item, from the chart's "more data"; a deleted one goes away. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A12AllRecordsTest {
+public class AllRecordsTest {
     private AppRunner runner;
 
     @Before
@@ -59,7 +59,7 @@ public class A12AllRecordsTest {
 
         // a swipe to the left shows the delete button of the row
         View row = runner.current().findViewById(com.example.module_fitforce.core.R.id.data_swipe);
-        A12AddRecordTest.drag(row, row.getWidth() / 2f);
+        AddRecordTest.drag(row, row.getWidth() / 2f);
         runner.settle();
         runner.tap("删除");
         assertTrue(runner.api.requests().toString().contains("deleteSingleRecord?personId=0&deleteId=901"));
@@ -71,10 +71,10 @@ public class A12AllRecordsTest {
     @Test
     public void moreDataShowsOneTitleBarWhoseBackGoesBackAndTheOlderScreenKeepsItsOwn() {
         openTheWeightsMoreData();
-        A1AboutTest.assertOneTitleBarThatGoesBack(runner);
+        AboutTest.assertOneTitleBarThatGoesBack(runner);
         // the older all-records screen has no custom title: its layout holds its bar
         runner.start(AllDataActivity.class, AllDataActivity.getLanuchIntent(runner.app(), "2", null));
-        A1AboutTest.assertOneTitleBarThatGoesBack(runner);
+        AboutTest.assertOneTitleBarThatGoesBack(runner);
     }
 
     @Test

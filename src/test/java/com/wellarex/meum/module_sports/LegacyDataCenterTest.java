@@ -14,10 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A13.3: the older add-record list: an injury level picked on the wheel is sent. */
+/** The older add-record list: an injury level picked on the wheel is sent. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A13LegacyDataCenterTest {
+public class LegacyDataCenterTest {
     private AppRunner runner;
 
     @Before

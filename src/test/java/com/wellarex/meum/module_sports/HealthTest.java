@@ -34,10 +34,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** A14: nutrition survey and recommendation, health reports, smart mirror, Huawei Health. */
+/** Nutrition survey and recommendation, health reports, smart mirror, Huawei Health. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A14HealthTest {
+public class HealthTest {
     private AppRunner runner;
 
     @Before
@@ -167,7 +167,7 @@ public class A14HealthTest {
         // a phone the club doesn't know registers from the launcher's password login
         LocalSharedPreferences.setVerifyModel(null);
         runner.launch();
-        A2LoginTest.registerWithTheSixDigitCode(runner, runner.current(), "13900000009", "abc12345");
+        LoginTest.registerWithTheSixDigitCode(runner, runner.current(), "13900000009", "abc12345");
         ReportActivity report = runner.start(ReportActivity.class,
                 new Intent(runner.app(), ReportActivity.class).putExtra(ReportActivity.KEY_REPORT, ReportActivity.VALUE_GENE_REPORT));
         assertTrue(AppRunner.describe(report), AppRunner.describe(report).contains("购买基因检测"));

@@ -28,10 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A1: guide pages, main screen tabs, function guide, route map, test switchboard, Flutter fallback, dialogs, 401. */
+/** Guide pages, main screen tabs, function guide, route map, test switchboard, Flutter fallback, dialogs, 401. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A1ShellTest {
+public class ShellTest {
     private AppRunner runner;
 
     @Before

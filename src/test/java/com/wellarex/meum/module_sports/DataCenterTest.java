@@ -16,10 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** A13.2: the data-center list (a fragment nothing attaches) and a group's detail. */
+/** The data-center list (a fragment nothing attaches) and a group's detail. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A13DataCenterTest {
+public class DataCenterTest {
     private AppRunner runner;
 
     @Before

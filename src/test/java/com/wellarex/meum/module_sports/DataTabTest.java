@@ -22,10 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A12.1: the data tab shows the stand-in's newest body records in four groups. */
+/** The data tab shows the stand-in's newest body records in four groups. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A12DataTabTest {
+public class DataTabTest {
     private AppRunner runner;
 
     @Before
@@ -69,7 +69,7 @@ public class A12DataTabTest {
         dataTab().findViewById(com.example.module_fitforce.core.R.id.add_container).performClick();
         runner.settle();
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        A12AddRecordTest.drag(root.findViewById(com.example.module_fitforce.core.R.id.horizontalScale), 60);
+        AddRecordTest.drag(root.findViewById(com.example.module_fitforce.core.R.id.horizontalScale), 60);
         runner.settle();
         String value = ((TextView) root.findViewById(com.example.module_fitforce.core.R.id.tv_value)).getText().toString();
         runner.tapIn(root, "添加记录");

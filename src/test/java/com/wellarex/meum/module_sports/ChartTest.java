@@ -19,10 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** A13.1: the chart of an item draws the stand-in's records for each range. */
+/** The chart of an item draws the stand-in's records for each range. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A13ChartTest {
+public class ChartTest {
     private AppRunner runner;
 
     @Before

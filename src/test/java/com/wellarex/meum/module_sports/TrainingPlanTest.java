@@ -35,10 +35,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A10: custom plan entry, the questionnaire, the plan transition, the plan editor and action library. */
+/** Custom plan entry, the questionnaire, the plan transition, the plan editor and action library. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A10TrainingPlanTest {
+public class TrainingPlanTest {
     private AppRunner runner;
     private FragmentActivity host;
 
@@ -340,7 +340,7 @@ public class A10TrainingPlanTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains("俯卧撑")) {
                 View row = list.getChildAt(i).findViewById(com.example.module_fitforce.core.R.id.swipeMenuView);
-                A12AddRecordTest.drag(row, row.getWidth() / 2f);
+                AddRecordTest.drag(row, row.getWidth() / 2f);
                 runner.settle();
                 runner.tapIn(row, "删除");
                 break;

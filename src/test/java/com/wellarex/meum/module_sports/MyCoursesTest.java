@@ -38,10 +38,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A7: my courses (coach invitations, booked and past courses), invitation history, coach details. */
+/** My courses (coach invitations, booked and past courses), invitation history, coach details. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A7MyCoursesTest {
+public class MyCoursesTest {
     private AppRunner runner;
 
     @Before
@@ -230,7 +230,7 @@ public class A7MyCoursesTest {
         // the member trains the day's AI course to its end
         runner.signIn("13800000001");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        A9TrainingTest.trainToTheEnd(runner, host, "System");
+        TrainingTest.trainToTheEnd(runner, host, "System");
         openMyCourses();
         Fragment history = ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments().get(1);
         android.support.v7.widget.RecyclerView list = history.getView().findViewById(R.id.recyclerView);

@@ -53,10 +53,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A3: the Me tab, the member's profile, avatar and invitation, and their legacy screens. */
+/** The Me tab, the member's profile, avatar and invitation, and their legacy screens. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A3MeTabTest {
+public class MeTabTest {
     private AppRunner runner;
 
     @Before
@@ -104,7 +104,7 @@ public class A3MeTabTest {
         openMeTab();
         runner.tap("优惠券");
         assertEquals(CouponActivity.class, runner.current().getClass());
-        A1AboutTest.assertOneTitleBarThatGoesBack(runner);
+        AboutTest.assertOneTitleBarThatGoesBack(runner);
     }
 
     @Test

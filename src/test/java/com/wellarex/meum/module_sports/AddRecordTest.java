@@ -22,10 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A12.2: category, then item, then a value on the ruler: the record goes to the stand-in. */
+/** Category, then item, then a value on the ruler: the record goes to the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A12AddRecordTest {
+public class AddRecordTest {
     private AppRunner runner;
 
     @Before
@@ -79,7 +79,7 @@ public class A12AddRecordTest {
         runner.start(AddRecordActivity.class, AddRecordActivity.getLanuchIntent(runner.app()));
         runner.tap("体型");
         assertEquals(AddNewRecordListActivity.class, runner.current().getClass());
-        A1AboutTest.assertOneTitleBarThatGoesBack(runner);
+        AboutTest.assertOneTitleBarThatGoesBack(runner);
     }
 
     @Test

@@ -32,10 +32,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A15: the older MEUM user module, started by the Intents its own code builds. */
+/** The older MEUM user module, started by the Intents its own code builds. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A15MeumUserTest {
+public class MeumUserTest {
     private static final String PHONE = "13800000001";
     private AppRunner runner;
 

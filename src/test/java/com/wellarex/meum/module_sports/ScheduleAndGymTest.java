@@ -30,10 +30,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A4: booking choice, sign-in, month schedule, level ladder and the gym choice. */
+/** Booking choice, sign-in, month schedule, level ladder and the gym choice. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A4ScheduleAndGymTest {
+public class ScheduleAndGymTest {
     private AppRunner runner;
 
     @Before

@@ -21,10 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** A1.14: push registration, a push opened from its notification, and a push received while the app runs. */
+/** Push registration, a push opened from its notification, and a push received while the app runs. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A1PushTest {
+public class PushTest {
     private AppRunner runner;
 
     @Before

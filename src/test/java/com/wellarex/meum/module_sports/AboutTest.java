@@ -37,10 +37,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A1.8, A1.11-A1.13: About (version, update, logout, log upload) and feedback. */
+/** About (version, update, logout, log upload) and feedback. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A1AboutTest {
+public class AboutTest {
     private AppRunner runner;
 
     @Before

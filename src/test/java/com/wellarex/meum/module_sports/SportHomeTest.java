@@ -25,10 +25,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A4: the sport home tab, its leave / extra training and weekday dialogs. */
+/** The sport home tab, its leave / extra training and weekday dialogs. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A4SportHomeTest {
+public class SportHomeTest {
     private AppRunner runner;
 
     @Before
@@ -78,7 +78,7 @@ public class A4SportHomeTest {
     public void aCourseTrainedToItsEndAndASignInCountInTheTotals() {
         View home = home();
         runner.tapIn(home, "未签到");
-        A9TrainingTest.trainToTheEnd(runner, (FragmentActivity) runner.current(), "System");
+        TrainingTest.trainToTheEnd(runner, (FragmentActivity) runner.current(), "System");
         // course 901's 45 minutes on 720 and this week's 95, one sign-in on 9
         String shown = AppRunner.describe(home());
         assertTrue(shown, shown.contains("累计运动总时长：765分钟") && shown.contains("本周运动总时长：140分钟")

@@ -37,10 +37,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A5: the coach courses screen (private, featured, group) and booking through time or seat choice. */
+/** The coach courses screen (private, featured, group) and booking through time or seat choice. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A5CourseBookingTest {
+public class CourseBookingTest {
     private AppRunner runner;
 
     @Before

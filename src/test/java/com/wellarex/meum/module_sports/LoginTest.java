@@ -41,10 +41,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
-/** A2: login, registration and account security, from the launcher and the screens it opens. */
+/** Login, registration and account security, from the launcher and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A2LoginTest {
+public class LoginTest {
     private static final String PHONE = "13800000001";
     private AppRunner runner;
 
@@ -182,7 +182,7 @@ public class A2LoginTest {
         Activity survey = runner.current();
         click(survey, R.id.fitforce_sport_survey_questions_status_easy);
         click(survey, R.id.fitforce_sport_survey_next_one);
-        A10TrainingPlanTest.slide(survey.findViewById(R.id.fitforce_sport_survey_questions_scale1), 150);
+        TrainingPlanTest.slide(survey.findViewById(R.id.fitforce_sport_survey_questions_scale1), 150);
         runner.settle();
         click(survey, R.id.fitforce_sport_survey_next);
         Matcher year = Pattern.compile("POST /sport/survey/questionnaire/0/PlanCustomization/result .*"

@@ -31,10 +31,10 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** A9: video lessons, course evaluation, the share card and training records. */
+/** Video lessons, course evaluation, the share card and training records. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class A9TrainingTest {
+public class TrainingTest {
     private AppRunner runner;
     private FragmentActivity host;
     private String video;
