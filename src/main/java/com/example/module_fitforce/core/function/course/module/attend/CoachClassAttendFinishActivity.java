@@ -125,7 +125,7 @@ public class CoachClassAttendFinishActivity extends BasedActivity implements Tex
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.mArgsEntity = (CoachClassAttendFinishArgsEntity) getSerializableExtra(CoachClassAttendFinishArgsEntity.class);
+        this.mArgsEntity = getSerializableExtra(CoachClassAttendFinishArgsEntity.class);
         // Created before any listener is attached, because text changes and tag clicks write
         // straight into it.
         this.mCommitEntity = new CoachClassAttendFinishCommitEntity();

@@ -97,7 +97,7 @@ public class CoachClassCustomPlanCourseActivity extends BasedActivity implements
 
         // Expects the extra written by gotoCoachClassPrePlanCourseActivity. Every request reads
         // studentId from it.
-        argsEntity = (CoachClassCustomPlanCourseArgsEntity) getSerializableExtra(CoachClassCustomPlanCourseArgsEntity.class);
+        argsEntity = getSerializableExtra(CoachClassCustomPlanCourseArgsEntity.class);
 
         headView = (HeadView) findViewById(R.id.headView);
         headView.getTvLeft().setOnClickListener(this);

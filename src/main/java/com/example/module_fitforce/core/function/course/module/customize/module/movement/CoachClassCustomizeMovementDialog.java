@@ -308,7 +308,7 @@ public class CoachClassCustomizeMovementDialog implements View.OnClickListener, 
                 if (!(this.dialog instanceof Dialog)) {
                     this.dialog.show();
                 } else {
-                    VdsAgent.showDialog((Dialog) this.dialog);
+                    VdsAgent.showDialog(this.dialog);
                 }
             }
 

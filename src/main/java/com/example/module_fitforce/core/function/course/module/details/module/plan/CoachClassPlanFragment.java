@@ -58,7 +58,7 @@ public class CoachClassPlanFragment extends BasedFragment implements StatusHelpe
     @Override
     protected void initArgs() {
         super.initArgs();
-        mArgsEntity = (CoachClassPlanArgsEntity) getSerializableExtra(CoachClassPlanArgsEntity.class);
+        mArgsEntity = getSerializableExtra(CoachClassPlanArgsEntity.class);
         // Missing arguments fall back to defaults, so courseDate, firstShowType and
         // shouldShowUnFinishCourse may be null.
         if(mArgsEntity == null){

@@ -212,7 +212,7 @@ public class CoachActionCustomAddActivity extends BasedActivity implements Coach
             bundle.putString("KEY_CANCEL", getString(R.string.fitforce_btn_cancel));
             bundle.putString("KEY_CONFIRM", getString(R.string.fitforce_btn_confirm));
             bundle.putBoolean("KEY_SHOW_BUTTON", false);
-            WheelDialogFragment wheelDialogFragment = (WheelDialogFragment) WheelDialogFragment.newInstance
+            WheelDialogFragment wheelDialogFragment = WheelDialogFragment.newInstance
                     (WheelDialogFragment.class, bundle);
             wheelDialogFragment.setOnWheelCancelConfirmListener((int position) -> {
                 mActionStrengthContent.setText(strenthLevels[position]);
@@ -243,7 +243,7 @@ public class CoachActionCustomAddActivity extends BasedActivity implements Coach
             bundle.putString("KEY_CANCEL", getString(R.string.fitforce_btn_cancel));
             bundle.putString("KEY_CONFIRM", getString(R.string.fitforce_btn_confirm));
             bundle.putBoolean("KEY_SHOW_BUTTON", false);
-            WheelDialogFragment wheelDialogFragment = (WheelDialogFragment) WheelDialogFragment.newInstance
+            WheelDialogFragment wheelDialogFragment = WheelDialogFragment.newInstance
                     (WheelDialogFragment.class,
                             bundle);
             wheelDialogFragment.setOnWheelCancelConfirmListener((int position) -> {
