@@ -52,8 +52,7 @@ public class ItemCenterAdapter extends RecyclerView.Adapter<ItemCenterAdapter.It
     @Override
     public ItemCenterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.fitforce_appointment_item_appointment_hriz, parent, false);
-        ItemCenterViewHolder itemCenterViewHolder = new ItemCenterViewHolder(view);
-        return itemCenterViewHolder;
+        return new ItemCenterViewHolder(view);
     }
 
     @SuppressLint("StringFormatMatches")

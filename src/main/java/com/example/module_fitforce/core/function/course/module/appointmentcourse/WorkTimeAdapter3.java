@@ -81,8 +81,7 @@ public class WorkTimeAdapter3 extends RecyclerView.Adapter<WorkTimeAdapter3.Work
     public WorkTimeAdapter3.WorkTimeViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view = LayoutInflater.from(mContext).inflate(R.layout.fitforce_appointment_item_work_time,parent,false);
-        WorkTimeViewHolder workTimeViewHolder = new WorkTimeViewHolder(view);
-        return workTimeViewHolder;
+        return new WorkTimeViewHolder(view);
     }
 
     @Override

@@ -206,8 +206,7 @@ public class WorkTimeChildAdapter3 extends RecyclerView.Adapter<WorkTimeChildAda
     @Override
     public WorkTimeChildViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.fitforce_appointment_item_work_time_child3, parent, false);
-        WorkTimeChildViewHolder workTimeChildViewHolder = new WorkTimeChildViewHolder(view);
-        return workTimeChildViewHolder;
+        return new WorkTimeChildViewHolder(view);
     }
 
     /**
@@ -594,8 +593,7 @@ public class WorkTimeChildAdapter3 extends RecyclerView.Adapter<WorkTimeChildAda
                                     return appointmentTimeStauts;
                                 }
                             } else if (studentList != null && !studentList.isEmpty()) {//被预约
-                                AppointmentTimeStauts appointmentTimeStauts = AppointmentTimeStauts.UNENABLE;
-                                return appointmentTimeStauts;
+                                return AppointmentTimeStauts.UNENABLE;
                             }
                         }
                     } else {
@@ -619,8 +617,7 @@ public class WorkTimeChildAdapter3 extends RecyclerView.Adapter<WorkTimeChildAda
                         // Any matching coach booking makes the slot UNENABLE, whoever the student
                         // is.
                         if (momentDayString.equals(frontTime) || momentDayString.equals(bakcTime)) {
-                            AppointmentTimeStauts appointmentTimeStauts = AppointmentTimeStauts.UNENABLE;
-                            return appointmentTimeStauts;
+                            return AppointmentTimeStauts.UNENABLE;
                         }
                     } else {
                         AppointmentTimeStauts status = getGroupClassAppointmentTimeStauts(monthDay, reserveListBean.getBeginTime(), reserveListBean.getEndTime());

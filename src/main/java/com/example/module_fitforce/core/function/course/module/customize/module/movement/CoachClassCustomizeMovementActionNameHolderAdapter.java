@@ -24,8 +24,7 @@ public class CoachClassCustomizeMovementActionNameHolderAdapter extends BasedAda
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new CoachClassCustomizeMovementActionNameHolderAdapterHolder(movementDialog, parent);
-        return holder;
+        return new CoachClassCustomizeMovementActionNameHolderAdapterHolder(movementDialog, parent);
     }
 
     @Override
