@@ -260,8 +260,7 @@ public class CoachClassUpdateActivity extends BasedActivity implements View.OnCl
 
     public String getCourseSource() {
         // Reports the app's client name, not the course's own courseSource argument.
-        String clientName = BasedApplication.getBasedApplication().getClientName();
-        return clientName;
+        return BasedApplication.getBasedApplication().getClientName();
     }
 
     @Override

@@ -440,8 +440,7 @@ public class CalendarView extends View {
     @SuppressLint("StringFormatMatches")
     public String getDate() {
         // The month is shown 1-based.
-        String data = String.format(mContext.getResources().getString(R.string.module_sports_mine_my_coach_appointment_year_month), mItemYear, mItemMonth + 1);
-        return data;
+        return String.format(mContext.getResources().getString(R.string.module_sports_mine_my_coach_appointment_year_month), mItemYear, mItemMonth + 1);
     }
 
     private String getSelData(int year, int month, int date) {

@@ -91,7 +91,6 @@ public class CoachClassDetailsOperationEntity implements Serializable {
         long todayTime = calendar.getTimeInMillis();
         calendar.add(Calendar.DAY_OF_MONTH, 1);
         long netTime = calendar.getTimeInMillis();
-        boolean isInBtween = (todayTime <= appointmentTime && appointmentTime < netTime);
-        return isInBtween;
+        return todayTime <= appointmentTime && appointmentTime < netTime;
     }
 }

@@ -386,8 +386,7 @@ public class CoachClassShareImageView {
         if (null != mBitmap && !mBitmap.isRecycled())
             mBitmap.recycle();
         mBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(mBitmap);
-        return c;
+        return new Canvas(mBitmap);
     }
 
     private void createBitmapFromViewFrmCache(View v, String label, int order) {

@@ -396,7 +396,6 @@ public class CoachClassCustomizeFragmentActionCoachGroupSpecialEntity{
         //这里需要深克隆，使用json方式处理
         Gson gson = new Gson();
         String copyValue = gson.toJson(this);
-        CoachClassCustomizeFragmentActionCoachGroupSpecialEntity copyEntity = gson.fromJson(copyValue, this.getClass());
-        return copyEntity;
+        return gson.fromJson(copyValue, this.getClass());
     }
 }
