@@ -151,10 +151,10 @@ public class InviteCalendarView extends View {
             // Cells from today to month end, plus the leading blanks before today's weekday.
             // Example: 30 days, today the 10th, dayOfWeek 3 gives 21 + 2 = 23 cells, so 3 full
             // rows and a partial one, 4 rows.
-            rows += (monthDays - mCurDate + 1 + dayOfWeek - 1) / 7;
-            rows += ((monthDays - mCurDate + 1 + dayOfWeek - 1) % 7 != 0?1:0);
+            rows += (monthDays - mCurDate + 1 + dayOfWeek - 1) / NUM_COLUMNS;
+            rows += ((monthDays - mCurDate + 1 + dayOfWeek - 1) % NUM_COLUMNS != 0?1:0);
             NUM_ROWS = rows;
-            int child_width_size = width_size / 7;
+            int child_width_size = width_size / NUM_COLUMNS;
             // Example: width 700 gives column 100, and 4 rows * 100 * 4/5 gives height 320.
             height_size = rows * child_width_size * 4 / 5;
         } else {
@@ -162,10 +162,10 @@ public class InviteCalendarView extends View {
             int rows = 0;
             int monthDays = DateUtils.getMonthDays(mItemYear, mItemMonth);
             int firstDayWeek = DateUtils.getFirstDayWeek(mItemYear, mItemMonth);
-            rows += (monthDays + firstDayWeek - 1) / 7;
-            rows += ((monthDays + firstDayWeek - 1) % 7 != 0?1:0);
+            rows += (monthDays + firstDayWeek - 1) / NUM_COLUMNS;
+            rows += ((monthDays + firstDayWeek - 1) % NUM_COLUMNS != 0?1:0);
             NUM_ROWS = rows;
-            int child_width_size = width_size / 7;
+            int child_width_size = width_size / NUM_COLUMNS;
             height_size = rows * child_width_size * 4 / 5;
         }
         return height_size;
@@ -185,7 +185,7 @@ public class InviteCalendarView extends View {
         canvas.drawRect(0, 0, canvas.getWidth(), canvas.getHeight(), mPaint);
 
         // Rebuilt on every draw. Cells with no day keep 0, and onClick reads that.
-        mDays = new int[6][7];
+        mDays = new int[6][NUM_COLUMNS];
         mMonthDays = DateUtils.getMonthDays(mItemYear, mItemMonth);
         mWeekNumber = DateUtils.getFirstDayWeek(mItemYear, mItemMonth);
 
@@ -208,8 +208,8 @@ public class InviteCalendarView extends View {
             String text = String.valueOf(index);
             // mWeekNumber is the 1-based column of the first drawn day. Example: itemDay 9 (today
             // the 10th), mWeekNumber 3 puts the 10th at row 0, column 2.
-            int column = (day - itemDay + mWeekNumber - 1) % 7;
-            int row = (day - itemDay + mWeekNumber - 1) / 7;
+            int column = (day - itemDay + mWeekNumber - 1) % NUM_COLUMNS;
+            int row = (day - itemDay + mWeekNumber - 1) / NUM_COLUMNS;
             mDays[row][column] = day + 1;
             // The size is reset on each cell because the small labels below shrink it.
             mPaint.setTextSize(mDayTextSize * mMetrics.scaledDensity);
@@ -407,10 +407,10 @@ public class InviteCalendarView extends View {
         }
 
         //一个月最后一天所在格子的columnId
-        int column_end = (mWeekNumber + monthDays - 1) % 7 - 1;
+        int column_end = (mWeekNumber + monthDays - 1) % NUM_COLUMNS - 1;
 
         //当前月日期占的行数，可以得知最后一天的行数rowId
-        int row_end = (mWeekNumber + monthDays - 1) / 7;
+        int row_end = (mWeekNumber + monthDays - 1) / NUM_COLUMNS;
 
         // Invited days cannot be selected. The clauses after that reject blank cells before the
         // first day and after the last day.
@@ -439,7 +439,7 @@ public class InviteCalendarView extends View {
     private void initSize() {
         // The width is always split into 7 columns, but the height is split into NUM_ROWS, which
         // varies with the month shown.
-        mColumnSize = getWidth() / 7;
+        mColumnSize = getWidth() / NUM_COLUMNS;
         mRowSize = getHeight() / NUM_ROWS;
     }
 
