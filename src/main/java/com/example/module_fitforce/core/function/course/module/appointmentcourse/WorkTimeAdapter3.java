@@ -209,7 +209,7 @@ public class WorkTimeAdapter3 extends RecyclerView.Adapter<WorkTimeAdapter3.Work
         itemWorkTimes.clear();
         // The whole period grid is built first; the on/off range then only sets the work flag on
         // slots already in it.
-        int tmp = mAppointmentCourseInfo.getTimeStatus();
+        int timeState = mAppointmentCourseInfo.getTimeStatus();
         int leftTime = 6;
         // The period is picked by list identity, so only morningTimes, afternoonTimes or
         // lightTimes may be passed; any other list gets no slots and the indexing below goes out
@@ -217,15 +217,15 @@ public class WorkTimeAdapter3 extends RecyclerView.Adapter<WorkTimeAdapter3.Work
         if(itemWorkTimes == morningTimes)
         {
             leftTime = 6;
-            fillWorkTimes(itemWorkTimes, leftTime, 12, tmp);
+            fillWorkTimes(itemWorkTimes, leftTime, 12, timeState);
         }else if(itemWorkTimes == afternoonTimes)
         {
             leftTime = 12;
-            fillWorkTimes(itemWorkTimes, leftTime, 18, tmp);
+            fillWorkTimes(itemWorkTimes, leftTime, 18, timeState);
         }else if(itemWorkTimes == lightTimes)
         {
             leftTime = 18;
-            fillWorkTimes(itemWorkTimes, leftTime, 22, tmp);
+            fillWorkTimes(itemWorkTimes, leftTime, 22, timeState);
         }
         // onTime and offTime must be four-digit "HHmm"; shorter strings throw from substring,
         // non-digits from parseInt. Start and end must fall inside the period (6-12, 12-18,
@@ -240,7 +240,7 @@ public class WorkTimeAdapter3 extends RecyclerView.Adapter<WorkTimeAdapter3.Work
             offStartTime = 22;
             offMinuteTime = 0;
         }
-        if(tmp != 60)//以30分钟为间隔
+        if(timeState != 60)//以30分钟为间隔
         {
             // A :30 end includes its hour so its first half can be marked; a :00 end hour is left
             // out.
@@ -286,26 +286,26 @@ public class WorkTimeAdapter3 extends RecyclerView.Adapter<WorkTimeAdapter3.Work
         // selectedMonthDay now, so a new date needs a rebuild.
         if(timeState == 60)
         {
-            for(int tmp = leftTime; tmp < rightTime; tmp++)
+            for(int hour = leftTime; hour < rightTime; hour++)
             {
                 //每个时间点都新建对象,不能复用同一个对象
                 MonthDay monthDayHour = new MonthDay();
                 monthDayHour.setYear(selectedMonthDay.getYear());
                 monthDayHour.setMonth(selectedMonthDay.getMonth());
                 monthDayHour.setDay(selectedMonthDay.getDay());
-                monthDayHour.setHour(tmp);
+                monthDayHour.setHour(hour);
                 monthDayHour.setMinute(0);
                 itemWorkTimes.add(monthDayHour);
             }
         }else
         {
-            for(int tmp = leftTime; tmp < rightTime; tmp++)
+            for(int hour = leftTime; hour < rightTime; hour++)
             {
                 MonthDay monthDayHour = new MonthDay();
                 monthDayHour.setYear(selectedMonthDay.getYear());
                 monthDayHour.setMonth(selectedMonthDay.getMonth());
                 monthDayHour.setDay(selectedMonthDay.getDay());
-                monthDayHour.setHour(tmp);
+                monthDayHour.setHour(hour);
                 monthDayHour.setMinute(0);
                 itemWorkTimes.add(monthDayHour);
 
@@ -313,7 +313,7 @@ public class WorkTimeAdapter3 extends RecyclerView.Adapter<WorkTimeAdapter3.Work
                 monthDayHourMinute.setYear(selectedMonthDay.getYear());
                 monthDayHourMinute.setMonth(selectedMonthDay.getMonth());
                 monthDayHourMinute.setDay(selectedMonthDay.getDay());
-                monthDayHourMinute.setHour(tmp);
+                monthDayHourMinute.setHour(hour);
                 monthDayHourMinute.setMinute(30);
                 itemWorkTimes.add(monthDayHourMinute);
             }
