@@ -82,10 +82,10 @@ public class CoachClassCustomizeMovementTrainingModuleHolder extends ViewHolder 
                     parentEnName = tagValueEntity.parentEnName;
                 else if (valueEntity != null)
                     parentEnName = valueEntity.enName;
-                for (int temp = 0; temp < actionCoaches.size(); temp++) {
-                    CoachClassCustomizeMovementActionsDescEntity action = actionCoaches.get(temp);
+                for (int i = 0; i < actionCoaches.size(); i++) {
+                    CoachClassCustomizeMovementActionsDescEntity action = actionCoaches.get(i);
                     if (action.enName.equals(parentEnName)) {
-                        selectPosition_ = temp;
+                        selectPosition_ = i;
                         break;
                     }
                 }
@@ -101,11 +101,11 @@ public class CoachClassCustomizeMovementTrainingModuleHolder extends ViewHolder 
      * but the dialog still loads it.
      */
     public void selectActionsDescEntity(CoachClassCustomizeMovementActionsDescEntity entity) {
-        for (int temp = 0; temp < actionCoaches.size(); temp++) {
-            if (actionCoaches.get(temp) == entity)
-                actionCoaches.get(temp).mItemNameIsSelect = true;
+        for (int i = 0; i < actionCoaches.size(); i++) {
+            if (actionCoaches.get(i) == entity)
+                actionCoaches.get(i).mItemNameIsSelect = true;
             else
-                actionCoaches.get(temp).mItemNameIsSelect = false;
+                actionCoaches.get(i).mItemNameIsSelect = false;
         }
         mAdapter.notifyDataSetChanged();
         mMovementDialog.loadOneTrainingModuleToActionName(entity);
@@ -115,8 +115,8 @@ public class CoachClassCustomizeMovementTrainingModuleHolder extends ViewHolder 
      * Returns the first flagged entity, or null when none is flagged.
      */
     public CoachClassCustomizeMovementActionsDescEntity getSelectActionsDescEntity() {
-        for (int temp = 0; temp < actionCoaches.size(); temp++)
-            if (actionCoaches.get(temp).mItemNameIsSelect) return actionCoaches.get(temp);
+        for (int i = 0; i < actionCoaches.size(); i++)
+            if (actionCoaches.get(i).mItemNameIsSelect) return actionCoaches.get(i);
         return null;
     }
 }
