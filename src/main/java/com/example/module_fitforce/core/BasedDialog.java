@@ -84,7 +84,7 @@ public abstract class BasedDialog implements ViewTreeObserver.OnPreDrawListener,
                 if (!(dialog instanceof Dialog))
                     dialog.show();
                 else
-                    VdsAgent.showDialog((Dialog) dialog);
+                    VdsAgent.showDialog(dialog);
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();

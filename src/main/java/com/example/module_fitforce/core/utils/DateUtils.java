@@ -141,8 +141,8 @@ public class DateUtils {
         if (minYearMonthDate[0] == maxYearMonthDate[0]) {
             monthSapce = maxYearMonthDate[1] - minYearMonthDate[1];
         } else if (maxYearMonthDate[0] > minYearMonthDate[0]) {
-            if (maxYearMonthDate[0] - (int) minYearMonthDate[0] > 1) {
-                monthSapce = (maxYearMonthDate[0] - (int) minYearMonthDate[0]) * 12 - minYearMonthDate[1] + maxYearMonthDate[1];
+            if (maxYearMonthDate[0] - minYearMonthDate[0] > 1) {
+                monthSapce = (maxYearMonthDate[0] - minYearMonthDate[0]) * 12 - minYearMonthDate[1] + maxYearMonthDate[1];
             } else {
                 monthSapce = 12 - minYearMonthDate[1] + maxYearMonthDate[1];
             }

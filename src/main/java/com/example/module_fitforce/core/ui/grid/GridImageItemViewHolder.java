@@ -133,7 +133,7 @@ public class GridImageItemViewHolder extends ViewHolder {
                     List<LocalMedia> list = new ArrayList<>();
                     LocalMedia localMedia = null;
                     for (int y = 0; y < gridImageAdapter.getExitDatas().size(); y++) {
-                        GridImageShowEntity showEntity = (GridImageShowEntity) gridImageAdapter.getExitDatas().get(y);
+                        GridImageShowEntity showEntity = gridImageAdapter.getExitDatas().get(y);
                         localMedia = null;
                         if (showEntity.getLocalMedia() != null) {
                             localMedia = showEntity.getLocalMedia();

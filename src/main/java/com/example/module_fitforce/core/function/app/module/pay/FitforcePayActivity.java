@@ -82,7 +82,7 @@ public class FitforcePayActivity extends BasedActivity implements View.OnClickLi
         Intent intent = new Intent(mUiAction.getActivity(), FitforcePayActivity.class);
         // Index 20 is the only value changeClassPlanIndexFragment handles. Any other index leaves
         // the screen without a fragment.
-        intent.putExtra("index", (int) 20);
+        intent.putExtra("index", 20);
 
         Bundle bundle = new Bundle();
         // Both entities travel in one bundle, each keyed by its canonical class name.

@@ -117,7 +117,7 @@ public class OperationSelectDialog{
                 }
                 initDialog();
                 if (!dialog.isShowing()) {
-                    VdsAgent.showDialog((Dialog) dialog);
+                    VdsAgent.showDialog(dialog);
                 }
             } catch (Throwable throwable) {
             }

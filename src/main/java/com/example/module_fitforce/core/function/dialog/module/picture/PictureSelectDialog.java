@@ -100,7 +100,7 @@ public class PictureSelectDialog {
                 }
                 initDialog();
                 if (!dialog.isShowing()) {
-                    VdsAgent.showDialog((Dialog) dialog);
+                    VdsAgent.showDialog(dialog);
                 }
             } catch (Throwable throwable) {
             }

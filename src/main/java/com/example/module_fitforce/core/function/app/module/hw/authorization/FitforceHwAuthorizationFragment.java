@@ -174,7 +174,7 @@ public class FitforceHwAuthorizationFragment extends BasedFragment {
         if (!(content instanceof WebView)) {
             content.setWebChromeClient(chromeClient);
         } else {
-            VdsAgent.setWebChromeClient((WebView) content, chromeClient);
+            VdsAgent.setWebChromeClient(content, chromeClient);
         }
         // A transparent WebView lets the fragment layout's background show through.
         content.setBackgroundColor(0); // 设置背景色
