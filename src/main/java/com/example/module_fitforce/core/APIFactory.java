@@ -435,8 +435,7 @@ public class APIFactory implements okhttp3.Call.Factory
 				date.setTime(receiverRequestMillis);
 				// A new formatter is built per call because SimpleDateFormat is not thread-safe.
 				// It formats in the device's default time zone.
-				String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
-				return format;
+				return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
 			}
 
 			private long getReceiverRequestMillis(Headers responseHeader, long receivedResponseAtMillis)

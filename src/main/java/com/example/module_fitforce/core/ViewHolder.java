@@ -858,8 +858,7 @@ public abstract class ViewHolder extends FlutterViewHolder implements FitforceFl
         final int day_of_month = calendar.get(Calendar.DAY_OF_MONTH);
         calendar.clear();
         calendar.set(year, month, day_of_month, 0, 0, 0);
-        Long time = calendar.getTimeInMillis();
-        return time;
+        return calendar.getTimeInMillis();
     }
 
     public static Long getTomorrowStartTime() {
@@ -872,8 +871,7 @@ public abstract class ViewHolder extends FlutterViewHolder implements FitforceFl
         final int day_of_month = calendar.get(Calendar.DAY_OF_MONTH) + 1;
         calendar.clear();
         calendar.set(year, month, day_of_month, 0, 0, 0);
-        Long time = calendar.getTimeInMillis();
-        return time;
+        return calendar.getTimeInMillis();
     }
 
 
@@ -891,8 +889,7 @@ public abstract class ViewHolder extends FlutterViewHolder implements FitforceFl
         final int day_of_month = calendar.get(Calendar.DAY_OF_MONTH);
         calendar.clear();
         calendar.set(year, month, day_of_month, 0, 0, 0);
-        Long time = calendar.getTimeInMillis();
-        return time;
+        return calendar.getTimeInMillis();
     }
 
     public static Long getSpecialEndTime(Date date) {
@@ -911,8 +908,7 @@ public abstract class ViewHolder extends FlutterViewHolder implements FitforceFl
         calendar.clear();
         // The millisecond field stays 0, so this is 23:59:59.000.
         calendar.set(year, month, day_of_month, 23, 59, 59);
-        Long time = calendar.getTimeInMillis();
-        return time;
+        return calendar.getTimeInMillis();
     }
 
     public static Long getSpecialNextDayTime(Date date) {
@@ -928,8 +924,7 @@ public abstract class ViewHolder extends FlutterViewHolder implements FitforceFl
         final int day_of_month = calendar.get(Calendar.DAY_OF_MONTH) + 1;
         calendar.clear();
         calendar.set(year, month, day_of_month, 0, 0, 0);
-        Long time = calendar.getTimeInMillis();
-        return time;
+        return calendar.getTimeInMillis();
     }
 
     public static Long[] getCurrentMonthTime() {

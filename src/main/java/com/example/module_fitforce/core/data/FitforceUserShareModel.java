@@ -106,8 +106,7 @@ public class FitforceUserShareModel {
     }
 
     public static String getString(String key) {
-        String str=SharedPreferModel.getString(TagAndName,key);
-        return str;
+        return SharedPreferModel.getString(TagAndName,key);
     }
 
     public static void putString(String key, String value) {

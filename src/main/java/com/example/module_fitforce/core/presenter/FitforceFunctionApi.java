@@ -127,16 +127,14 @@ public class FitforceFunctionApi {
      * Returns a new fragment on each call; attaching it is left to the caller.
      */
     public static DataCenterFragment getDataCenterFragment(String personId) {
-        DataCenterFragment newInstance = DataCenterFragment.newInstance(personId);
-        return newInstance;
+        return DataCenterFragment.newInstance(personId);
     }
 
     /**
      * Like getDataCenterFragment, a new instance per call, bound to the given personId.
      */
     public static SomaticDataFragment getSomaticDataFragment(String personId) {
-        SomaticDataFragment newInstance = SomaticDataFragment.newInstance(personId);
-        return newInstance;
+        return SomaticDataFragment.newInstance(personId);
     }
 
     public static void gotoAddNewRecordListActivity(Activity activity, int recordType, String fitforceApiPersonId) {
@@ -173,8 +171,7 @@ public class FitforceFunctionApi {
      */
     public static FitforceApiController fitforceApiController() {
         BasedApplication application = BasedApplication.getBasedApplication();
-        FitforceApiController apiController = application.getAppOperationService().getFitforceApiController();
-        return apiController;
+        return application.getAppOperationService().getFitforceApiController();
     }
 
 

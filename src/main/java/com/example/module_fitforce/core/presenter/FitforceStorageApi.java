@@ -95,7 +95,6 @@ public class FitforceStorageApi {
      */
     public static FitforceApiController fitforceApiController() {
         BasedApplication application = BasedApplication.getBasedApplication();
-        FitforceApiController apiController = application.getAppOperationService().getFitforceApiController();
-        return apiController;
+        return application.getAppOperationService().getFitforceApiController();
     }
 }
