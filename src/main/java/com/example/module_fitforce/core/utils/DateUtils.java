@@ -45,8 +45,7 @@ public class DateUtils {
         Calendar c = Calendar.getInstance();
         Date date = new Date(time);
         c.setTime(date);
-        int year = c.get(Calendar.YEAR);
-        return year;
+        return c.get(Calendar.YEAR);
     }
 
     /**
@@ -59,8 +58,7 @@ public class DateUtils {
         Calendar c = Calendar.getInstance();
         Date date = new Date(time);
         c.setTime(date);
-        int month = c.get(Calendar.MONTH);
-        return month;
+        return c.get(Calendar.MONTH);
     }
 
     /**
@@ -73,8 +71,7 @@ public class DateUtils {
         Calendar c = Calendar.getInstance();
         Date date = new Date(time);
         c.setTime(date);
-        int dayOfMonth = c.get(Calendar.DAY_OF_MONTH);
-        return dayOfMonth;
+        return c.get(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -87,8 +84,7 @@ public class DateUtils {
         Calendar c = Calendar.getInstance();
         Date date = new Date(time);
         c.setTime(date);
-        int hourOfDay = c.get(Calendar.HOUR_OF_DAY);
-        return hourOfDay;
+        return c.get(Calendar.HOUR_OF_DAY);
     }
 
     /**
@@ -101,8 +97,7 @@ public class DateUtils {
         Calendar c = Calendar.getInstance();
         Date date = new Date(time);
         c.setTime(date);
-        int minute = c.get(Calendar.MINUTE);
-        return minute;
+        return c.get(Calendar.MINUTE);
     }
 
     /**
@@ -114,8 +109,7 @@ public class DateUtils {
     public static int[] getYMD(long time) {
         // Each getter builds its own Calendar, so the values come from separate reads of the same
         // instant.
-        int[] ymd = new int[]{getYear(time), getMonth(time), getDayOfMonth(time)};
-        return ymd;
+        return new int[]{getYear(time), getMonth(time), getDayOfMonth(time)};
     }
 
     /**
@@ -125,8 +119,7 @@ public class DateUtils {
      * @return
      */
     public static int[] getYMDHM(long time) {
-        int[] ymd = new int[]{getYear(time), getMonth(time), getDayOfMonth(time), getHourOfDay(time), getMinute(time)};
-        return ymd;
+        return new int[]{getYear(time), getMonth(time), getDayOfMonth(time), getHourOfDay(time), getMinute(time)};
     }
 
     /**
@@ -327,8 +320,7 @@ public class DateUtils {
     public static String longToString(long time, String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         Date date = new Date(time);
-        String formatString = sdf.format(date);
-        return formatString;
+        return sdf.format(date);
     }
 
     /**
@@ -374,15 +366,13 @@ public class DateUtils {
     public static int getFirstDayWeek(int year, int month) {
         Calendar cal = Calendar.getInstance();
         cal.set(year, month, 1);
-        int index = cal.get(Calendar.DAY_OF_WEEK);
-        return index;
+        return cal.get(Calendar.DAY_OF_WEEK);
     }
 
     public static int getDayOfWeek(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
         cal.set(year, month, day);
-        int index = cal.get(Calendar.DAY_OF_WEEK);
-        return index;
+        return cal.get(Calendar.DAY_OF_WEEK);
     }
 
     public static String getWeekTimeString(long longTime) {
