@@ -337,8 +337,7 @@ public abstract class FitforceJPushService extends BasedLifeObserver {
     }
 
     private static String getPushTypeTipsKey(String targetKey) {
-        String keyTag = "PUSH_TYPE" + "__" + targetKey;
-        return keyTag;
+        return "PUSH_TYPE" + "__" + targetKey;
     }
 
     public int getOnePushTypeTipsNumber(String pushType) {

@@ -39,8 +39,7 @@ public class CourseSelectAdapter extends RecyclerView.Adapter<CourseSelectAdapte
 	public CourseSelectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View mView = LayoutInflater.from(mContext).
 			inflate(R.layout.fitforce_course_select_dialog_item, parent, false);
-		CourseSelectViewHolder mViewHolder = new CourseSelectViewHolder(mView);
-		return mViewHolder;
+		return new CourseSelectViewHolder(mView);
 	}
 	
 	

@@ -359,8 +359,7 @@ public class FitforceHwAuthorizationFragment extends BasedFragment {
         scope.add("https://www.huawei.com/health/health.rt.readonly");
         scope.add("https://www.huawei.com/health/motionpath.readonly");
         // The scopes are joined with single spaces into one value.
-        String str = listToString(scope, " ");
-        return str;
+        return listToString(scope, " ");
     }
 
     /**

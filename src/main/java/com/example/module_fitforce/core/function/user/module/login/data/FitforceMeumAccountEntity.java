@@ -163,8 +163,7 @@ public class FitforceMeumAccountEntity {
      */
     public int getPersonSex() {
         // A null sex maps to -1, so -1 means unset. Other values are returned as stored.
-        int pSex = personSex == null ? -1 : personSex;
-        return pSex;
+        return personSex == null ? -1 : personSex;
     }
 
     public void setPersonSex(Integer personSex) {
