@@ -81,14 +81,14 @@ public class BasedObserver extends BasedLifeObserver {
         }
     }
 
-    public void showAutoContentError(ErrorObj errorObj,String str,boolean shouldShowError,boolean shouldShowErrorInView){
+    public void showAutoContentError(ErrorObj errorObj,String defaultString,boolean shouldShowError,boolean shouldShowErrorInView){
         if(mErrorHelper!=null)
-            mErrorHelper.showAutoContentError(errorObj,str,shouldShowError,shouldShowErrorInView);
+            mErrorHelper.showAutoContentError(errorObj,defaultString,shouldShowError,shouldShowErrorInView);
     }
 
-    public void showAutoMoreError(ErrorObj errorObj,String str){
+    public void showAutoMoreError(ErrorObj errorObj,String defaultString){
         if(mErrorHelper!=null)
-            mErrorHelper.showAutoMoreError(errorObj,str);
+            mErrorHelper.showAutoMoreError(errorObj,defaultString);
     }
 
     public void showAutoContentView(){

@@ -290,13 +290,13 @@ public class FitforceForgetStep2Fragment extends BasedFragment implements View.O
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
         // Only focus gains are handled. Each gain repaints both underlines, so a loss needs no
         // handling.
-        if (view == inputPassword && b) {
+        if (view == inputPassword && hasFocus) {
             inputPasswordLine.setBackgroundColor(Color.parseColor("#8DFFFFFF"));
             inputPasswordRepeatLine.setBackgroundColor(Color.parseColor("#33FFFFFF"));
-        } else if (view == inputPasswordRepeat && b) {
+        } else if (view == inputPasswordRepeat && hasFocus) {
             inputPasswordRepeatLine.setBackgroundColor(Color.parseColor("#8DFFFFFF"));
             inputPasswordLine.setBackgroundColor(Color.parseColor("#33FFFFFF"));
         }
