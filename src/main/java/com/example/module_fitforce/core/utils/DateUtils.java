@@ -380,25 +380,25 @@ public class DateUtils {
         String weekDayString = BasedApplication.getBasedApplication().getResources().getString(R.string.module_sports_mine_my_coach_monday);
         int[] ymd = getYMD(longTime);
         switch (getDayOfWeek(ymd[0], ymd[1], ymd[2])) {
-            case 1:
+            case Calendar.SUNDAY:
                 weekDayString = BasedApplication.getBasedApplication().getResources().getString(R.string.module_sports_mine_my_coach_sunday);
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 weekDayString = BasedApplication.getBasedApplication().getResources().getString(R.string.module_sports_mine_my_coach_monday);
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 weekDayString = BasedApplication.getBasedApplication().getResources().getString(R.string.module_sports_mine_my_coach_tuesday);
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 weekDayString = BasedApplication.getBasedApplication().getResources().getString(R.string.module_sports_mine_my_coach_wednesday);
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 weekDayString = BasedApplication.getBasedApplication().getResources().getString(R.string.module_sports_mine_my_coach_thursday);
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 weekDayString = BasedApplication.getBasedApplication().getResources().getString(R.string.module_sports_mine_my_coach_friday);
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 weekDayString = BasedApplication.getBasedApplication().getResources().getString(R.string.module_sports_mine_my_coach_saturday);
                 break;
             default:
