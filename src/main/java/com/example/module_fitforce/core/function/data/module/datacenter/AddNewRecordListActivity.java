@@ -26,7 +26,6 @@ import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.data.BaseRespond;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.BodyType;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.CenterDataBean;
-import com.example.module_fitforce.core.function.data.module.datacenter.data.NewestData;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.SimpleStudentInfoRespond;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.StudentInfoRespond;
 import com.example.module_fitforce.core.function.data.module.datacenter.dialog.ScaleDialogFragment;
@@ -242,7 +241,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
         if(centerDataBean.getBodyEvaluationItemLatestPOList().get(value) == null){
             return;
         }
-        mList = ((NewestData) centerDataBean.getBodyEvaluationItemLatestPOList().get(value)).getObject();
+        mList = centerDataBean.getBodyEvaluationItemLatestPOList().get(value).getObject();
         // The adapter is built once, on the first successful load. Later loads only replace its
         // data, so the adapter keeps the personSex it was given then.
         if(adapter == null){
@@ -301,7 +300,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
                             bundle.putInt("KEY_DEFAULT_VALUE_1", Integer.parseInt(bloodList.get(0).getDefaultMan()));
                             bundle.putInt("KEY_DEFAULT_VALUE_2", Integer.parseInt(bloodList.get(1).getDefaultMan()));
                         }
-                        ScaleDialogFragment dialogFragment = (ScaleDialogFragment) ScaleDialogFragment.newInstance(ScaleDialogFragment.class, bundle);
+                        ScaleDialogFragment dialogFragment = ScaleDialogFragment.newInstance(ScaleDialogFragment.class, bundle);
                         FragmentManager fragmentManager = getSupportFragmentManager();
                         dialogFragment.show(fragmentManager, null);
                         // The listener is set after show(). The fragment transaction commits
@@ -325,7 +324,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }
-                        ScaleDialogFragment dialogFragment = (ScaleDialogFragment) ScaleDialogFragment.newInstance(ScaleDialogFragment.class, bundle);
+                        ScaleDialogFragment dialogFragment = ScaleDialogFragment.newInstance(ScaleDialogFragment.class, bundle);
                         dialogFragment.showOneScale(true);
                         FragmentManager fragmentManager = getSupportFragmentManager();
                         dialogFragment.show(fragmentManager, null);
@@ -346,7 +345,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
                     }
                     bundle.putStringArray("KEY_CONTENTS", valueTitles);
                     bundle.putString("KEY_TITLE", mBodyType.getCname());
-                    WheelDialogFragment dialogFragment = (WheelDialogFragment) WheelDialogFragment.newInstance(WheelDialogFragment.class, bundle);
+                    WheelDialogFragment dialogFragment = WheelDialogFragment.newInstance(WheelDialogFragment.class, bundle);
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     dialogFragment.show(fragmentManager, null);
                     dialogFragment.setOnWheelSelecteListener(this);

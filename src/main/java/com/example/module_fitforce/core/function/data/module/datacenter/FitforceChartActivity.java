@@ -290,7 +290,7 @@ public class FitforceChartActivity extends BasedActivity implements TouchBarView
             Bundle bundle = new Bundle();
             bundle.putSerializable("KEY_BODYTYPE", mBodyType);
             bundle.putInt("KEY_PERSONSEX", personSex);
-            BottomAddDataScaleDialogFragment dialogFragment = (BottomAddDataScaleDialogFragment) BottomAddDataScaleDialogFragment.newInstance(BottomAddDataScaleDialogFragment.class, bundle);
+            BottomAddDataScaleDialogFragment dialogFragment = BottomAddDataScaleDialogFragment.newInstance(BottomAddDataScaleDialogFragment.class, bundle);
             FragmentManager fm = getSupportFragmentManager();
             // When the fragment is a DialogFragment it is shown through VdsAgent so the GrowingIO
             // agent sees it; otherwise plain show() is used.
@@ -312,7 +312,7 @@ public class FitforceChartActivity extends BasedActivity implements TouchBarView
             // The dialog shows these titles. onSingleSelected stores the chosen index plus one.
             bundle.putStringArray("KEY_CONTENTS",mDamageLevels);
             bundle.putString("KEY_TITLE",mBodyType.getCname());
-            HurtDialogFragment dialogFragment = (HurtDialogFragment) HurtDialogFragment.newInstance(HurtDialogFragment.class, bundle);
+            HurtDialogFragment dialogFragment = HurtDialogFragment.newInstance(HurtDialogFragment.class, bundle);
             FragmentManager fragmentManager = getSupportFragmentManager();
             if(!(dialogFragment instanceof DialogFragment))
                 dialogFragment.show(fragmentManager, null);
@@ -323,7 +323,7 @@ public class FitforceChartActivity extends BasedActivity implements TouchBarView
             Bundle bundle = new Bundle();
             bundle.putSerializable("KEY_BODYTYPE", mBodyType);
             bundle.putInt("KEY_PERSONSEX", personSex);
-            BottomAddDataScaleDialogFragment dialogFragment = (BottomAddDataScaleDialogFragment) BottomAddDataScaleDialogFragment.newInstance(BottomAddDataScaleDialogFragment.class, bundle);
+            BottomAddDataScaleDialogFragment dialogFragment = BottomAddDataScaleDialogFragment.newInstance(BottomAddDataScaleDialogFragment.class, bundle);
             dialogFragment.showOneScale(true);
             FragmentManager fm = getSupportFragmentManager();
             if(!(dialogFragment instanceof DialogFragment))

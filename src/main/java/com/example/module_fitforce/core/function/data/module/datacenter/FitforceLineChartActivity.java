@@ -1124,7 +1124,7 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
             bundle.putSerializable("KEY_BODYTYPE", mBodyType);
             bundle.putInt("KEY_PERSONSEX", personSex);
 
-            BottomAddDataScaleDialogFragment bottomAddDataScaleDialogFragment = (BottomAddDataScaleDialogFragment) BottomAddDataScaleDialogFragment.newInstance(BottomAddDataScaleDialogFragment.class, bundle);
+            BottomAddDataScaleDialogFragment bottomAddDataScaleDialogFragment = BottomAddDataScaleDialogFragment.newInstance(BottomAddDataScaleDialogFragment.class, bundle);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             if (!(bottomAddDataScaleDialogFragment instanceof DialogFragment)) bottomAddDataScaleDialogFragment.show(supportFragmentManager, null); else VdsAgent.showDialogFragment((DialogFragment) bottomAddDataScaleDialogFragment, supportFragmentManager, null);
             bottomAddDataScaleDialogFragment.setOnScaleSelectedListener(this);
@@ -1143,7 +1143,7 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
             bundle.putStringArray("KEY_CONTENTS", damageLevels);
             bundle.putString("KEY_TITLE", mBodyType.getCname());
 
-            WheelDialogFragment wheelDialogFragment = (WheelDialogFragment) WheelDialogFragment.newInstance(WheelDialogFragment.class, bundle);
+            WheelDialogFragment wheelDialogFragment = WheelDialogFragment.newInstance(WheelDialogFragment.class, bundle);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             if (!(wheelDialogFragment instanceof DialogFragment)) wheelDialogFragment.show(supportFragmentManager, null); else VdsAgent.showDialogFragment((DialogFragment) wheelDialogFragment, supportFragmentManager, null);
             wheelDialogFragment.setOnWheelSelecteListener(this);
@@ -1167,7 +1167,7 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
             bundle.putSerializable("KEY_BODYTYPE", mBodyType);
             bundle.putInt("KEY_PERSONSEX", personSex);
 
-            BottomAddDataScaleDialogFragment bottomAddDataScaleDialogFragment = (BottomAddDataScaleDialogFragment) BottomAddDataScaleDialogFragment.newInstance(BottomAddDataScaleDialogFragment.class, bundle);
+            BottomAddDataScaleDialogFragment bottomAddDataScaleDialogFragment = BottomAddDataScaleDialogFragment.newInstance(BottomAddDataScaleDialogFragment.class, bundle);
 
             bottomAddDataScaleDialogFragment.showOneScale(true);
             FragmentManager supportFragmentManager = getSupportFragmentManager();

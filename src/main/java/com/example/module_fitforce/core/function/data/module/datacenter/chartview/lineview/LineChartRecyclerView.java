@@ -258,7 +258,7 @@ public class LineChartRecyclerView extends RecyclerView implements ViewTreeObser
             int i = position[0];
             int v = (int) (position[1] + (1 - itemValue[0]) * chartViewMeasureHeight);
             if (popupWindow instanceof PopupWindow) {
-                VdsAgent.showAtLocation((PopupWindow) popupWindow, view, 0, i + x - bottomXOffset, v);
+                VdsAgent.showAtLocation(popupWindow, view, 0, i + x - bottomXOffset, v);
             } else {
                 popupWindow.showAtLocation(view, 0, i + x - bottomXOffset, v);
             }
@@ -274,7 +274,7 @@ public class LineChartRecyclerView extends RecyclerView implements ViewTreeObser
             // The bottom tip hangs from the point instead.
             int v = (int) (position[1] + (1 - itemValue[1]) * chartViewMeasureHeight - mAbovePopupWindow.getHeight());
             if (popupWindow instanceof PopupWindow) {
-                VdsAgent.showAtLocation((PopupWindow) popupWindow, view, 0, i + x - aboveXOffset, v);
+                VdsAgent.showAtLocation(popupWindow, view, 0, i + x - aboveXOffset, v);
             } else {
                 popupWindow.showAtLocation(view, 0, i + x - aboveXOffset, v);
             }

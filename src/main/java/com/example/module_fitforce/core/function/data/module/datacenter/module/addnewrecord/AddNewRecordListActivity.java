@@ -292,10 +292,10 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
                     }
                 } else {
                     mFragments = new ArrayList<>();
-                    AddNewRecordFragment bodyShapeDataFragment = (AddNewRecordFragment) AddNewRecordFragment.newInstance(AddNewRecordFragment.class, personId, 0, personSex,bodyEvaluationItemLatestPOList.get(0).getObject());
-                    AddNewRecordFragment bodyCompositionDataFragment = (AddNewRecordFragment) AddNewRecordFragment.newInstance(AddNewRecordFragment.class, personId, 1, personSex,bodyEvaluationItemLatestPOList.get(1).getObject());
-                    AddNewRecordFragment bodyFitnessDataFragment = (AddNewRecordFragment) AddNewRecordFragment.newInstance(AddNewRecordFragment.class, personId, 2, personSex,bodyEvaluationItemLatestPOList.get(2).getObject());
-                    AddNewRecordFragment bodyDamageDataFragment = (AddNewRecordFragment) AddNewRecordFragment.newInstance(AddNewRecordFragment.class, personId, 3, personSex,bodyEvaluationItemLatestPOList.get(3).getObject());
+                    AddNewRecordFragment bodyShapeDataFragment = AddNewRecordFragment.newInstance(AddNewRecordFragment.class, personId, 0, personSex,bodyEvaluationItemLatestPOList.get(0).getObject());
+                    AddNewRecordFragment bodyCompositionDataFragment = AddNewRecordFragment.newInstance(AddNewRecordFragment.class, personId, 1, personSex,bodyEvaluationItemLatestPOList.get(1).getObject());
+                    AddNewRecordFragment bodyFitnessDataFragment = AddNewRecordFragment.newInstance(AddNewRecordFragment.class, personId, 2, personSex,bodyEvaluationItemLatestPOList.get(2).getObject());
+                    AddNewRecordFragment bodyDamageDataFragment = AddNewRecordFragment.newInstance(AddNewRecordFragment.class, personId, 3, personSex,bodyEvaluationItemLatestPOList.get(3).getObject());
                     mFragments.add(bodyShapeDataFragment);
                     mFragments.add(bodyCompositionDataFragment);
                     mFragments.add(bodyFitnessDataFragment);
@@ -360,7 +360,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
             bundle.putString("KEY_TITLE", bodyType.getCname());
             bundle.putSerializable("KEY_BODYTYPE", bodyType);
             bundle.putInt("KEY_PERSONSEX",personSex);
-            HurtDialogFragment hurtDialogFragment = (HurtDialogFragment) HurtDialogFragment.newInstance(HurtDialogFragment.class, bundle);
+            HurtDialogFragment hurtDialogFragment = HurtDialogFragment.newInstance(HurtDialogFragment.class, bundle);
             FragmentManager fragmentManager = getSupportFragmentManager();
             VdsAgent.showDialogFragment(hurtDialogFragment, fragmentManager,null);
             hurtDialogFragment.setOnSingleSelecteListener(this);
@@ -389,7 +389,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
                 }
                 bundle.putSerializable("KEY_BODYTYPE", bodyType);
                 bundle.putInt("KEY_PERSONSEX",personSex);
-                BottomAddDataScaleDialogFragment bottomAddDataScaleDialogFragment = (BottomAddDataScaleDialogFragment) BottomAddDataScaleDialogFragment.newInstance(BottomAddDataScaleDialogFragment.class, bundle);
+                BottomAddDataScaleDialogFragment bottomAddDataScaleDialogFragment = BottomAddDataScaleDialogFragment.newInstance(BottomAddDataScaleDialogFragment.class, bundle);
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 VdsAgent.showDialogFragment(bottomAddDataScaleDialogFragment, fragmentManager,null);
                 bottomAddDataScaleDialogFragment.setOnScaleSelectedListener(this);
@@ -412,7 +412,7 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
                 }
                 bundle.putSerializable("KEY_BODYTYPE", bodyType);
                 bundle.putInt("KEY_PERSONSEX",personSex);
-                BottomAddDataScaleDialogFragment bottomAddDataScaleDialogFragment = (BottomAddDataScaleDialogFragment) BottomAddDataScaleDialogFragment.newInstance(BottomAddDataScaleDialogFragment.class, bundle);
+                BottomAddDataScaleDialogFragment bottomAddDataScaleDialogFragment = BottomAddDataScaleDialogFragment.newInstance(BottomAddDataScaleDialogFragment.class, bundle);
                 bottomAddDataScaleDialogFragment.showOneScale(true);
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 VdsAgent.showDialogFragment(bottomAddDataScaleDialogFragment, fragmentManager,null);

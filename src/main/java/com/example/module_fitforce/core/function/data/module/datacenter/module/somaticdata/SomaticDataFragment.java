@@ -338,7 +338,7 @@ public class SomaticDataFragment extends BasedFragment implements DataCenterTabL
         // With setListenerOnlyString the body arrives as a raw string. The TypeToken keeps the
         // generic type so Gson can build BaseRespond<CenterDataBean>. A parse failure is logged
         // and shows the error state.
-        FitforceDataCenterApi api = (FitforceDataCenterApi) new APIHelpers(SomaticDataFragment.this)
+        FitforceDataCenterApi api = new APIHelpers(SomaticDataFragment.this)
                 .setShouldLogin(true)
                 .setListenerOnlyString(new APIHelpers.CallListener<String>() {
                     @Override
@@ -846,10 +846,10 @@ public class SomaticDataFragment extends BasedFragment implements DataCenterTabL
     private void insertPressSure(float value1,final float value2){
         showDialog();
 
-        insertDataRecord(((BodyType) mBodyType.getBloodList().get(0)).getBaseItemId(),value1).flatMap(new Function<BaseRespond<Object>, ObservableSource<BaseRespond<Object>>>() {
+        insertDataRecord(mBodyType.getBloodList().get(0).getBaseItemId(),value1).flatMap(new Function<BaseRespond<Object>, ObservableSource<BaseRespond<Object>>>() {
             @Override
             public ObservableSource<BaseRespond<Object>> apply(BaseRespond<Object> objectBaseRespond) {
-                return insertDataRecord(((BodyType) mBodyType.getBloodList().get(1)).getBaseItemId(), value2);
+                return insertDataRecord(mBodyType.getBloodList().get(1).getBaseItemId(), value2);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new APIObserver<BaseRespond<Object>>() {
