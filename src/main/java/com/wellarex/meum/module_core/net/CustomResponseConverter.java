@@ -52,7 +52,7 @@ public class CustomResponseConverter<T> implements Converter<ResponseBody, T> {
                 String className = this.adapter.getClass().getName();
                 if (rootJSON.getInt(errorCode) == code_success) {// 请求成功
                     if(isExistJsonKey(rootJSON,json_data)){
-                        Object obj = ((JSONObject) rootJSON).get(json_data);
+                        Object obj = rootJSON.get(json_data);
                         if (obj instanceof JSONObject) {
                             if (rootJSON.isNull(json_data)) {
                                 return null;

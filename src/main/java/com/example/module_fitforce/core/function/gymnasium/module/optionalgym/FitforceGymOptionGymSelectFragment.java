@@ -530,7 +530,7 @@ public class FitforceGymOptionGymSelectFragment extends BasedFragment implements
         filterStr = filterStr.toUpperCase();
         List<FitforceGymOptionGymSelectShowEntity> searchGetList = new ArrayList<>();
         for (FitforceGymOptionGymSelectShowEntity bean : mEntities) {
-            FitforceGymOptionLibraryEntity stuBean = (FitforceGymOptionLibraryEntity) bean.getLibraryEntity();
+            FitforceGymOptionLibraryEntity stuBean = bean.getLibraryEntity();
             if (stuBean.isMatch(filterStr)) {
                 searchGetList.add(bean);
             }
