@@ -67,8 +67,7 @@ public class DataCenterAdapter extends RecyclerView.Adapter<DataCenterAdapter.My
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = inflater.inflate(R.layout.fitforce_data_center_item_data_center, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
 

@@ -36,8 +36,7 @@ public class FitforceSelectAreaGymAdapter extends BasedAdapter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        FitforceSelectAreaGymViewHolder holder = new FitforceSelectAreaGymViewHolder(areaGymDialog, this, parent);
-        return holder;
+        return new FitforceSelectAreaGymViewHolder(areaGymDialog, this, parent);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class AllRecordListDataAdapter extends RecyclerView.Adapter<AllRecordList
     @Override
     public AllRecordListDataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every holder gets the same listener, the activity, which handles row deletes.
-        AllRecordListDataViewHolder allRecordListDataViewHolder = new AllRecordListDataViewHolder(mContext, parent, mOnClickListener);
-        return allRecordListDataViewHolder;
+        return new AllRecordListDataViewHolder(mContext, parent, mOnClickListener);
     }
 
     @Override
