@@ -331,8 +331,7 @@ public class FitforceRecommendDetailsFragment extends BasedFragment implements F
     private FitforceRecommendDetailsEntity createDefaultRecommendDetailsEntity() {
         String result = APIHelpers.readFileToString(getActivity(),"response_format_20180806.json");
         NetDetailsEntity mDetailsEntity = new Gson().fromJson(result,NetDetailsEntity.class);
-        FitforceRecommendDetailsEntity recommendEntity = transformerUserUiEntity(mDetailsEntity);
-        return recommendEntity;
+        return transformerUserUiEntity(mDetailsEntity);
     }
 
     /**

@@ -150,9 +150,8 @@ public class FitforceSelectAreaGymCityNetEntity {
 
     private static FitforceSelectAreaGymShowInterface getFitforceShopShowEntity(FitforceSelectAreaGymShowEntity parentShow,
                                                                                 String shop) {
-        FitforceSelectAreaGymShowEntity entity = new FitforceSelectAreaGymShowEntity(parentShow,
+        return new FitforceSelectAreaGymShowEntity(parentShow,
                 FitforceSelectAreaGymType.BranchOffice, shop);
-        return entity;
     }
 
     /**

@@ -55,7 +55,6 @@ public class FitforceSelectShopGymShopNetEntity {
     }
 
     private static FitforceSelectShopGymShowInterface getFitforceShopShowEntity(FitforceSelectShopGymShowEntity parentShow, String s) {
-        FitforceSelectShopGymShowEntity fitforceSelectShopGymShowEntity = new FitforceSelectShopGymShowEntity(parentShow, FitforceSelectAreaGymType.BranchOffice, s, s, s);
-        return fitforceSelectShopGymShowEntity;
+        return new FitforceSelectShopGymShowEntity(parentShow, FitforceSelectAreaGymType.BranchOffice, s, s, s);
     }
 }

@@ -91,8 +91,7 @@ public class CylinderChartFragment extends BaseChartFragment implements BaseCyli
     }
 
     public static CylinderChartFragment newInstance(BodyType bodyType, String personID) {
-        CylinderChartFragment cylinderChartFragment = newInstance(CylinderChartFragment.class, bodyType, personID);
-        return cylinderChartFragment;
+        return newInstance(CylinderChartFragment.class, bodyType, personID);
     }
 
     @Override

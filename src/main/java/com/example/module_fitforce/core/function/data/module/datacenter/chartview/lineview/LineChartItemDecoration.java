@@ -583,8 +583,7 @@ public class LineChartItemDecoration extends RecyclerView.ItemDecoration {
         }
         float x=0f+(view.getWidth()+0f)/2f+view.getLeft();
         float y=0f+(parent.getHeight()-parent.getPaddingBottom())*(1-value);
-        PointF currentPointF = new PointF(x,y);
-        return currentPointF;
+        return new PointF(x,y);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class AddRecordActivity extends BasedActivity implements View.OnClickList
     private TextView tvTitle;
 
     public static Intent getLanuchIntent(Context context) {
-        Intent intent = new Intent(context, AddRecordActivity.class);
-        return intent;
+        return new Intent(context, AddRecordActivity.class);
     }
 
     @Override
