@@ -479,8 +479,8 @@ public class AllDataActivity extends BasedActivity {
                 String dataValue = mList.get(i).getDataValue();
                 if (dataValue != null) {
                     String[] damageLevels = getResources().getStringArray(R.array.damage_level);
-                    int i1 = (int) Float.valueOf(dataValue.replace(',', '.')).floatValue();
-                    viewHolder.textView.setText(damageLevels[i1 >= 1 ? i1 - 1 : i1]);
+                    int level = (int) Float.valueOf(dataValue.replace(',', '.')).floatValue();
+                    viewHolder.textView.setText(damageLevels[level >= 1 ? level - 1 : level]);
                 } else {
                     viewHolder.textView.setText("");
                 }
