@@ -258,9 +258,9 @@ public class LineChartRecyclerView extends RecyclerView implements ViewTreeObser
             int i = position[0];
             int v = (int) (position[1] + (1 - itemValue[0]) * chartViewMeasureHeight);
             if (popupWindow instanceof PopupWindow) {
-                VdsAgent.showAtLocation(popupWindow, view, 0, i + x - bottomXOffset, v);
+                VdsAgent.showAtLocation(popupWindow, view, Gravity.NO_GRAVITY, i + x - bottomXOffset, v);
             } else {
-                popupWindow.showAtLocation(view, 0, i + x - bottomXOffset, v);
+                popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, i + x - bottomXOffset, v);
             }
         } else {
             // Passing -1 for width and height keeps the popup's current size while it moves.
@@ -274,9 +274,9 @@ public class LineChartRecyclerView extends RecyclerView implements ViewTreeObser
             // The bottom tip hangs from the point instead.
             int v = (int) (position[1] + (1 - itemValue[1]) * chartViewMeasureHeight - mAbovePopupWindow.getHeight());
             if (popupWindow instanceof PopupWindow) {
-                VdsAgent.showAtLocation(popupWindow, view, 0, i + x - aboveXOffset, v);
+                VdsAgent.showAtLocation(popupWindow, view, Gravity.NO_GRAVITY, i + x - aboveXOffset, v);
             } else {
-                popupWindow.showAtLocation(view, 0, i + x - aboveXOffset, v);
+                popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, i + x - aboveXOffset, v);
             }
         } else {
             mAbovePopupWindow.update(position[0] + x - aboveXOffset, (int) (position[1] + (1 - itemValue[1]) * chartViewMeasureHeight - mAbovePopupWindow.getHeight()), -1, -1, false);
