@@ -1364,7 +1364,7 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
             int hourCount = dateSpaceCount * 24 - firstChartData.getHour() + lastChartData.getHour();
             // Type 1 is CHART_LINE. A count of -1 skips seeding, so line charts only get buckets
             // that contain real records.
-            if (caculateType == 1) {//血压不补全空白时段
+            if (caculateType == CHART_LINE) {//血压不补全空白时段
                 hourCount = -1;
             }
             // Each slot is seeded with one value-less ChartData. Records for that hour are
@@ -1387,7 +1387,7 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
             }
 
             ConcurrentHashMap<String, List<ChartData>> cylinderDataWeekOrMonthConcurrentHashMap = new ConcurrentHashMap<>();
-            if (caculateType == 1) {//血压不补全空白日期
+            if (caculateType == CHART_LINE) {//血压不补全空白日期
                 dateSpaceCount = -1;
             }
             // Day slots are keyed through getOneDayNextDate, but their time is the first record's
@@ -1412,7 +1412,7 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
 
             ConcurrentHashMap<String, List<ChartData>> cylinderDataYearConcurrentHashMap = new ConcurrentHashMap<>();
             int monthSpaceCount = DateUtils.getMonthSpaceCount(new int[]{firstChartData.getYear(), firstChartData.getMonth(), firstChartData.getDay()}, new int[]{lastChartData.getYear(), lastChartData.getMonth(), lastChartData.getDay()});//相差几个月
-            if (caculateType == 1) {//血压不补全空白月份
+            if (caculateType == CHART_LINE) {//血压不补全空白月份
                 monthSpaceCount = -1;
             }
             // One slot per calendar month from the first record's month to the last one's.
@@ -1484,7 +1484,7 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
                     // Example: a seeded hour with readings 70 and 80 gives realValueSum 150 and
                     // size 2, an average of 75.
                     int size = listEntry.getValue().size() - 1;
-                    if (caculateType == 1) {
+                    if (caculateType == CHART_LINE) {
                         size = listEntry.getValue().size();
                     }
                     // Date fields come from index 1. In a seeded bucket that is the first real
@@ -1504,7 +1504,7 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
                     }
                     // Type 2 (point charts) keeps the entry with the largest normalized value
                     // instead of averaging, so a bucket shows its worst level.
-                    if (caculateType != 2) {
+                    if (caculateType != CHART_POINT) {
                         chartData.setValue(valueSum / size);
                         chartData.setRealValue(realValueSum / size);
                     } else {
@@ -1533,7 +1533,7 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
 
                 if (listEntry.getValue().size() > 1) {
                     int size = listEntry.getValue().size() - 1;
-                    if (caculateType == 1) {
+                    if (caculateType == CHART_LINE) {
                         size = listEntry.getValue().size();
                     }
                     ChartData chartData1 = listEntry.getValue().get(1);
@@ -1548,7 +1548,7 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
                         }
                     }
 
-                    if (caculateType != 2) {
+                    if (caculateType != CHART_POINT) {
                         chartData.setValue(valueSum / size);
                         chartData.setRealValue(realValueSum / size);
                     } else {
@@ -1572,7 +1572,7 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
                 ChartData chartData = new ChartData();
                 if (listEntry.getValue().size() > 1) {
                     int size = listEntry.getValue().size() - 1;
-                    if (caculateType == 1) {
+                    if (caculateType == CHART_LINE) {
                         size = listEntry.getValue().size();
                     }
                     ChartData chartData1 = listEntry.getValue().get(1);
@@ -1585,7 +1585,7 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
                             realValueSum += chartData2.getRealValue();
                         }
                     }
-                    if (caculateType != 2) {
+                    if (caculateType != CHART_POINT) {
                         chartData.setValue(valueSum / size);
                         chartData.setRealValue(realValueSum / size);
                     } else {
