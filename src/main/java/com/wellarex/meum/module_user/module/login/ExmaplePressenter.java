@@ -53,7 +53,7 @@ public class ExmaplePressenter extends LoginPresenter {
 
                 Message message = Message.obtain();
                 message.obj = data;
-                message.what = 2;
+                message.what = WHAT_LOGIN;
                 handler.sendMessage(message);
             }
 
@@ -64,7 +64,7 @@ public class ExmaplePressenter extends LoginPresenter {
                 LocalSharedPreferences.setExampleVerifyModel(null);
                 Message message = Message.obtain();
                 message.obj = errorObj;
-                message.what = 2;
+                message.what = WHAT_LOGIN;
                 handler.sendMessage(message);
             }
         });
@@ -89,7 +89,7 @@ public class ExmaplePressenter extends LoginPresenter {
                         // active only after the account query succeeds in switchExampleAccount.
                         LocalSharedPreferences.setExampleVerifyModel(data);
                         Message msg = Message.obtain();
-                        msg.what = 3;
+                        msg.what = LOGIN_EXMAPLE_ACCOUNT;
                         msg.obj = data;
                         handler.sendMessage(msg);
                     }
@@ -98,7 +98,7 @@ public class ExmaplePressenter extends LoginPresenter {
                     public void onError(ErrorObj errorObj) {
                         LocalSharedPreferences.setExampleVerifyModel(null);
                         Message msg = Message.obtain();
-                        msg.what = 3;
+                        msg.what = LOGIN_EXMAPLE_ACCOUNT;
                         msg.obj = errorObj;
                         handler.sendMessage(msg);
                     }
@@ -119,7 +119,7 @@ public class ExmaplePressenter extends LoginPresenter {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 switch (msg.what) {
-                    case 3://示例登录结果
+                    case LOGIN_EXMAPLE_ACCOUNT://示例登录结果
                         Object obj = msg.obj;
                         if (obj instanceof VerifyObj) {
                             // Passing this handler routes the query result back here as case 2.
@@ -128,7 +128,7 @@ public class ExmaplePressenter extends LoginPresenter {
                             handleSwitchExampleAccountMessage(handler, false);
                         }
                         break;
-                    case 2://查询示例账号信息
+                    case WHAT_LOGIN://查询示例账号信息
                         Object loginInfoObj = msg.obj;
                         if (loginInfoObj instanceof Account) {
 
@@ -214,7 +214,7 @@ public class ExmaplePressenter extends LoginPresenter {
                     }
                 }
                 Message msg = new Message();
-                msg.what = 4;
+                msg.what = WHAT_WHITE_LOGIN;
                 msg.obj = isPay;
                 handler.sendMessage(msg);
             }

@@ -89,7 +89,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
         public void handleMessage(Message msg) {
             if (!LoginActivity.this.isFinishing()) {
                 switch (msg.what) {
-                    case 1:
+                    case LoginPresenter.WHAT_SEND_VERIFYCODE:
                         // arg1 is the seconds left in the resend countdown; 0 ends it and unlocks
                         // phone and resend.
                         if (msg.arg1 == 0) {
@@ -100,7 +100,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
                             btn_verify.setText(msg.arg1 + getString(R.string.repeat_second));
                         }
                         break;
-                    case 2:
+                    case LoginPresenter.WHAT_LOGIN:
                         Object loginInfoObj = msg.obj;
                         if (loginInfoObj instanceof ErrorObj) {
 
@@ -108,7 +108,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
                             loginPresenter.goMainActivity(LoginActivity.this);
                         }
                         break;
-                    case 4:
+                    case LoginPresenter.WHAT_WHITE_LOGIN:
                         Object obj = msg.obj;
                         if (obj instanceof ErrorObj) {
                         } else {

@@ -111,7 +111,7 @@ public class MemberIntroActivity extends BaseHeaderActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 8009://切换测试账户返回
+                case ExmaplePressenter.MSG_GO_EXAMPLE://切换测试账户返回
                     int clear = msg.arg1;
                     dialogDismiss();
                     // Only arg1 == 1 moves on to the index page. Any other value just closes the
