@@ -318,7 +318,7 @@ public class FitForceSportFragment extends BasedFragment implements FitforceSpor
     private void addPracticeOrTakeLave() {
 
 
-        final TakeLaveDialogFragment mTakeLaveDialogFragment = (TakeLaveDialogFragment) TakeLaveDialogFragment.newInstance(TakeLaveDialogFragment.class, null);
+        final TakeLaveDialogFragment mTakeLaveDialogFragment = TakeLaveDialogFragment.newInstance(TakeLaveDialogFragment.class, null);
         mTakeLaveDialogFragment.setOnSelectedItemListener(new TakeLaveDialogFragment.OnSelectedItemListener() {
             @Override
             public void onSeletedReasonItem(String reason) {
@@ -330,7 +330,7 @@ public class FitForceSportFragment extends BasedFragment implements FitforceSpor
                 saveTakeleaveAndAddTrain(takeLaveAndAddTrainBody);
             }
         });
-        final FitforceSportOneButtonDialogFragment mFitforceSportOneButtonDialogFragment = (FitforceSportOneButtonDialogFragment) FitforceSportOneButtonDialogFragment.newInstance(FitforceSportOneButtonDialogFragment.class, null);
+        final FitforceSportOneButtonDialogFragment mFitforceSportOneButtonDialogFragment = FitforceSportOneButtonDialogFragment.newInstance(FitforceSportOneButtonDialogFragment.class, null);
         mFitforceSportOneButtonDialogFragment.setOnOneButtonClickListener(new FitforceSportOneButtonDialogFragment.OnOneButtonClickListener() {
             @Override
             public void onOneButtonClick() {

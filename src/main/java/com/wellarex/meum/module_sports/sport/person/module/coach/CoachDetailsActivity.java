@@ -439,7 +439,7 @@ public class CoachDetailsActivity extends BasedActivity implements BottomDialogF
      * 显示定制计划提示框
      */
     private void showExperienceFitforceSportOneButtonDialogFragment() {
-        FitforceTwoButtonDialogFragment fitforceSportOneButtonDialogFragment = (FitforceTwoButtonDialogFragment) FitforceTwoButtonDialogFragment.newInstance(FitforceTwoButtonDialogFragment.class, null);
+        FitforceTwoButtonDialogFragment fitforceSportOneButtonDialogFragment = FitforceTwoButtonDialogFragment.newInstance(FitforceTwoButtonDialogFragment.class, null);
         fitforceSportOneButtonDialogFragment.setContent(getString(R.string.module_sport_sport_fragment_sport_experience_phase_content2));
         fitforceSportOneButtonDialogFragment.setContentGravity(Gravity.LEFT);
         fitforceSportOneButtonDialogFragment.setLeftButtonContent(getString(R.string.module_sport_sport_fragment_sport_experience_phase_left_button_content));

@@ -105,7 +105,7 @@ public class InviteCourseFragment  extends BaseCourseFragment implements WheelDi
         bundle.putString("KEY_CANCEL", getString(R.string.fitforce_btn_cancel));
         bundle.putString("KEY_CONFIRM", getString(R.string.fitforce_btn_confirm));
         bundle.putBoolean("KEY_SHOW_BUTTON", false);
-        mWheelDialogFragment = (WheelDialogFragment) WheelDialogFragment.newInstance(WheelDialogFragment.class, bundle);
+        mWheelDialogFragment = WheelDialogFragment.newInstance(WheelDialogFragment.class, bundle);
         mWheelDialogFragment.setOnWheelCancelConfirmListener(this);
 
         mInviteCourseListAdapter = new InviteCourseListAdapter(getActivity(), this);

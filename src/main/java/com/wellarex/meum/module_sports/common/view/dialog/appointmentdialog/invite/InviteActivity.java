@@ -44,7 +44,7 @@ public class InviteActivity extends BasedActivity implements View.OnClickListene
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
         // A new dialog is built on every click and shown under its class's simple name as tag.
-        InviteDialogFragment inviteDialogFragment = (InviteDialogFragment) InviteDialogFragment.newInstance(InviteDialogFragment.class,null);
+        InviteDialogFragment inviteDialogFragment = InviteDialogFragment.newInstance(InviteDialogFragment.class,null);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         String simpleName = InviteDialogFragment.class.getSimpleName();
         // Either branch shows the same dialog; the else branch goes through VdsAgent.

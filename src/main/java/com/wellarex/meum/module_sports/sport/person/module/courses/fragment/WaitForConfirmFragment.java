@@ -125,7 +125,7 @@ public class WaitForConfirmFragment extends BaseFragment implements View.OnClick
         bundle.putString("KEY_CONFIRM", getString(R.string.btn_confirm));
         bundle.putBoolean("KEY_SHOW_BUTTON", false);
         // The dialog reports back through onWheelSelected on this fragment.
-        mWheelDialogFragment = (WheelDialogFragment) WheelDialogFragment.newInstance(WheelDialogFragment.class, bundle);
+        mWheelDialogFragment = WheelDialogFragment.newInstance(WheelDialogFragment.class, bundle);
         mWheelDialogFragment.setOnWheelCancelConfirmListener(this);
         initData();
     }
