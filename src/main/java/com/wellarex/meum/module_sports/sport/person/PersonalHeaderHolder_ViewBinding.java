@@ -23,9 +23,9 @@ public class PersonalHeaderHolder_ViewBinding implements Unbinder {
   public PersonalHeaderHolder_ViewBinding(PersonalHeaderHolder target, View source) {
     this.target = target;
 
-    target.mImgSmallUser = (SimplDraweeView) Utils.findRequiredViewAsType(source, R.id.personal_user_image, "field 'mImgSmallUser'", SimplDraweeView.class);
-    target.mTvName = (TextView) Utils.findRequiredViewAsType(source, R.id.personal_user_name, "field 'mTvName'", TextView.class);
-    target.mTvNameLayout = (ConstraintLayout) Utils.findRequiredViewAsType(source, R.id.personal_user_name_layout, "field 'mTvNameLayout'", ConstraintLayout.class);
+    target.mImgSmallUser = Utils.findRequiredViewAsType(source, R.id.personal_user_image, "field 'mImgSmallUser'", SimplDraweeView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.personal_user_name, "field 'mTvName'", TextView.class);
+    target.mTvNameLayout = Utils.findRequiredViewAsType(source, R.id.personal_user_name_layout, "field 'mTvNameLayout'", ConstraintLayout.class);
   }
 
   @Override
