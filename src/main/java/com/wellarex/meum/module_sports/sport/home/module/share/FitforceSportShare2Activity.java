@@ -275,7 +275,7 @@ public class FitforceSportShare2Activity extends BasedActivity implements View.O
                     }
 
                 } else {
-                    mShareTitleContainer.setBackgroundColor(Color.argb((int) 255, 6, 23, 59));
+                    mShareTitleContainer.setBackgroundColor(Color.argb(255, 6, 23, 59));
                 }
             }
         });

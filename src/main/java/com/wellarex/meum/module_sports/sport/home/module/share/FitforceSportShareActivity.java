@@ -33,7 +33,6 @@ import com.example.module_fitforce.core.ViewHolder;
 import com.example.module_fitforce.core.utils.DisplayUtils;
 import com.example.module_fitforce.core.utils.file.FileDataUtils;
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
@@ -863,8 +862,8 @@ public class FitforceSportShareActivity extends BasedActivity implements View.On
                 .newBuilderWithSource(uri)
                 .setResizeOptions(new ResizeOptions(targetView.getWidth(), targetView.getHeight()))
                 .build();
-        DraweeController controller = ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
-                .setOldController(targetView.getController()))
+        DraweeController controller = Fresco.newDraweeControllerBuilder()
+                .setOldController(targetView.getController())
                 .setImageRequest(request)
                 .setCallerContext(uri)
                 .build();

@@ -30,7 +30,6 @@ import com.core.utils.DateUtils;
 import com.example.module_fitforce.core.APIHelpers;
 import com.example.module_fitforce.core.ViewHolder;
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
@@ -613,8 +612,8 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri)
                 //设置使用的缩略图尺寸
                 .setResizeOptions(new ResizeOptions(targetView.getWidth(), targetView.getHeight())).build();
-        DraweeController controller = ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
-                .setOldController(targetView.getController()))
+        DraweeController controller = Fresco.newDraweeControllerBuilder()
+                .setOldController(targetView.getController())
                 .setImageRequest(request)
                 .setCallerContext(uri)
                 .build();
