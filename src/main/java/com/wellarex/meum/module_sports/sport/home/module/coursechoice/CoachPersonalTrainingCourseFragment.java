@@ -168,16 +168,16 @@ public class CoachPersonalTrainingCourseFragment extends BasedFragment implement
         APIHelpers studentListCoachesApiController = new APIHelpers(this);
         studentListCoachesApiController.setListener(new APIHelpers.CallListener<List<CoachsMineRespond.DataBean>>() {
             @Override
-            public void onSuccess(List<CoachsMineRespond.DataBean> var1) {
-                Log.d(TAG,"queryMineCoachs():var1="+var1);
+            public void onSuccess(List<CoachsMineRespond.DataBean> coaches) {
+                Log.d(TAG,"queryMineCoachs():coaches="+coaches);
                 // With coaches, the collapse listener is removed before expanding. If it stayed
                 // attached from an earlier empty result, it would hide the bar whenever the user
                 // scrolls it fully shut. With no coaches, the listener is added first, so the
                 // animated collapse ends with the bar set to GONE.
-                if(var1 != null && !var1.isEmpty()) {
+                if(coaches != null && !coaches.isEmpty()) {
                     //显示教练列表
                     mAppbarLayout.removeOnOffsetChangedListener(CoachPersonalTrainingCourseFragment.this);
-                    mCoachListMineCoachAdapter.setData(var1, mCoachId);
+                    mCoachListMineCoachAdapter.setData(coaches, mCoachId);
                     mAppbarLayout.setVisibility(View.VISIBLE);
                     mAppbarLayout.setExpanded(true, true);
 
@@ -187,7 +187,7 @@ public class CoachPersonalTrainingCourseFragment extends BasedFragment implement
                     mAppbarLayout.addOnOffsetChangedListener(CoachPersonalTrainingCourseFragment.this);
                     // A null or empty list is passed through so that the adapter clears any
                     // previously shown coaches.
-                    mCoachListMineCoachAdapter.setData(var1, mCoachId);
+                    mCoachListMineCoachAdapter.setData(coaches, mCoachId);
                     mAppbarLayout.setExpanded(false, true);
 
                     showCourseInfo(true);
@@ -195,7 +195,7 @@ public class CoachPersonalTrainingCourseFragment extends BasedFragment implement
             }
 
             @Override
-            public void onFailed(ErrorObj var1) {
+            public void onFailed(ErrorObj error) {
                 // On failure, the bar is hidden immediately rather than waiting for the collapse
                 // listener.
                 mAppbarLayout.setVisibility(View.GONE);
@@ -311,8 +311,8 @@ public class CoachPersonalTrainingCourseFragment extends BasedFragment implement
         BasedCallListener basedCallListener = new BasedCallListener(){
 
             @Override
-            public void onSuccess(Object var1) {
-                super.onSuccess(var1);
+            public void onSuccess(Object result) {
+                super.onSuccess(result);
             }
         };
         fitforceApiController().appointmentCourseForStudent(this,  payArgEntity, basedCallListener);
