@@ -445,8 +445,7 @@ public class ReportActivity extends BasedActivity{
         @Override
         public GeneAdViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(ReportActivity.this).inflate(R.layout.module_sport_sport_mine_item_ad_gene, parent, false);
-            GeneAdViewHolder collectViewHolder = new GeneAdViewHolder(itemView);
-            return collectViewHolder;
+            return new GeneAdViewHolder(itemView);
         }
 
         @Override

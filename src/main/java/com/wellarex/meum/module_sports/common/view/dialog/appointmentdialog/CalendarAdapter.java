@@ -27,8 +27,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
     @Override
     public CalendarViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_calendar, parent, false);
-        CalendarViewHolder calendarViewHolder = new CalendarViewHolder(view);
-        return calendarViewHolder;
+        return new CalendarViewHolder(view);
     }
 
     @Override

@@ -68,8 +68,7 @@ public class WorkTimeAdapter extends RecyclerView.Adapter<WorkTimeAdapter.WorkTi
     @Override
     public WorkTimeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_work_time,parent,false);
-        WorkTimeViewHolder workTimeViewHolder = new WorkTimeViewHolder(view);
-        return workTimeViewHolder;
+        return new WorkTimeViewHolder(view);
     }
 
     @Override

@@ -75,8 +75,7 @@ public class WorkTimeChildAdapter extends RecyclerView.Adapter<WorkTimeChildAdap
     @Override
     public WorkTimeChildViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(mContext).inflate(R.layout.item_work_time_child, parent, false);
-        WorkTimeChildViewHolder workTimeChildViewHolder = new WorkTimeChildViewHolder(view);
-        return workTimeChildViewHolder;
+        return new WorkTimeChildViewHolder(view);
     }
 
 

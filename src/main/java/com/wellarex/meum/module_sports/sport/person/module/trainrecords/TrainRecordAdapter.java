@@ -38,8 +38,7 @@ public class TrainRecordAdapter extends RecyclerView.Adapter<TrainRecordViewHold
 
     @Override
     public TrainRecordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TrainRecordViewHolder trainRecordViewHolder = new TrainRecordViewHolder(mContext,parent);
-        return trainRecordViewHolder;
+        return new TrainRecordViewHolder(mContext,parent);
     }
 
     /**

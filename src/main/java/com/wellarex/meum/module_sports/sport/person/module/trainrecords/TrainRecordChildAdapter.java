@@ -33,8 +33,7 @@ public class TrainRecordChildAdapter extends RecyclerView.Adapter<TrainRecordChi
 
     @Override
     public TrainRecordChildViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TrainRecordChildViewHolder trainRecordChildViewHolder = new TrainRecordChildViewHolder(mContext,parent);
-        return trainRecordChildViewHolder;
+        return new TrainRecordChildViewHolder(mContext,parent);
     }
 
     @Override

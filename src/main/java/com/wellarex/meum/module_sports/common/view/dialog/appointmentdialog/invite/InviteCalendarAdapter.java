@@ -24,8 +24,7 @@ public class InviteCalendarAdapter extends RecyclerView.Adapter<InviteCalendarAd
     public CalendarViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflate with the parent but without attaching it; RecyclerView attaches the row itself.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_invite_calendar, parent,false);
-        CalendarViewHolder calendarViewHolder = new CalendarViewHolder(view);
-        return calendarViewHolder;
+        return new CalendarViewHolder(view);
     }
 
     @Override
