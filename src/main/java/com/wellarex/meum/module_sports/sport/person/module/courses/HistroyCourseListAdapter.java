@@ -49,8 +49,7 @@ public class HistroyCourseListAdapter extends RecyclerView.Adapter<HistroyCourse
     @Override
     public CourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_course_list, parent, false);
-        CourseViewHolder courseViewHolder = new CourseViewHolder(view);
-        return courseViewHolder;
+        return new CourseViewHolder(view);
     }
 
     /**

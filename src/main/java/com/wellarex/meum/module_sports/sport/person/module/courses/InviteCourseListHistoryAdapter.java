@@ -53,8 +53,7 @@ public class InviteCourseListHistoryAdapter extends RecyclerView.Adapter<InviteC
     @Override
     public CourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_course_list, parent, false);
-        CourseViewHolder holder = new CourseViewHolder(view);
-        return holder;
+        return new CourseViewHolder(view);
     }
 
     @Override

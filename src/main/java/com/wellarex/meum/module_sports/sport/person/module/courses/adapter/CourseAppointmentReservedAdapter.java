@@ -56,8 +56,7 @@ public class CourseAppointmentReservedAdapter extends RecyclerView.Adapter<Cours
     @Override
     public CourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_course_list, parent, false);
-        CourseViewHolder courseViewHolder = new CourseViewHolder(view);
-        return courseViewHolder;
+        return new CourseViewHolder(view);
     }
 
     /**

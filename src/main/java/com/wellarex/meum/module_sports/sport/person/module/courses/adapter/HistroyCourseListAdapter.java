@@ -61,8 +61,7 @@ public class HistroyCourseListAdapter extends  RecyclerView.Adapter<HistroyCours
     public CourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext)
                 .inflate(R.layout.item_course_list, parent, false);
-       CourseViewHolder courseViewHolder = new CourseViewHolder(view);
-        return courseViewHolder;
+        return new CourseViewHolder(view);
     }
 
     @SuppressLint("StringFormatMatches")

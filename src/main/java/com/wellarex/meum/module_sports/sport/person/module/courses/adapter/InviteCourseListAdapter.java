@@ -59,8 +59,7 @@ public class  InviteCourseListAdapter extends  RecyclerView.Adapter<InviteCourse
     public CourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext)
                 .inflate(R.layout.item_course_list, parent, false);
-       CourseViewHolder courseViewHolder = new CourseViewHolder(view);
-        return courseViewHolder;
+        return new CourseViewHolder(view);
     }
 
     @SuppressLint("StringFormatMatches")
