@@ -28,8 +28,7 @@ public class SportAppointmentGetCouponDialogAdapter extends BasedAdapter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SportAppointmentGetCouponDialogHolderViewHolder mCardHolder = new SportAppointmentGetCouponDialogHolderViewHolder(mCouponDialog, parent);
-        return mCardHolder;
+        return new SportAppointmentGetCouponDialogHolderViewHolder(mCouponDialog, parent);
     }
 
     @Override

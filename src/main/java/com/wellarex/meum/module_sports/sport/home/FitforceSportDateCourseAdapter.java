@@ -42,8 +42,7 @@ public class FitforceSportDateCourseAdapter extends RecyclerView.Adapter<Fitforc
 
     @Override
     public FitforceSportDateCourseDateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        FitforceSportDateCourseDateViewHolder fitforceSportDateCourseDateViewHolder = new FitforceSportDateCourseDateViewHolder(mContext,parent);
-        return fitforceSportDateCourseDateViewHolder;
+        return new FitforceSportDateCourseDateViewHolder(mContext,parent);
     }
 
     @Override

@@ -23,8 +23,7 @@ public class CoachFeatureCourseContentAdapter extends BasedAdapter {
     }
 
     @Override public CoachFeatureCourseContentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CoachFeatureCourseContentViewHolder viewHolder = new CoachFeatureCourseContentViewHolder(ownFragment, parent);
-        return viewHolder;
+        return new CoachFeatureCourseContentViewHolder(ownFragment, parent);
     }
 
     /**

@@ -29,8 +29,7 @@ public class CoachGroupCourseDateAdapter extends BasedAdapter {
 
     @Override
     public CoachGroupCourseDateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CoachGroupCourseDateViewHolder holder = new CoachGroupCourseDateViewHolder(ownHolder, this, parent);
-        return holder;
+        return new CoachGroupCourseDateViewHolder(ownHolder, this, parent);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class CoachPrivateCourseContentAdapter extends BasedAdapter {
 
     @Override
     public CoachPrivateCourseContentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CoachPrivateCourseContentViewHolder viewHolder = new CoachPrivateCourseContentViewHolder(ownFragment,parent);
-        return viewHolder;
+        return new CoachPrivateCourseContentViewHolder(ownFragment,parent);
     }
 
 }

@@ -54,8 +54,7 @@ public class FitforceSportSurveyQuestionsFitnessAdapter extends RecyclerView.Ada
     @Override
     public FitforceSportSurveyQuestionsFitnessChildViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.fitforce_sport_survey_questions_fitness_child_item, parent, false);
-        FitforceSportSurveyQuestionsFitnessChildViewHolder fitforceSportSurveyQuestionsFitnessChildViewHolder = new FitforceSportSurveyQuestionsFitnessChildViewHolder(view);
-        return fitforceSportSurveyQuestionsFitnessChildViewHolder;
+        return new FitforceSportSurveyQuestionsFitnessChildViewHolder(view);
     }
 
     @Override
