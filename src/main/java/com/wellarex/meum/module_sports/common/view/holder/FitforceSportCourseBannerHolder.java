@@ -244,12 +244,11 @@ public class FitforceSportCourseBannerHolder extends BaseHolder<List<CourseSched
                 .setResizeOptions(new ResizeOptions(DisplayUtils.getScreenWidth(mContext) - DisplayUtils.dipToPx(mContext, 24f), (int) ((DisplayUtils.getScreenWidth(mContext) - DisplayUtils.dipToPx(mContext, 24f)) / 2.12f)))
                 .build();
 
-        DraweeController controller = Fresco.newDraweeControllerBuilder()
+        return Fresco.newDraweeControllerBuilder()
                 .setOldController(targetView.getController())
                 .setImageRequest(request)
                 .setCallerContext(uri)
                 .build();
-        return controller;
     }
 
     /**

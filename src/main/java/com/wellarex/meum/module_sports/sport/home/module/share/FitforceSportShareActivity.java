@@ -862,12 +862,11 @@ public class FitforceSportShareActivity extends BasedActivity implements View.On
                 .newBuilderWithSource(uri)
                 .setResizeOptions(new ResizeOptions(targetView.getWidth(), targetView.getHeight()))
                 .build();
-        DraweeController controller = Fresco.newDraweeControllerBuilder()
+        return Fresco.newDraweeControllerBuilder()
                 .setOldController(targetView.getController())
                 .setImageRequest(request)
                 .setCallerContext(uri)
                 .build();
-        return controller;
     }
 
     private void share(String shareImagePath, String shareName, View onClickView) {

@@ -612,12 +612,11 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri)
                 //设置使用的缩略图尺寸
                 .setResizeOptions(new ResizeOptions(targetView.getWidth(), targetView.getHeight())).build();
-        DraweeController controller = Fresco.newDraweeControllerBuilder()
+        return Fresco.newDraweeControllerBuilder()
                 .setOldController(targetView.getController())
                 .setImageRequest(request)
                 .setCallerContext(uri)
                 .build();
-        return controller;
     }
 
     /**

@@ -876,12 +876,11 @@ public class CoachDetailsActivity extends BasedActivity implements BottomDialogF
             ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(uri)
                     .setResizeOptions(new ResizeOptions(DisplayUtils.dipToPx(CoachDetailsActivity.this, 56), DisplayUtils.dipToPx(CoachDetailsActivity.this, 56)))
                     .build();
-            DraweeController controller = Fresco.newDraweeControllerBuilder()
+            return Fresco.newDraweeControllerBuilder()
                     .setOldController(targetView.getController())
                     .setImageRequest(imageRequest)
                     .setCallerContext(uri)
                     .build();
-            return controller;
         }
 
         private void initCoachInfo(CoachInfoListRespond.DataBean.ResultsBean resultsBean, SimpleDraweeView coachBg, SimpleDraweeView coachImage, TextView coachName, TextView coachProfessional, LinearLayout coachAddressContainer, TextView coachAddress, LinearLayout coachCertificateContainer, TextView coachCertificate) {
