@@ -37,8 +37,7 @@ public class AddRecordActivity extends BasedActivity {
      * No extras are put on the intent, so this screen needs no input to start.
      */
     public static Intent getLanuchIntent(Context mContext){
-        Intent intent = new Intent(mContext,AddRecordActivity.class);
-        return intent;
+        return new Intent(mContext,AddRecordActivity.class);
     }
 
     @Override

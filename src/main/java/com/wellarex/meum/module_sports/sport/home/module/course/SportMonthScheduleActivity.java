@@ -64,8 +64,7 @@ public class SportMonthScheduleActivity extends BasedActivity implements View.On
     }
 
     public static Intent getSportMonthScheduleActivityIntent(Activity activity){
-        Intent intent = new Intent(activity, SportMonthScheduleActivity.class);
-        return intent;
+        return new Intent(activity, SportMonthScheduleActivity.class);
     }
 
     private void doNetData(){

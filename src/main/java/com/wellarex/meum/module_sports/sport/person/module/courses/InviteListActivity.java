@@ -140,8 +140,7 @@ public class InviteListActivity extends BasedActivity implements View.OnClickLis
     private Observable<InviteHistoryCourseRespond> getInviteCourseRespondObservable(int number,String lastInviteID) {
         // A new CourseApi instance is obtained for each request.
         CourseApi courseApi = new APIHelpers().getInstance(CourseApi.class);
-        Observable<InviteHistoryCourseRespond> respondObservable = courseApi.queryInviteHistoryCourses(number,lastInviteID);
-        return respondObservable;
+        return courseApi.queryInviteHistoryCourses(number,lastInviteID);
     }
 
     private void initEvent() {
