@@ -43,8 +43,7 @@ public class DateUtils {
         Calendar c = Calendar.getInstance();
         Date date = new Date(time);
         c.setTime(date);
-        int year = c.get(Calendar.YEAR);
-        return year;
+        return c.get(Calendar.YEAR);
     }
 
     /**
@@ -54,8 +53,7 @@ public class DateUtils {
         Calendar c = Calendar.getInstance();
         Date date = new Date(time);
         c.setTime(date);
-        int month = c.get(Calendar.MONTH);
-        return month;
+        return c.get(Calendar.MONTH);
     }
 
     /**
@@ -65,8 +63,7 @@ public class DateUtils {
         Calendar c = Calendar.getInstance();
         Date date = new Date(time);
         c.setTime(date);
-        int dayOfMonth = c.get(Calendar.DAY_OF_MONTH);
-        return dayOfMonth;
+        return c.get(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -76,16 +73,14 @@ public class DateUtils {
         Calendar c = Calendar.getInstance();
         Date date = new Date(time);
         c.setTime(date);
-        int hourOfDay = c.get(Calendar.HOUR_OF_DAY);
-        return hourOfDay;
+        return c.get(Calendar.HOUR_OF_DAY);
     }
 
     public static int getMinute(long time) {
         Calendar c = Calendar.getInstance();
         Date date = new Date(time);
         c.setTime(date);
-        int minute = c.get(Calendar.MINUTE);
-        return minute;
+        return c.get(Calendar.MINUTE);
     }
 
     /**
@@ -300,8 +295,7 @@ public class DateUtils {
         // SimpleDateFormat pattern.
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         Date date = new Date(time);
-        String formatString = sdf.format(date);
-        return formatString;
+        return sdf.format(date);
     }
 
 
