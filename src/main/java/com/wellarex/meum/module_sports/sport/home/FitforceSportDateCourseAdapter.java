@@ -146,7 +146,6 @@ public class FitforceSportDateCourseAdapter extends RecyclerView.Adapter<Fitforc
      * instead of null.
      */
     public CourseCountAndTime getCourseCountAndTimeByLongTime(long selectedLongTime) {
-        CourseCountAndTime courseCountAndTime;
         Iterator<CourseCountAndTime> iterator = mCourseCountAndTimes.iterator();
         while(iterator.hasNext()){
             CourseCountAndTime selectedCourseCountAndTime = iterator.next();
@@ -156,8 +155,7 @@ public class FitforceSportDateCourseAdapter extends RecyclerView.Adapter<Fitforc
             monthDay.setMonth(selectedDataYmd[1]);
             monthDay.setDay(selectedDataYmd[2]);
             if(selectedCourseCountAndTime.getMonthDay().equals(monthDay)){
-                courseCountAndTime = selectedCourseCountAndTime;
-                return courseCountAndTime;
+                return selectedCourseCountAndTime;
             }
         }
         return this.mSelectedCourseCountAndTime;

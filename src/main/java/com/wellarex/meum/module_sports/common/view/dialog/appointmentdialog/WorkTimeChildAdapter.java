@@ -230,8 +230,7 @@ public class WorkTimeChildAdapter extends RecyclerView.Adapter<WorkTimeChildAdap
 
     @NonNull
     private String monthDayToHourMinuteString(MonthDay monthDay) {
-        String timeString = monthDay.getHour() + ":00";
-        return timeString;
+        return monthDay.getHour() + ":00";
     }
 
     /**

@@ -800,8 +800,7 @@ public class SportMonthScheduleControllView extends FrameLayout implements Runna
 
     @Override
     public boolean removeCallbacks(Runnable action) {
-        boolean call = super.removeCallbacks(action);
-        return call;
+        return super.removeCallbacks(action);
     }
 
     @Override
@@ -970,8 +969,7 @@ public class SportMonthScheduleControllView extends FrameLayout implements Runna
 
             RectF rectF = new RectF(location[0], location[1], location[0] + width, location[1] + height);
 
-            boolean checkResult = rectF.contains(e.getRawX(), e.getRawY());
-            return checkResult;
+            return rectF.contains(e.getRawX(), e.getRawY());
         } catch (Exception e1) {
             e1.printStackTrace();
         }

@@ -71,8 +71,7 @@ public class CoachGroupCourseSelectSeatDescEntity {
      * text "null".
      */
     public static String getSeatString(String x,String y) {
-        String value = ""+y+x;
-        return value;
+        return ""+y+x;
     }
 
     /**
