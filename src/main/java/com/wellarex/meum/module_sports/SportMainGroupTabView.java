@@ -24,7 +24,7 @@ public class SportMainGroupTabView extends LinearLayout implements View.OnClickL
     /**
      * Starts at SPORT to match the sport tab that init() selects.
      */
-    private int currentTab = 0;
+    private int currentTab = SPORT;
 
     private SportMainTabView mSportTabView;  //运动
     private SportMainTabView mGroupTabView;  //篮板

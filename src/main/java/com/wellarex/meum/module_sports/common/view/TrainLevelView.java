@@ -34,7 +34,7 @@ public class TrainLevelView extends View {
      * This is the selected stop index. onMeasure re-derives mProgress from it, so a value set
      * before layout still positions the dot.
      */
-    private int currentMode = 2;
+    private int currentMode = MODE_2;
 
     public static final int MODE_0 = 0;
     public static final int MODE_1 = 1;
