@@ -504,19 +504,19 @@ public class PersonalFragment extends BasedFragment {
                 break;
             case R.id.mine_gene: {
                 Intent intent = new Intent(getActivity(), ReportActivity.class);
-                intent.putExtra("KEY_GENE_REPORT", 3);
+                intent.putExtra("KEY_GENE_REPORT", ReportActivity.VALUE_GENE_REPORT);
                 startActivity(intent);
             }
             break;
             case R.id.mine_ports_special: {
                 Intent intent = new Intent(getActivity(), ReportActivity.class);
-                intent.putExtra("KEY_GENE_REPORT", 1);
+                intent.putExtra("KEY_GENE_REPORT", ReportActivity.VALUE_PORTS_SPECIAL);
                 startActivity(intent);
             }
             break;
             case R.id.mine_prescription: {
                 Intent intent = new Intent(getActivity(), ReportActivity.class);
-                intent.putExtra("KEY_GENE_REPORT", 2);
+                intent.putExtra("KEY_GENE_REPORT", ReportActivity.VALUE_PRESCRIPTION);
                 startActivity(intent);
             }
             break;

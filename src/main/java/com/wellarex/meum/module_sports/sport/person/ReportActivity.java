@@ -187,7 +187,7 @@ public class ReportActivity extends BasedActivity{
         // A parseable string extra "reportType" overrides the int extra under KEY_REPORT, which
         // defaults to 3. For example, "2" gives 2. "abc" keeps the int extra.
         final String reportType = getIntent().getStringExtra("reportType");
-        this.reportType = getIntent().getIntExtra(KEY_REPORT, 3);
+        this.reportType = getIntent().getIntExtra(KEY_REPORT, VALUE_GENE_REPORT);
         if (!ViewHolder.isEmpty(reportType)) {
             try {
                 this.reportType = Integer.valueOf(reportType);
