@@ -597,7 +597,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void setShareUserImage(SimpleDraweeView simpleDraweeView, Uri path, RoundingParams roundingParams) {
-        DraweeController build = getDraweeController(simpleDraweeView, path);
+        DraweeController controller = getDraweeController(simpleDraweeView, path);
         GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getResources())
                 .setActualImageScaleType(ScalingUtils.ScaleType.FOCUS_CROP)
                 //这个是圆角
@@ -605,7 +605,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                 //默认图失败显示图片
                 .setFailureImageScaleType(ScalingUtils.ScaleType.FOCUS_CROP).build();
         simpleDraweeView.setHierarchy(hierarchy);
-        simpleDraweeView.setController(build);
+        simpleDraweeView.setController(controller);
     }
 
     private DraweeController getDraweeController(DraweeView targetView, Uri uri) {
