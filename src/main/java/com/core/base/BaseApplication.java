@@ -12,7 +12,7 @@ public class BaseApplication extends MultiDexApplication {
     private static BaseApplication application;
 
     public static BaseApplication getApplication() {
-        return (BaseApplication) application;
+        return application;
     }
 
     @Override
