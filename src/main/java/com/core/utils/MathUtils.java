@@ -7,8 +7,7 @@ public class MathUtils {
         // Keeps two decimals in the mantissa, e.g. 12345 becomes "1.23E4". Symbols follow the
         // default locale.
         DecimalFormat f=new DecimalFormat("0.00E0");
-        String numStr = f.format(num);
-        return numStr;
+        return f.format(num);
     }
 
     /**
@@ -18,8 +17,7 @@ public class MathUtils {
      */
     public static String decimalConvertToPercent(float decimal) {
         // For example, 0.1234f becomes "12.3%". DecimalFormat rounds half-even by default.
-        String formatDouble2 = formatDouble(decimal* 100,1);
-        return formatDouble2+"%";
+        return formatDouble(decimal* 100,1)+"%";
     }
 
     /**
@@ -32,7 +30,6 @@ public class MathUtils {
             sb.append("0");
         }
         DecimalFormat f=new DecimalFormat(sb.toString());
-        String numStr = f.format(d);
-        return numStr;
+        return f.format(d);
     }
 }
