@@ -62,11 +62,11 @@ public class  PermissionUtils {
                         new String[]{Manifest.permission.CAMERA},
                         requestCode);
             } else {
-                permissionGrant.onPermissionGranted(requestCode,-1);
+                permissionGrant.onPermissionGranted(requestCode,PackageManager.PERMISSION_DENIED);
             }
         } else {
             //已经获取到权限
-            permissionGrant.onPermissionGranted(requestCode,0);
+            permissionGrant.onPermissionGranted(requestCode,PackageManager.PERMISSION_GRANTED);
         }
     }
 
