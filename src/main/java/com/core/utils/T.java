@@ -78,7 +78,7 @@ public class T {
         if (appMsg == null) {
             appMsg = AppMsg.makeText(activity, error, AppMsg.STYLE_ALERT);
         }
-        appMsg.setPriority(0);
+        appMsg.setPriority(AppMsg.PRIORITY_NORMAL);
         appMsg.setParent(parent);
         appMsg.show();
     }
