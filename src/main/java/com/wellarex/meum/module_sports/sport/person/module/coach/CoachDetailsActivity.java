@@ -439,19 +439,19 @@ public class CoachDetailsActivity extends BasedActivity implements BottomDialogF
      * 显示定制计划提示框
      */
     private void showExperienceFitforceSportOneButtonDialogFragment() {
-        FitforceTwoButtonDialogFragment fitforceSportOneButtonDialogFragment = FitforceTwoButtonDialogFragment.newInstance(FitforceTwoButtonDialogFragment.class, null);
-        fitforceSportOneButtonDialogFragment.setContent(getString(R.string.module_sport_sport_fragment_sport_experience_phase_content2));
-        fitforceSportOneButtonDialogFragment.setContentGravity(Gravity.LEFT);
-        fitforceSportOneButtonDialogFragment.setLeftButtonContent(getString(R.string.module_sport_sport_fragment_sport_experience_phase_left_button_content));
-        fitforceSportOneButtonDialogFragment.setRightButtonContent(getString(R.string.module_sport_sport_fragment_sport_experience_phase_right_button_content));
+        FitforceTwoButtonDialogFragment fitforceTwoButtonDialogFragment = FitforceTwoButtonDialogFragment.newInstance(FitforceTwoButtonDialogFragment.class, null);
+        fitforceTwoButtonDialogFragment.setContent(getString(R.string.module_sport_sport_fragment_sport_experience_phase_content2));
+        fitforceTwoButtonDialogFragment.setContentGravity(Gravity.LEFT);
+        fitforceTwoButtonDialogFragment.setLeftButtonContent(getString(R.string.module_sport_sport_fragment_sport_experience_phase_left_button_content));
+        fitforceTwoButtonDialogFragment.setRightButtonContent(getString(R.string.module_sport_sport_fragment_sport_experience_phase_right_button_content));
         FragmentManager fragmentManager = getSupportFragmentManager();
         String tag = FitforceSportOneButtonDialogFragment.class.getSimpleName();
-        if (!(fitforceSportOneButtonDialogFragment instanceof DialogFragment)) {
-            fitforceSportOneButtonDialogFragment.show(fragmentManager, tag);
+        if (!(fitforceTwoButtonDialogFragment instanceof DialogFragment)) {
+            fitforceTwoButtonDialogFragment.show(fragmentManager, tag);
         } else {
-            VdsAgent.showDialogFragment((DialogFragment) fitforceSportOneButtonDialogFragment, fragmentManager, tag);
+            VdsAgent.showDialogFragment((DialogFragment) fitforceTwoButtonDialogFragment, fragmentManager, tag);
         }
-        fitforceSportOneButtonDialogFragment.setOnTwoButtonClickListener(new FitforceTwoButtonDialogFragment.OnTwoButtonClickListener() {
+        fitforceTwoButtonDialogFragment.setOnTwoButtonClickListener(new FitforceTwoButtonDialogFragment.OnTwoButtonClickListener() {
             @Override
             public void onLeftButtonClick() {
                 isShowed = true;

@@ -116,8 +116,8 @@ public class CourseListActivity extends BasedActivity implements BaseCourseFragm
         InviteCourseFragment inviteCourseFragment = InviteCourseFragment.newInstance();
         mFragments.add(inviteCourseFragment);
         //已约课
-        CourseHistoryCourseFragment courseHistoryFragment = CourseHistoryCourseFragment.newInstance(null, null);
-        mFragments.add(courseHistoryFragment);
+        CourseHistoryCourseFragment courseHistoryCourseFragment = CourseHistoryCourseFragment.newInstance(null, null);
+        mFragments.add(courseHistoryCourseFragment);
 
 
         mContentPagerAdapter = new ContentPagerAdapter(getSupportFragmentManager());

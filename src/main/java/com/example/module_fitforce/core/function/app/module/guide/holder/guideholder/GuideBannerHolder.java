@@ -79,8 +79,8 @@ public class GuideBannerHolder extends BaseHolder<List<GuideData>> implements Vi
             }
             for (int i = 0; i < mData.size(); i++) {
                 GuideData guideData = mData.get(i);
-                BannerFragment courseFragment = BannerFragment.newInstance(guideData);
-                mFragments.add(courseFragment);//页面轮播
+                BannerFragment bannerFragment = BannerFragment.newInstance(guideData);
+                mFragments.add(bannerFragment);//页面轮播
                 //红点指示器
                 View point = new View(mContext);
                 int left = 7;//dp
