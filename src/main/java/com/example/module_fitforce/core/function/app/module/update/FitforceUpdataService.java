@@ -119,9 +119,8 @@ public class FitforceUpdataService extends Service implements FitforceDownloadLi
                 }
 
             }
-            // 3 equals Service.START_REDELIVER_INTENT. If the process is killed, the system
-            // restarts the service with the same intent, so the download is started again.
-            int START_REDELIVER_INTENT=3;
+            // If the process is killed, the system restarts the service with the same intent, so
+            // the download is started again.
             return START_REDELIVER_INTENT;
 
         }
