@@ -11,6 +11,7 @@ import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.data.FitforceSportInfoEntity;
 import com.example.module_fitforce.core.data.FitforceSportInfoModel;
 import com.example.module_fitforce.core.function.app.module.dialog.FitforceTwoButtonDialogFragment;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.constanst.AppointmentType;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.AppointmentCourseInfo;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.MonthDay;
 import com.example.module_fitforce.core.utils.DateUtils;
@@ -64,7 +65,7 @@ public class AppointmentController {
 		});
 		// For any appointmentType other than 2, the caller's exercise times are replaced with the
 		// stored sport info's exercise time, if it exists. Type 2 keeps what the caller supplied.
-		if (2 != appointmentCourseInfo.getAppointmentType()) {
+		if (AppointmentType.TYPE_GENERATION_RESERVATION != appointmentCourseInfo.getAppointmentType()) {
 			// 需要获取默认的运动时间信息
 			FitforceSportInfoEntity fitforceSportInfoEntity = FitforceSportInfoModel.getFitforceSportInfoEntity();
 			if (null != fitforceSportInfoEntity) {

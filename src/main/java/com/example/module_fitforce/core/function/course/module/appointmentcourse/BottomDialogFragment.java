@@ -33,6 +33,7 @@ import com.example.module_fitforce.core.R2;
 import com.example.module_fitforce.core.data.FitforceUserCourseType;
 import com.example.module_fitforce.core.function.app.module.dialog.BaseDialogFragment;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.constanst.AppointmentStatus;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.constanst.AppointmentType;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.AppointmentBody;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.AppointmentCourseInfo;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.CoachAppointmentRecordsRespond2;
@@ -474,7 +475,7 @@ public class BottomDialogFragment extends BaseDialogFragment implements ItemCent
         // is chosen only when none was given.
         if (monthDay == null)
         {
-            if (mAppointmentCourseInfo.getAppointmentType() == 1 || mAppointmentCourseInfo.getInvitationTime() == null || mAppointmentCourseInfo.getInvitationTime() == 0)
+            if (mAppointmentCourseInfo.getAppointmentType() == AppointmentType.TYPE_INVITE || mAppointmentCourseInfo.getInvitationTime() == null || mAppointmentCourseInfo.getInvitationTime() == 0)
             {
                 monthDay = mMonthDays.get(0);
             } else
@@ -503,14 +504,14 @@ public class BottomDialogFragment extends BaseDialogFragment implements ItemCent
             }
         }
         // Type 1 hides the calendar button because its day list holds only the invitation day.
-        if (mAppointmentCourseInfo.getAppointmentType() == 1)
+        if (mAppointmentCourseInfo.getAppointmentType() == AppointmentType.TYPE_INVITE)
         {
             mCalendar.setVisibility(View.GONE);
             mTitle.setText(getString(R.string.module_sports_mine_my_coach_work_time_title));
         } else
         {
             mCalendar.setVisibility(View.VISIBLE);
-            if (mAppointmentCourseInfo.getAppointmentType() == 2)
+            if (mAppointmentCourseInfo.getAppointmentType() == AppointmentType.TYPE_GENERATION_RESERVATION)
             {
                 mTitle.setText(getString(R.string.module_sports_mine_my_coach_appointment_title));
             } else
@@ -672,7 +673,7 @@ public class BottomDialogFragment extends BaseDialogFragment implements ItemCent
         // invitation time is set. Other types get the days from today to the end of this month,
         // plus all of next month. On the 28th of a 30-day month followed by a 31-day month, that
         // is 3 + 31 = 34 entries.
-        if (mAppointmentCourseInfo == null || mAppointmentCourseInfo.getAppointmentType() == 1)
+        if (mAppointmentCourseInfo == null || mAppointmentCourseInfo.getAppointmentType() == AppointmentType.TYPE_INVITE)
         {
             {
                 int[] ymd = mAppointmentCourseInfo != null && mAppointmentCourseInfo.getInvitationTime() != null
@@ -794,7 +795,7 @@ public class BottomDialogFragment extends BaseDialogFragment implements ItemCent
             mConfirm.setEnabled(true);
             // For type 2 there is no confirm button (see showWorkTimes), so picking a time reports
             // the appointment right away.
-            if (mAppointmentCourseInfo.getAppointmentType() == 2 && monthDay != null && mOnAppointmentListener != null)
+            if (mAppointmentCourseInfo.getAppointmentType() == AppointmentType.TYPE_GENERATION_RESERVATION && monthDay != null && mOnAppointmentListener != null)
             {
                 mOnAppointmentListener.onAppointmentListener(true, monthDay);
             }
@@ -845,7 +846,7 @@ public class BottomDialogFragment extends BaseDialogFragment implements ItemCent
     {
         // Type 2 queries coach records without a coach ID. All other types pass the course's coach
         // ID.
-        if (mAppointmentCourseInfo.getAppointmentType() == 2)
+        if (mAppointmentCourseInfo.getAppointmentType() == AppointmentType.TYPE_GENERATION_RESERVATION)
         {
             return new APIHelpers().getInstance(AppointmentApi.class).queryCocahAppointmentRecords2(startTime, endTime);
 
@@ -874,7 +875,7 @@ public class BottomDialogFragment extends BaseDialogFragment implements ItemCent
         Observable<StudentAppointmentRecordsRespond2> studentAppointmentRecordsRespondObservable;
         // Type 2 asks for a given student's records through the coach query, with query type 1 and
         // the student's ID. Other types use the student query without a person ID.
-        if (mAppointmentCourseInfo.getAppointmentType() != 2)
+        if (mAppointmentCourseInfo.getAppointmentType() != AppointmentType.TYPE_GENERATION_RESERVATION)
         {
             studentAppointmentRecordsRespondObservable = new APIHelpers().getInstance(AppointmentApi.class).queryStudentToStudentAppointmentRecords2(appointmentBody);
         } else

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.module_fitforce.core.R;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.constanst.AppointmentTimeType;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.AppointmentCourseInfo;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.CoachAppointmentRecordsRespond2;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.MonthDay;
@@ -92,7 +93,7 @@ public class WorkTimeAdapter3 extends RecyclerView.Adapter<WorkTimeAdapter3.Work
         {
             //给每个的weekdaysrecyclerview一个GridLayoutManager
             GridLayoutManager gridLayoutManager =
-                    new GridLayoutManager(mContext, mAppointmentCourseInfo.getTimeStatus() == 30 ? 4 : 2);
+                    new GridLayoutManager(mContext, mAppointmentCourseInfo.getTimeStatus() == AppointmentTimeType.HALF_HOUR ? 4 : 2);
             holder.timeRecyclerView.setLayoutManager(gridLayoutManager);
 
             // Position 0 is morning, 2 is evening, any other (1) is afternoon; getItemCount keeps
@@ -240,7 +241,7 @@ public class WorkTimeAdapter3 extends RecyclerView.Adapter<WorkTimeAdapter3.Work
             offStartTime = 22;
             offMinuteTime = 0;
         }
-        if(timeState != 60)//以30分钟为间隔
+        if(timeState != AppointmentTimeType.ONE_HOUR)//以30分钟为间隔
         {
             // A :30 end includes its hour so its first half can be marked; a :00 end hour is left
             // out.
@@ -284,7 +285,7 @@ public class WorkTimeAdapter3 extends RecyclerView.Adapter<WorkTimeAdapter3.Work
         // 60 gives one slot per hour; any other value gives :00 and :30 slots. Morning and
         // afternoon get 6 or 12 slots, evening 4 or 8. Year, month and day are copied from
         // selectedMonthDay now, so a new date needs a rebuild.
-        if(timeState == 60)
+        if(timeState == AppointmentTimeType.ONE_HOUR)
         {
             for(int hour = leftTime; hour < rightTime; hour++)
             {

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.data.FitforceUserCourseType;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.constanst.AppointmentStatus;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.constanst.AppointmentTimeType;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.constanst.AppointmentType;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.AppointmentCourseInfo;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.AppointmentRecord;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.CoachAppointmentRecordsRespond2;
@@ -79,7 +81,7 @@ public class WorkTimeChildAdapter3 extends RecyclerView.Adapter<WorkTimeChildAda
             @Override
             public int getSpanSize(int position) {
                 MonthDay current = workTimes.get(position);
-                if (appointmentCourseInfo.getTimeStatus() == 30) {
+                if (appointmentCourseInfo.getTimeStatus() == AppointmentTimeType.HALF_HOUR) {
                     String currentTimeString = monthDayToHourMinuteString(current);
 
                     if (current.getHour() == 18) {
@@ -240,7 +242,7 @@ public class WorkTimeChildAdapter3 extends RecyclerView.Adapter<WorkTimeChildAda
                     }
                     AppointmentTimeStauts appointmentTimeStauts = isAppointmentable(monthDay);
                     boolean isAppointmentable = appointmentTimeStauts == AppointmentTimeStauts.ENABLE;
-                    if (mAppointmentCourseInfo.getTimeStatus() == 30) {
+                    if (mAppointmentCourseInfo.getTimeStatus() == AppointmentTimeType.HALF_HOUR) {
                         // The previous slot must also still be in the future. The next slot needs
                         // no such check here because it follows a slot that already passed
                         // isFuture.
@@ -261,7 +263,7 @@ public class WorkTimeChildAdapter3 extends RecyclerView.Adapter<WorkTimeChildAda
                         // the selected slot, plus the slot after it when that is free, or else the
                         // slot before it when that is free and the slot after is not. With 9:00
                         // selected and 9:30 free, both 9:00 and 9:30 are highlighted.
-                        if (mAppointmentCourseInfo.getTimeStatus() == 30) {
+                        if (mAppointmentCourseInfo.getTimeStatus() == AppointmentTimeType.HALF_HOUR) {
                             //判断现在选中的时间和之前选中的时间 以及之前选中的时间是否可约，在判断哪个时间应该选中
                             selectedMonthDay = mAppointmentCourseInfo.getSelectedMonthDay();
                             MonthDay preSelectedMonthDay = getPreMonthDay(selectedMonthDay);//选中时间之前的一个时间，如果选中9：00 获取的就是8：30
@@ -305,7 +307,7 @@ public class WorkTimeChildAdapter3 extends RecyclerView.Adapter<WorkTimeChildAda
                             // Only SUCCEED or FINISHED bookings set text here. Other statuses
                             // leave the text view visible with blank text.
                             if (AppointmentStatus.SUCCEED.equalsIgnoreCase(appointmentTimeStauts.getAppointmentRecord().getStatus()) || AppointmentStatus.FINISHED.equalsIgnoreCase(appointmentTimeStauts.getAppointmentRecord().getStatus())) {
-                                if (mAppointmentCourseInfo.getTimeStatus() == 30) {
+                                if (mAppointmentCourseInfo.getTimeStatus() == AppointmentTimeType.HALF_HOUR) {
                                     String momentDayString = monthDayToHourMinuteString(monthDay);
                                     // A booking that starts at half past and crosses a row edge is
                                     // split over two unmerged cells. For a 7:30 booking, the 7:30
@@ -326,32 +328,32 @@ public class WorkTimeChildAdapter3 extends RecyclerView.Adapter<WorkTimeChildAda
                         } else if (appointmentTimeStauts == AppointmentTimeStauts.APPOINTMENTED_OTHER_COACH) {//已预约，教练是别的教练
 
                             holder.appointmentTextView.setVisibility(View.VISIBLE);
-                            if (mAppointmentCourseInfo.getTimeStatus() == 30) {
+                            if (mAppointmentCourseInfo.getTimeStatus() == AppointmentTimeType.HALF_HOUR) {
                                 String momentDayString = monthDayToHourMinuteString(monthDay);
                                 if (rightTimes.contains(momentDayString) && DateUtils.getMinute(appointmentTimeStauts.getAppointmentRecord().getAppointmentTime()) == 30) {
                                     // When getAppointmentType() is 2, another coach's booking is
                                     // shown with blank text.
-                                    if (mAppointmentCourseInfo != null && mAppointmentCourseInfo.getAppointmentType() == 2) {
+                                    if (mAppointmentCourseInfo != null && mAppointmentCourseInfo.getAppointmentType() == AppointmentType.TYPE_GENERATION_RESERVATION) {
                                         holder.appointmentTextView.setText("");
                                     } else {
                                         holder.appointmentTextView.setText(mContext.getString(R.string.module_sports_mine_my_coach_succeed2));
                                     }
                                 } else if (leftTimes.contains(momentDayString) && DateUtils.getMinute(appointmentTimeStauts.getAppointmentRecord().getAppointmentTime()) == 30) {
-                                    if (mAppointmentCourseInfo != null && mAppointmentCourseInfo.getAppointmentType() == 2) {
+                                    if (mAppointmentCourseInfo != null && mAppointmentCourseInfo.getAppointmentType() == AppointmentType.TYPE_GENERATION_RESERVATION) {
                                         holder.appointmentTextView.setText("");
                                     } else {
                                         holder.appointmentTextView.setText(appointmentTimeStauts.getAppointmentRecord().getCoachName());
                                     }
 
                                 } else {
-                                    if (mAppointmentCourseInfo != null && mAppointmentCourseInfo.getAppointmentType() == 2) {
+                                    if (mAppointmentCourseInfo != null && mAppointmentCourseInfo.getAppointmentType() == AppointmentType.TYPE_GENERATION_RESERVATION) {
                                         holder.appointmentTextView.setText("");
                                     } else {
                                         holder.appointmentTextView.setText(String.format(mContext.getString(R.string.module_sports_mine_my_coach_succeed), appointmentTimeStauts.getAppointmentRecord().getCoachName()));
                                     }
                                 }
                             } else {
-                                if (mAppointmentCourseInfo != null && mAppointmentCourseInfo.getAppointmentType() == 2) {
+                                if (mAppointmentCourseInfo != null && mAppointmentCourseInfo.getAppointmentType() == AppointmentType.TYPE_GENERATION_RESERVATION) {
                                     holder.appointmentTextView.setText("");
                                 } else {
                                     holder.appointmentTextView.setText(String.format(mContext.getString(R.string.module_sports_mine_my_coach_succeed), appointmentTimeStauts.getAppointmentRecord().getCoachName()));
@@ -379,7 +381,7 @@ public class WorkTimeChildAdapter3 extends RecyclerView.Adapter<WorkTimeChildAda
 
                     if (appointmentTimeStauts == AppointmentTimeStauts.APPOINTMENTED_COACH) {//已预约，教练是同一个人
                         if (AppointmentStatus.FINISHED.equalsIgnoreCase(appointmentTimeStauts.getAppointmentRecord().getStatus()) || AppointmentStatus.SUCCEED.equalsIgnoreCase(appointmentTimeStauts.getAppointmentRecord().getStatus())) {
-                            if (mAppointmentCourseInfo.getTimeStatus() == 30) {
+                            if (mAppointmentCourseInfo.getTimeStatus() == AppointmentTimeType.HALF_HOUR) {
                                 String momentDayString = monthDayToHourMinuteString(monthDay);
                                 if (rightTimes.contains(momentDayString) && DateUtils.getMinute(appointmentTimeStauts.getAppointmentRecord().getAppointmentTime()) == 30) {
                                     holder.appointmentTextView.setText(mContext.getString(R.string.module_sports_mine_my_coach_succeed2));
@@ -397,29 +399,29 @@ public class WorkTimeChildAdapter3 extends RecyclerView.Adapter<WorkTimeChildAda
 
                         holder.appointmentTextView.setVisibility(View.VISIBLE);
 
-                        if (mAppointmentCourseInfo.getTimeStatus() == 30) {
+                        if (mAppointmentCourseInfo.getTimeStatus() == AppointmentTimeType.HALF_HOUR) {
                             String momentDayString = monthDayToHourMinuteString(monthDay);
                             if (rightTimes.contains(momentDayString) && DateUtils.getMinute(appointmentTimeStauts.getAppointmentRecord().getAppointmentTime()) == 30) {
-                                if (mAppointmentCourseInfo != null && mAppointmentCourseInfo.getAppointmentType() == 2) {
+                                if (mAppointmentCourseInfo != null && mAppointmentCourseInfo.getAppointmentType() == AppointmentType.TYPE_GENERATION_RESERVATION) {
                                     holder.appointmentTextView.setText("");
                                 } else {
                                     holder.appointmentTextView.setText(mContext.getString(R.string.module_sports_mine_my_coach_succeed2));
                                 }
                             } else if (leftTimes.contains(momentDayString) && DateUtils.getMinute(appointmentTimeStauts.getAppointmentRecord().getAppointmentTime()) == 30) {
-                                if (mAppointmentCourseInfo != null && mAppointmentCourseInfo.getAppointmentType() == 2) {
+                                if (mAppointmentCourseInfo != null && mAppointmentCourseInfo.getAppointmentType() == AppointmentType.TYPE_GENERATION_RESERVATION) {
                                     holder.appointmentTextView.setText("");
                                 } else {
                                     holder.appointmentTextView.setText(appointmentTimeStauts.getAppointmentRecord().getCoachName());
                                 }
                             } else {
-                                if (mAppointmentCourseInfo != null && mAppointmentCourseInfo.getAppointmentType() == 2) {
+                                if (mAppointmentCourseInfo != null && mAppointmentCourseInfo.getAppointmentType() == AppointmentType.TYPE_GENERATION_RESERVATION) {
                                     holder.appointmentTextView.setText("");
                                 } else {
                                     holder.appointmentTextView.setText(String.format(mContext.getString(R.string.module_sports_mine_my_coach_succeed), appointmentTimeStauts.getAppointmentRecord().getCoachName()));
                                 }
                             }
                         } else {
-                            if (mAppointmentCourseInfo != null && mAppointmentCourseInfo.getAppointmentType() == 2) {
+                            if (mAppointmentCourseInfo != null && mAppointmentCourseInfo.getAppointmentType() == AppointmentType.TYPE_GENERATION_RESERVATION) {
                                 holder.appointmentTextView.setText("");
                             } else {
                                 holder.appointmentTextView.setText(String.format(mContext.getString(R.string.module_sports_mine_my_coach_succeed), appointmentTimeStauts.getAppointmentRecord().getCoachName()));
@@ -516,7 +518,7 @@ public class WorkTimeChildAdapter3 extends RecyclerView.Adapter<WorkTimeChildAda
     @NonNull
     private String monthDayToHourMinuteString(MonthDay monthDay) {
         String currentTimeString = "";
-        if (mAppointmentCourseInfo.getTimeStatus() == 30) {
+        if (mAppointmentCourseInfo.getTimeStatus() == AppointmentTimeType.HALF_HOUR) {
             if (monthDay.getMinute() == 0) {
                 currentTimeString = monthDay.getHour() + ":00";
             } else {
@@ -551,7 +553,7 @@ public class WorkTimeChildAdapter3 extends RecyclerView.Adapter<WorkTimeChildAda
                 }
             }
 
-            if (studentRecordsData != null && studentRecordsData != null && !studentRecordsData.isEmpty() && mAppointmentCourseInfo.getTimeStatus() == 30) {
+            if (studentRecordsData != null && studentRecordsData != null && !studentRecordsData.isEmpty() && mAppointmentCourseInfo.getTimeStatus() == AppointmentTimeType.HALF_HOUR) {
                 //遍历记录，如果开始时间或其后半小时与当前时间段相同，那么当前时间段被占用
                 for (StudentAppointmentRecordsRespond2.DataBean.RecordBean recordBean : studentRecordsData) {
                     // getCourseType() must be non-null here because it is the receiver of
@@ -607,7 +609,7 @@ public class WorkTimeChildAdapter3 extends RecyclerView.Adapter<WorkTimeChildAda
             }
 
 
-            if (coachRecordsData != null && coachRecordsData != null && !coachRecordsData.isEmpty() && mAppointmentCourseInfo.getTimeStatus() == 30) {
+            if (coachRecordsData != null && coachRecordsData != null && !coachRecordsData.isEmpty() && mAppointmentCourseInfo.getTimeStatus() == AppointmentTimeType.HALF_HOUR) {
                 //遍历记录，如果开始时间或其后半小时与当前时间段相同，那么当前时间段不可预约
                 for (CoachAppointmentRecordsRespond2.DataBean.ReserveListBean reserveListBean : coachRecordsData) {
                     if (reserveListBean.getCourseType().equalsIgnoreCase(FitforceUserCourseType.PrivateLessons.requestType) || reserveListBean.getCourseType().equalsIgnoreCase(FitforceUserCourseType.FeaturedClass.requestType)) {
@@ -836,7 +838,7 @@ public class WorkTimeChildAdapter3 extends RecyclerView.Adapter<WorkTimeChildAda
         int hour = DateUtils.getHourOfDay(Long.parseLong(scc));
         int mintue = DateUtils.getMinute(Long.parseLong(scc));
         String currentTimeString = "";
-        if (mAppointmentCourseInfo.getTimeStatus() == 30) {
+        if (mAppointmentCourseInfo.getTimeStatus() == AppointmentTimeType.HALF_HOUR) {
             if (mintue == 0) {
                 currentTimeString = hour + ":00";
             } else {

@@ -30,6 +30,7 @@ import com.example.module_fitforce.core.data.BaseRespond;
 import com.example.module_fitforce.core.function.app.module.dialog.FitforceSportOneButtonDialogFragment;
 import com.example.module_fitforce.core.function.app.module.dialog.FitforceTwoButtonDialogFragment;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.BottomDialogFragment;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.constanst.AppointmentTimeType;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.AppointmentCourseInfo;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.CoachInfoListRespond;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.MonthDay;
@@ -491,7 +492,7 @@ public class CoachDetailsActivity extends BasedActivity implements BottomDialogF
             appointmentCourseInfo.setExerciseTimes(mCoursePhaseRespondData.getExerciseTime());
             appointmentCourseInfo.setVocations(selectedResultsBean.getVocation());
             appointmentCourseInfo.setWorkTimes(selectedResultsBean.getWorkTime());
-            appointmentCourseInfo.setTimeStatus(30);
+            appointmentCourseInfo.setTimeStatus(AppointmentTimeType.HALF_HOUR);
             // mType carries the entry type. Manual opens reset it to 0 first; auto-opens keep 1 or
             // 3.
             appointmentCourseInfo.setAppointmentType(mType);
