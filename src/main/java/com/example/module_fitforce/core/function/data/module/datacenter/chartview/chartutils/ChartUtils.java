@@ -54,7 +54,7 @@ public class ChartUtils {
             int hourCount = 24 * dateSpaceCount - firstChartData.getHour() + lastChartData.getHour();
             // Setting the count to -1 skips the pre-fill loop, so chartType 1 gets buckets only
             // where readings exist.
-            if (chartType == 1) {
+            if (chartType == ChartType.CHART_LINE) {
                 hourCount = -1;
             }
             for (long i = 0; i <= hourCount; i++) {
@@ -75,7 +75,7 @@ public class ChartUtils {
 
             //周月的Map分配数据
             ConcurrentHashMap<String, List<ChartData>> cylinderDataWeekOrMonthConcurrentHashMap = new ConcurrentHashMap<>();
-            if (chartType == 1) {
+            if (chartType == ChartType.CHART_LINE) {
                 dateSpaceCount = -1;
             }
             for (long i = 0; i <= dateSpaceCount; i++) {
@@ -99,7 +99,7 @@ public class ChartUtils {
             int monthSpaceCount = DateUtils.getMonthSpaceCount(
                     new int[]{firstChartData.getYear(), firstChartData.getMonth(), firstChartData.getDay()},
                     new int[]{lastChartData.getYear(), lastChartData.getMonth(), lastChartData.getDay()});
-            if (chartType == 1) {
+            if (chartType == ChartType.CHART_LINE) {
                 monthSpaceCount = -1;
             }
             for (int i = 0; i <= monthSpaceCount; i++) {
@@ -187,7 +187,7 @@ public class ChartUtils {
                             count++;
                         }
                     }
-                    if (chartType != 2) {
+                    if (chartType != ChartType.CHART_POINT) {
                         if (count != 0) {
                             chartData.setValue(valueSum / count);
                             chartData.setRealValue(realValueSum / count);
@@ -228,7 +228,7 @@ public class ChartUtils {
                             count++;
                         }
                     }
-                    if (chartType != 2) {
+                    if (chartType != ChartType.CHART_POINT) {
                         if (count != 0) {
                             chartData.setValue(valueSum / count);
                             chartData.setRealValue(realValueSum / count);
@@ -267,7 +267,7 @@ public class ChartUtils {
                             count++;
                         }
                     }
-                    if (chartType != 2) {
+                    if (chartType != ChartType.CHART_POINT) {
                         if (count != 0) {
                             chartData.setValue(valueSum / count);
                             chartData.setRealValue(realValueSum / count);
@@ -399,7 +399,7 @@ public class ChartUtils {
             List<ChartData> oneDayChartDatas = new ArrayList<>();
             ConcurrentHashMap<String, List<ChartData>> parenEentryValue = parentEntry.getValue();
             for (Map.Entry<String, List<ChartData>> childEntry : parenEentryValue.entrySet()) {
-                if (chartType != 2) {
+                if (chartType != ChartType.CHART_POINT) {
                     ChartData chartData = calculateAverageValue(childEntry.getValue());
                     oneDayChartDatas.add(chartData);
                 } else {
@@ -451,7 +451,7 @@ public class ChartUtils {
 
         // fillChartDatas appends its fillers after the sorted entries and does not sort again, so
         // they sit at the tail of the list.
-        if (chartType != 1) {
+        if (chartType != ChartType.CHART_LINE) {
             fillChartDatas(0, dayChartData);
         }
     }
@@ -469,7 +469,7 @@ public class ChartUtils {
             List<ChartData> oneMonthChartDatas = new ArrayList<>();
             ConcurrentHashMap<String, List<ChartData>> parenEentryValue = parentEntry.getValue();
             for (Map.Entry<String, List<ChartData>> childEntry : parenEentryValue.entrySet()) {
-                if (chartType != 2) {
+                if (chartType != ChartType.CHART_POINT) {
                     ChartData chartData = calculateAverageValue(childEntry.getValue());
                     oneMonthChartDatas.add(chartData);
                 } else {
@@ -478,7 +478,7 @@ public class ChartUtils {
                 }
             }
 
-            if (chartType != 1) {
+            if (chartType != ChartType.CHART_LINE) {
                 //对当前月没有存在的天进行补充。补充有边界：当前月为今天，非当前月则为该月天数
                 ChartData chartData = new ChartData();
                 chartData.setYear(oneMonthChartDatas.get(0).getYear());
@@ -516,7 +516,7 @@ public class ChartUtils {
             }
         });
 
-        if (chartType != 1) {
+        if (chartType != ChartType.CHART_LINE) {
             fillChartDatas(2, weekOrMonthDatas);
         }
 
@@ -528,7 +528,7 @@ public class ChartUtils {
             List<ChartData> oneYearChartDatas = new ArrayList<>();
             ConcurrentHashMap<String, List<ChartData>> parenEentryValue = parentEntry.getValue();
             for (Map.Entry<String, List<ChartData>> childEntry : parenEentryValue.entrySet()) {
-                if (chartType != 2) {
+                if (chartType != ChartType.CHART_POINT) {
                     ChartData chartData = calculateAverageValue(childEntry.getValue());
                     oneYearChartDatas.add(chartData);
                 } else {
@@ -537,7 +537,7 @@ public class ChartUtils {
                 }
             }
 
-            if (chartType != 1) {
+            if (chartType != ChartType.CHART_LINE) {
                 //对当前年没有存在的月进行补充。补充有边界：当前年为当前月，非当前年则为12
                 ChartData chartData = new ChartData();
                 chartData.setYear(oneYearChartDatas.get(0).getYear());
@@ -574,7 +574,7 @@ public class ChartUtils {
             }
         });
 
-        if (chartType != 1) {
+        if (chartType != ChartType.CHART_LINE) {
             fillChartDatas(3, yearDatas);
         }
     }

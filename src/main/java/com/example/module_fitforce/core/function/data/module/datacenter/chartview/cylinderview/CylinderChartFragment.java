@@ -19,6 +19,7 @@ import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.data.BaseRespond;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.base.BaseChartFragment;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.bo.ChartData;
+import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.ChartType;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.ChartUtils;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.LineChartMode;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.BodyType;
@@ -184,7 +185,7 @@ public class CylinderChartFragment extends BaseChartFragment implements BaseCyli
             mMaxValue += mMaxValue / 10;
             // The lists are emptied first so they hold only data computed from this response.
             clear();
-            ChartUtils.caculateChartsData2(0, mBodyTypes, mMinValue, mMaxValue, mDayChartData, mWeekOrMonthChartData, mYearChartData);
+            ChartUtils.caculateChartsData2(ChartType.CHART_CYLINDER, mBodyTypes, mMinValue, mMaxValue, mDayChartData, mWeekOrMonthChartData, mYearChartData);
             // Applies the current mode, so a mode chosen while the request was in flight is kept.
             setMode(currentMode);
             switchEmptyLayout(false);

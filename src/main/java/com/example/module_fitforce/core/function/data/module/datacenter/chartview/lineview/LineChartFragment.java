@@ -26,6 +26,7 @@ import com.example.module_fitforce.core.R2;
 import com.example.module_fitforce.core.data.BaseRespond;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.base.BaseChartFragment;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.bo.ChartData;
+import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.ChartType;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.ChartUtils;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.BodyType;
 import com.example.module_fitforce.core.function.data.module.datacenter.presenter.FitforceDataCenterApi;
@@ -325,8 +326,8 @@ public class LineChartFragment extends BaseChartFragment implements BaseLineChar
                             // before they are refilled. This way they hold only the result of this
                             // response.
                             clear();
-                            ChartUtils.caculateChartsData2(1, mSystolicpressureBodyTypes, mMinValue, mMaxValue, mSystolicpressureDayChartData, mSystolicpressureWeekOrMonthChartData, mSystolicpressureYearChartData);
-                            ChartUtils.caculateChartsData2(1, mDiastolicpressureBodyTypes, mMinValue, mMaxValue, mDiastolicpressureDayChartData, mDiastolicpressureWeekOrMonthChartData, mDiastolicpressureYearChartData);
+                            ChartUtils.caculateChartsData2(ChartType.CHART_LINE, mSystolicpressureBodyTypes, mMinValue, mMaxValue, mSystolicpressureDayChartData, mSystolicpressureWeekOrMonthChartData, mSystolicpressureYearChartData);
+                            ChartUtils.caculateChartsData2(ChartType.CHART_LINE, mDiastolicpressureBodyTypes, mMinValue, mMaxValue, mDiastolicpressureDayChartData, mDiastolicpressureWeekOrMonthChartData, mDiastolicpressureYearChartData);
 
                             List<String> dayKeyList = new ArrayList<>();
                             List<String> weekOrMonthKeyList = new ArrayList<>();

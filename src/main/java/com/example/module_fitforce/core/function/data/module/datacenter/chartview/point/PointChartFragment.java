@@ -21,6 +21,7 @@ import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.data.BaseRespond;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.base.BaseChartFragment;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.bo.ChartData;
+import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.ChartType;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.ChartUtils;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.BodyType;
 import com.example.module_fitforce.core.function.data.module.datacenter.presenter.FitforceDataCenterApi;
@@ -199,7 +200,7 @@ public class PointChartFragment extends BaseChartFragment implements BasePointCh
             // Cleared before recalculation so each refresh starts from empty lists.
             clear();
             //计算图表数据
-            ChartUtils.caculateChartsData2(2, mBodyTypes, 1, 5, mDayChartData, mWeekOrMonthChartData, mYearChartData);
+            ChartUtils.caculateChartsData2(ChartType.CHART_POINT, mBodyTypes, 1, 5, mDayChartData, mWeekOrMonthChartData, mYearChartData);
             setMode(mode);
         }
     }
