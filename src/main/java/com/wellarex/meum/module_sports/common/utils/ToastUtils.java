@@ -3,6 +3,7 @@ package com.wellarex.meum.module_sports.common.utils;
 import com.core.utils.T;
 import com.wellarex.meum.module_sports.R;
 import com.wellarex.meum.module_sports.SportApplication;
+import com.wellarex.meum.module_sports.common.constant.ErrorCode;
 
 /**
  * 土司的相关显示的状态码弹出提示
@@ -17,7 +18,7 @@ public class ToastUtils {
     public static void show(int errorCode) {
         String errorMessage = SportApplication.getBasedApplication().getResources().getString(R.string.module_sports_error_message_unknwon);
         switch (errorCode){
-            case 7:
+            case ErrorCode.APPOINTMENT_ALREADY_RESERVED:
                 errorMessage = SportApplication.getBasedApplication().getResources().getString(R.string.module_sports_error_message_appointment_already_reserved);
                 break;
         }
