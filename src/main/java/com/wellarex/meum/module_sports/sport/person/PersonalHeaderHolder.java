@@ -27,6 +27,7 @@ import com.wellarex.meum.module_sports.data.StudentUserInfo;
 import com.wellarex.meum.module_sports.sport.person.presenter.PersonalApi;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -154,7 +155,7 @@ public class PersonalHeaderHolder extends ViewHolder implements View.OnClickList
                 .maxSelectNum(maxSelectNum)// 最大图片选择数量 int
                 .minSelectNum(1)// 最小选择数量 int
                 .imageSpanCount(4)// 每行显示个数 int
-                .selectionMode(2)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
+                .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
                 .previewImage(true)// 是否可预览图片 true or false
                 .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
                 .enableCrop(true)// 是否裁剪 true or false

@@ -27,6 +27,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.wellarex.meum.module_core.net.entity.ErrorObj;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -169,7 +170,7 @@ public class PersonUserInfoHeaderActivity extends BasedActivity implements View.
                 .maxSelectNum(maxSelectNum)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .previewImage(true)
                 .isZoomAnim(true)
                 .enableCrop(true)

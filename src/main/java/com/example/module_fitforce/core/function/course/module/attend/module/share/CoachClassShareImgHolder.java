@@ -20,6 +20,7 @@ import com.example.module_fitforce.core.ui.SimplDraweeView;
 import com.example.module_fitforce.core.utils.file.FileDataUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -117,7 +118,7 @@ public class CoachClassShareImgHolder extends ViewHolder {
                 .maxSelectNum(1)// 最大图片选择数量
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(4)// 每行显示个数
-                .selectionMode(1)// 多选 or 单选
+                .selectionMode(PictureConfig.SINGLE)// 多选 or 单选
                 .previewImage(true)// 是否可预览图片
                 .isZoomAnim(true)
                 .enableCrop(true)// 是否裁剪
