@@ -24,6 +24,7 @@ import com.example.module_fitforce.core.BasedApplication;
 import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.R2;
 import com.example.module_fitforce.core.data.BaseRespond;
+import com.example.module_fitforce.core.function.data.module.datacenter.constant.DataCenterDataType;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.CenterDataBean;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.NewestData;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.SimpleStudentInfoRespond;
@@ -77,13 +78,13 @@ public class DataCenterDetailActivity extends BasedActivity implements TabLayout
     private int personSex;
 
     /**
-     * These are both list indices and the type passed to each fragment: 0 shape, 1 section, 2
-     * composition, with 3 used literally for the fourth tab.
+     * These are both list indices and the type passed to each fragment: 0 shape, 1 composition,
+     * 2 fitness, with DataCenterDataType.BODY_DAMAGE for the fourth tab.
      */
-    private static final int BODY_RECORD_SECTION = 1;
+    private static final int BODY_RECORD_COMPOSITION = 1;
     /** 身体评估数据页 TAB 体态评估（形体）选中位置 **/
     private static final int BODY_RECORD_SHAPE = 0;
-    private static final int BODY_RECORD_COMPOSITION = 2;
+    private static final int BODY_RECORD_FITNESS = 2;
     TextView tvTitle;
 
     @Override
@@ -142,9 +143,9 @@ public class DataCenterDetailActivity extends BasedActivity implements TabLayout
                     // indexed 0 to 3.
                     mFragments = new ArrayList<>();
                     BodyDataFragment bodyShapeDataFragment = BodyDataFragment.newInstance(personId, centerDataBean.getBodyEvaluationItemLatestPOList().get(0).getTypeExplain(), BODY_RECORD_SHAPE, personSex, bodyEvaluationItemLatestPOList.get(BODY_RECORD_SHAPE).getObject());
-                    BodyDataFragment BodyCompositionDataFragment = BodyDataFragment.newInstance(personId, centerDataBean.getBodyEvaluationItemLatestPOList().get(1).getTypeExplain(), BODY_RECORD_SECTION, personSex, bodyEvaluationItemLatestPOList.get(BODY_RECORD_SECTION).getObject());
-                    BodyDataFragment BodyFitnessDataFragment = BodyDataFragment.newInstance(personId, centerDataBean.getBodyEvaluationItemLatestPOList().get(2).getTypeExplain(), BODY_RECORD_COMPOSITION, personSex, bodyEvaluationItemLatestPOList.get(BODY_RECORD_COMPOSITION).getObject());
-                    BodyDataFragment bodyDamageDataFragment = BodyDataFragment.newInstance(personId, centerDataBean.getBodyEvaluationItemLatestPOList().get(3).getTypeExplain(), 3, personSex, bodyEvaluationItemLatestPOList.get(3).getObject());
+                    BodyDataFragment BodyCompositionDataFragment = BodyDataFragment.newInstance(personId, centerDataBean.getBodyEvaluationItemLatestPOList().get(1).getTypeExplain(), BODY_RECORD_COMPOSITION, personSex, bodyEvaluationItemLatestPOList.get(BODY_RECORD_COMPOSITION).getObject());
+                    BodyDataFragment BodyFitnessDataFragment = BodyDataFragment.newInstance(personId, centerDataBean.getBodyEvaluationItemLatestPOList().get(2).getTypeExplain(), BODY_RECORD_FITNESS, personSex, bodyEvaluationItemLatestPOList.get(BODY_RECORD_FITNESS).getObject());
+                    BodyDataFragment bodyDamageDataFragment = BodyDataFragment.newInstance(personId, centerDataBean.getBodyEvaluationItemLatestPOList().get(3).getTypeExplain(), DataCenterDataType.BODY_DAMAGE, personSex, bodyEvaluationItemLatestPOList.get(DataCenterDataType.BODY_DAMAGE).getObject());
                     mFragments.add(bodyShapeDataFragment);
                     mFragments.add(BodyCompositionDataFragment);
                     mFragments.add(BodyFitnessDataFragment);
