@@ -34,6 +34,7 @@ import com.example.module_fitforce.core.data.BaseRespond;
 import com.example.module_fitforce.core.function.app.module.dialog.WheelDialogFragment;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.bo.ChartData;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.ChartUtils;
+import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.LineChartMode;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.cylinderview.CylinderChartView;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.lineview.LineChartView;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.listener.OnItemClickListener;
@@ -135,7 +136,7 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
      */
     private List<ChartData> mYearChartData = new ArrayList<>();
     //视图
-    private int mCurrentMode = 1;//默认为1，周
+    private int mCurrentMode = LineChartMode.MODE_WEEK;//默认为1，周
     //异常等级和损伤等级
     private String[] mDamageLevels;
     private static final int CHART_CYLINDER = 0;//柱状图
@@ -268,7 +269,7 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
                                 personSex = studentInfoRespond.getData().getSex();
 
                             // Starts in mode 1 (week), matching the default of mCurrentMode.
-                            queryBodyData(1);//查询数据
+                            queryBodyData(LineChartMode.MODE_WEEK);//查询数据
 
                         }
 
@@ -299,7 +300,7 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
                             LogUtil.d(TAG, "queryStudentInfo():studentInfoRespond=" + studentInfoRespond);
                             personSex = studentInfoRespond.getData().getPersonSex();
 
-                            queryBodyData(1);//查询数据
+                            queryBodyData(LineChartMode.MODE_WEEK);//查询数据
 
                         }
 
@@ -507,11 +508,11 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
                             List<String> dayKeyList = new ArrayList<>();
                             List<String> weekOrMonthKeyList = new ArrayList<>();
                             List<String> yearKeyList = new ArrayList<>();
-                            filterChartDataByMode(dayKeyList, 0, mSystolicpressureDayChartData, mDiastolicpressureDayChartData);
-                            filterChartDataByMode(weekOrMonthKeyList, 1, mSystolicpressureWeekOrMonthChartData, mDiastolicpressureWeekOrMonthChartData);
+                            filterChartDataByMode(dayKeyList, LineChartMode.MODE_DAY, mSystolicpressureDayChartData, mDiastolicpressureDayChartData);
+                            filterChartDataByMode(weekOrMonthKeyList, LineChartMode.MODE_WEEK, mSystolicpressureWeekOrMonthChartData, mDiastolicpressureWeekOrMonthChartData);
                             // Mode 3 builds year-month keys, matching the monthly buckets in the
                             // year lists.
-                            filterChartDataByMode(yearKeyList, 3,
+                            filterChartDataByMode(yearKeyList, LineChartMode.MODE_YEAR,
                                     mSystolicpressureYearChartData, mDiastolicpressureYearChartData);
 
 
@@ -562,11 +563,11 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
                         }
                         // Mode 0 shows hourly buckets, modes 1 and 2 share the daily buckets, and
                         // mode 3 shows monthly buckets.
-                        if (mode == 0) {//日
+                        if (mode == LineChartMode.MODE_DAY) {//日
                             mLineChartView2.setDatas(mMinValue, mMaxValue, mSystolicpressureDayChartData, mDiastolicpressureDayChartData);
-                        }else if (mode == 1 || mode == 2) {//周或月
+                        }else if (mode == LineChartMode.MODE_WEEK || mode == LineChartMode.MODE_MONTH) {//周或月
                             mLineChartView2.setDatas(mMinValue, mMaxValue, mSystolicpressureWeekOrMonthChartData, mDiastolicpressureWeekOrMonthChartData);
-                        } else if (mode == 3) {//年
+                        } else if (mode == LineChartMode.MODE_YEAR) {//年
                             mLineChartView2.setDatas(mMinValue, mMaxValue, mSystolicpressureYearChartData, mDiastolicpressureYearChartData);
                         }
                         mLineChartView2.setMode(mode);
@@ -609,10 +610,10 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
             // Key granularity follows the mode: hour for day view, day for week or month, month
             // for year. This matches how caculateChartsData buckets each view.
             String key;
-            if (mode == 0) {
+            if (mode == LineChartMode.MODE_DAY) {
                 //精确到小时
                 key = chartData.getYear() + "-" + chartData.getMonth() + "-" + chartData.getDay() + "-" + chartData.getHour();
-            } else if (mode == 1 || mode == 2) {
+            } else if (mode == LineChartMode.MODE_WEEK || mode == LineChartMode.MODE_MONTH) {
                 //不包括时分秒
                 key = chartData.getYear() + "-" + chartData.getMonth() + "-" + chartData.getDay();
             } else {//不包括日和时分秒
@@ -626,9 +627,9 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
             ChartData chartData = chartDataIterator.next();
             //精确到小时
             String daykey = chartData.getYear() + "-" + chartData.getMonth() + "-" + chartData.getDay() + "-" + chartData.getHour();
-            if (mode == 1 || mode == 2) {
+            if (mode == LineChartMode.MODE_WEEK || mode == LineChartMode.MODE_MONTH) {
                 daykey = chartData.getYear() + "-" + chartData.getMonth() + "-" + chartData.getDay();
-            } else if (mode != 0) {
+            } else if (mode != LineChartMode.MODE_DAY) {
                 daykey = chartData.getYear() + "-" + chartData.getMonth();
             }
 
@@ -683,11 +684,11 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
         // normalized values and the thresholds disagree.
         ChartUtils.caculateChartsData(CHART_POINT, mBodyTypes, 1, 5, mDayChartData, mWeekOrMonthChartData, mYearChartData);
 
-        if (mode == 0) {//日
+        if (mode == LineChartMode.MODE_DAY) {//日
             mPointChartView.setDatas(mDayChartData);
-        } else if (mode == 1 || mode == 2) {//周或月
+        } else if (mode == LineChartMode.MODE_WEEK || mode == LineChartMode.MODE_MONTH) {//周或月
             mPointChartView.setDatas(mWeekOrMonthChartData);
-        } else if (mode == 3) {//年
+        } else if (mode == LineChartMode.MODE_YEAR) {//年
             mPointChartView.setDatas(mYearChartData);
         }
         mPointChartView.setMode(mode);
@@ -728,11 +729,11 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
         //图表数据
         ChartUtils.caculateChartsData(CHART_CYLINDER, mBodyTypes, mMinValue, mMaxValue, mDayChartData, mWeekOrMonthChartData, mYearChartData);
 
-        if (mode == 0) {//日
+        if (mode == LineChartMode.MODE_DAY) {//日
             mCylinderChartView.setDatas(mMinValue, mMaxValue, mDayChartData);
-        } else if (mode == 1 || mode == 2) {//周或月
+        } else if (mode == LineChartMode.MODE_WEEK || mode == LineChartMode.MODE_MONTH) {//周或月
             mCylinderChartView.setDatas(mMinValue, mMaxValue, mWeekOrMonthChartData);
-        } else if (mode == 3) {//年
+        } else if (mode == LineChartMode.MODE_YEAR) {//年
             mCylinderChartView.setDatas(mMinValue, mMaxValue, mYearChartData);
         }
         mCylinderChartView.setMode(mode);
@@ -745,69 +746,69 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
         // Switches between cached series without a new request. Modes 1 and 2 draw the same daily
         // data and differ only in setMode.
         switch (mode) {
-            case 0://日
+            case LineChartMode.MODE_DAY://日
 
                 // classify is parsed on every check, so it must be numeric.
                 if (Integer.valueOf(mBodyType.getClassify()) == 0) {//常规或血压代码
                     if ("DiastolicBloodPressure".equals(mBodyType.getEname())) {//血压代码
                         mLineChartView2.setDatas(mMinValue, mMaxValue, mSystolicpressureDayChartData, mDiastolicpressureDayChartData);
-                        mLineChartView2.setMode(0);
+                        mLineChartView2.setMode(LineChartMode.MODE_DAY);
 
                     } else {//常规代码
                         mCylinderChartView.setDatas(mMinValue, mMaxValue, mDayChartData);
-                        mCylinderChartView.setMode(0);
+                        mCylinderChartView.setMode(LineChartMode.MODE_DAY);
                     }
                 } else {//统计代码
                     mPointChartView.setDatas(mDayChartData);
-                    mPointChartView.setMode(0);
+                    mPointChartView.setMode(LineChartMode.MODE_DAY);
                 }
 
                 break;
-            case 1://周
+            case LineChartMode.MODE_WEEK://周
 
                 if (Integer.valueOf(mBodyType.getClassify()) == 0) {
                     if ("DiastolicBloodPressure".equals(mBodyType.getEname())) {//血压代码
                         mLineChartView2.setDatas(mMinValue, mMaxValue, mSystolicpressureWeekOrMonthChartData, mDiastolicpressureWeekOrMonthChartData);
-                        mLineChartView2.setMode(1);
+                        mLineChartView2.setMode(LineChartMode.MODE_WEEK);
                     } else {//常规代码
                         mCylinderChartView.setDatas(mMinValue, mMaxValue, mWeekOrMonthChartData);
-                        mCylinderChartView.setMode(1);
+                        mCylinderChartView.setMode(LineChartMode.MODE_WEEK);
                     }
                 } else {//统计代码
                     mPointChartView.setDatas(mWeekOrMonthChartData);
-                    mPointChartView.setMode(1);
+                    mPointChartView.setMode(LineChartMode.MODE_WEEK);
                 }
                 break;
-            case 2://月
+            case LineChartMode.MODE_MONTH://月
 
                 if (Integer.valueOf(mBodyType.getClassify()) == 0) {
                     if ("DiastolicBloodPressure".equals(mBodyType.getEname())) {//血压代码
                         mLineChartView2.setDatas(mMinValue, mMaxValue, mSystolicpressureWeekOrMonthChartData, mDiastolicpressureWeekOrMonthChartData);
-                        mLineChartView2.setMode(2);
+                        mLineChartView2.setMode(LineChartMode.MODE_MONTH);
 
                     } else {//常规代码
                         mCylinderChartView.setDatas(mMinValue, mMaxValue, mWeekOrMonthChartData);
-                        mCylinderChartView.setMode(2);
+                        mCylinderChartView.setMode(LineChartMode.MODE_MONTH);
                     }
                 } else {//统计代码
                     mPointChartView.setDatas(mWeekOrMonthChartData);
-                    mPointChartView.setMode(2);
+                    mPointChartView.setMode(LineChartMode.MODE_MONTH);
                 }
                 break;
-            case 3://年
+            case LineChartMode.MODE_YEAR://年
 
                 if (Integer.valueOf(mBodyType.getClassify()) == 0) {
                     if ("DiastolicBloodPressure".equals(mBodyType.getEname())) {//血压代码
                         mLineChartView2.setDatas(mMinValue, mMaxValue, mSystolicpressureYearChartData, mDiastolicpressureYearChartData);
-                        mLineChartView2.setMode(3);
+                        mLineChartView2.setMode(LineChartMode.MODE_YEAR);
 
                     } else {//常规代码
                         mCylinderChartView.setDatas(mMinValue, mMaxValue, mYearChartData);
-                        mCylinderChartView.setMode(3);
+                        mCylinderChartView.setMode(LineChartMode.MODE_YEAR);
                     }
                 } else {//统计代码
                     mPointChartView.setDatas(mYearChartData);
-                    mPointChartView.setMode(3);
+                    mPointChartView.setMode(LineChartMode.MODE_YEAR);
                 }
 
                 break;
@@ -822,14 +823,14 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
             if (chartData != null) {
                 String timeString = "";
                 switch (mode) {
-                    case 0:
+                    case LineChartMode.MODE_DAY:
                         timeString = DateUtils.longToString(chartData.getTime(), "yyyy/MM/dd HH:mm");
                         break;
-                    case 1:
-                    case 2:
+                    case LineChartMode.MODE_WEEK:
+                    case LineChartMode.MODE_MONTH:
                         timeString = DateUtils.longToString(chartData.getTime(), "yyyy/MM/dd");
                         break;
-                    case 3:
+                    case LineChartMode.MODE_YEAR:
                         timeString = DateUtils.longToString(chartData.getTime(), "yyyy/MM");
                         break;
                 }
@@ -857,15 +858,15 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
         } else if (view instanceof CylinderChartView) {//常规和血压
             String timeString = "";
             switch (mode) {
-                case 0:
+                case LineChartMode.MODE_DAY:
                     // This branch reads chartData without the null check used in the point branch.
                     timeString = DateUtils.longToString(chartData.getTime(), "yyyy/MM/dd HH:mm");
                     break;
-                case 1:
-                case 2:
+                case LineChartMode.MODE_WEEK:
+                case LineChartMode.MODE_MONTH:
                     timeString = DateUtils.longToString(chartData.getTime(), "yyyy/MM/dd");
                     break;
-                case 3:
+                case LineChartMode.MODE_YEAR:
                     timeString = DateUtils.longToString(chartData.getTime(), "yyyy/MM");
                     break;
             }
@@ -889,15 +890,15 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
     public void onItemClik(View view, int mode, int position, ChartData chartData1, ChartData chartData2) {
         String timeString = "";
         switch (mode) {
-            case 0:
+            case LineChartMode.MODE_DAY:
                 // The date comes from the first series.
                 timeString = DateUtils.longToString(chartData1.getTime(), "yyyy/MM/dd HH:mm");
                 break;
-            case 1:
-            case 2:
+            case LineChartMode.MODE_WEEK:
+            case LineChartMode.MODE_MONTH:
                 timeString = DateUtils.longToString(chartData1.getTime(), "yyyy/MM/dd");
                 break;
-            case 3:
+            case LineChartMode.MODE_YEAR:
                 timeString = DateUtils.longToString(chartData1.getTime(), "yyyy/MM");
                 break;
         }
@@ -1046,16 +1047,16 @@ public class FitforceLineChartActivity extends BasedActivity implements TouchBar
 
             //日期
             switch (mode) {
-                case 0:
+                case LineChartMode.MODE_DAY:
                     strings[0] = DateUtils.longToString(minDateChartData.getTime(), "yyyy/MM/dd HH:mm");
                     strings[1] = DateUtils.longToString(maxDateChartData.getTime(), "yyyy/MM/dd HH:mm");
                     break;
-                case 1:
-                case 2:
+                case LineChartMode.MODE_WEEK:
+                case LineChartMode.MODE_MONTH:
                     strings[0] = DateUtils.longToString(minDateChartData.getTime(), "yyyy/MM/dd");
                     strings[1] = DateUtils.longToString(maxDateChartData.getTime(), "yyyy/MM/dd");
                     break;
-                case 3:
+                case LineChartMode.MODE_YEAR:
                     strings[0] = DateUtils.longToString(minDateChartData.getTime(), "yyyy/MM");
                     strings[1] = DateUtils.longToString(maxDateChartData.getTime(), "yyyy/MM");
                     break;

@@ -452,7 +452,7 @@ public class ChartUtils {
         // fillChartDatas appends its fillers after the sorted entries and does not sort again, so
         // they sit at the tail of the list.
         if (chartType != ChartType.CHART_LINE) {
-            fillChartDatas(0, dayChartData);
+            fillChartDatas(LineChartMode.MODE_DAY, dayChartData);
         }
     }
 
@@ -517,7 +517,7 @@ public class ChartUtils {
         });
 
         if (chartType != ChartType.CHART_LINE) {
-            fillChartDatas(2, weekOrMonthDatas);
+            fillChartDatas(LineChartMode.MODE_MONTH, weekOrMonthDatas);
         }
 
     }
@@ -575,7 +575,7 @@ public class ChartUtils {
         });
 
         if (chartType != ChartType.CHART_LINE) {
-            fillChartDatas(3, yearDatas);
+            fillChartDatas(LineChartMode.MODE_YEAR, yearDatas);
         }
     }
 
@@ -587,7 +587,7 @@ public class ChartUtils {
     private static void fillChartDatas(int chartMode, List<ChartData> chartDataList) {
         if (chartDataList != null && !chartDataList.isEmpty()) {
             List<ChartData> spaceChartDatas = new ArrayList<>();
-            if (chartMode == 0) {
+            if (chartMode == LineChartMode.MODE_DAY) {
                 //相邻天补充逻辑 满足x24小时
                 if (chartDataList.size() >= 24) {
                     // Steps in blocks of 24 and treats entries i and i+24 as the starts of two day
@@ -621,7 +621,7 @@ public class ChartUtils {
             }
 
 
-            if (chartMode == 2 || chartMode == 1) {
+            if (chartMode == LineChartMode.MODE_MONTH || chartMode == LineChartMode.MODE_WEEK) {
                 //相邻数据之间缺失的月按天补充
                 if (chartDataList.size() >= 28) {
                     for (int i = 0; i + 1 < chartDataList.size(); i++) {
@@ -654,7 +654,7 @@ public class ChartUtils {
             }
 
 
-            if (chartMode == 3) {
+            if (chartMode == LineChartMode.MODE_YEAR) {
                 //相邻数据之间缺失的年按月补充
                 for (int i = 0; i + 1 < chartDataList.size(); i++) {
                     ChartData previousChartData = chartDataList.get(i);

@@ -28,6 +28,7 @@ import com.example.module_fitforce.core.function.data.module.datacenter.chartvie
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.bo.ChartData;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.ChartType;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.ChartUtils;
+import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.LineChartMode;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.BodyType;
 import com.example.module_fitforce.core.function.data.module.datacenter.presenter.FitforceDataCenterApi;
 import com.example.module_fitforce.core.utils.DateUtils;
@@ -186,7 +187,7 @@ public class LineChartFragment extends BaseChartFragment implements BaseLineChar
         // The mode is stored so that a finished refresh can redraw the same chart.
         currentMode = mode;
         switch (mode) {
-            case 0:
+            case LineChartMode.MODE_DAY:
                 mLineChartRecyclerviewDay.setVisibility(View.VISIBLE);
                 mLineChartRecyclerviewWeek.setVisibility(View.INVISIBLE);
                 mLineChartRecyclerviewMonth.setVisibility(View.INVISIBLE);
@@ -197,7 +198,7 @@ public class LineChartFragment extends BaseChartFragment implements BaseLineChar
                 // visibility unchanged.
                 mLineChartRecyclerviewDay.setDatas(mode, mMinValue, mMaxValue, mSystolicpressureDayChartData, mDiastolicpressureDayChartData);
                 break;
-            case 1:
+            case LineChartMode.MODE_WEEK:
                 mLineChartRecyclerviewDay.setVisibility(View.INVISIBLE);
                 mLineChartRecyclerviewWeek.setVisibility(View.VISIBLE);
                 mLineChartRecyclerviewMonth.setVisibility(View.INVISIBLE);
@@ -205,7 +206,7 @@ public class LineChartFragment extends BaseChartFragment implements BaseLineChar
 
                 mLineChartRecyclerviewWeek.setDatas(mode, mMinValue, mMaxValue, mSystolicpressureWeekOrMonthChartData, mDiastolicpressureWeekOrMonthChartData);
                 break;
-            case 2:
+            case LineChartMode.MODE_MONTH:
                 mLineChartRecyclerviewDay.setVisibility(View.INVISIBLE);
                 mLineChartRecyclerviewWeek.setVisibility(View.INVISIBLE);
                 mLineChartRecyclerviewMonth.setVisibility(View.VISIBLE);
@@ -213,7 +214,7 @@ public class LineChartFragment extends BaseChartFragment implements BaseLineChar
 
                 mLineChartRecyclerviewMonth.setDatas(mode, mMinValue, mMaxValue, mSystolicpressureWeekOrMonthChartData, mDiastolicpressureWeekOrMonthChartData);
                 break;
-            case 3:
+            case LineChartMode.MODE_YEAR:
                 mLineChartRecyclerviewDay.setVisibility(View.INVISIBLE);
                 mLineChartRecyclerviewWeek.setVisibility(View.INVISIBLE);
                 mLineChartRecyclerviewMonth.setVisibility(View.INVISIBLE);
@@ -332,12 +333,12 @@ public class LineChartFragment extends BaseChartFragment implements BaseLineChar
                             List<String> dayKeyList = new ArrayList<>();
                             List<String> weekOrMonthKeyList = new ArrayList<>();
                             List<String> yearKeyList = new ArrayList<>();
-                            filterChartDataByMode(dayKeyList, 0, mSystolicpressureDayChartData, mDiastolicpressureDayChartData);
-                            filterChartDataByMode(weekOrMonthKeyList, 1, mSystolicpressureWeekOrMonthChartData, mDiastolicpressureWeekOrMonthChartData);
+                            filterChartDataByMode(dayKeyList, LineChartMode.MODE_DAY, mSystolicpressureDayChartData, mDiastolicpressureDayChartData);
+                            filterChartDataByMode(weekOrMonthKeyList, LineChartMode.MODE_WEEK, mSystolicpressureWeekOrMonthChartData, mDiastolicpressureWeekOrMonthChartData);
                             // The year lists are filtered with mode 3 so that they are matched by
                             // month. The week and month lists share storage and are matched by
                             // day.
-                            filterChartDataByMode(yearKeyList, 3, mSystolicpressureYearChartData, mDiastolicpressureYearChartData);
+                            filterChartDataByMode(yearKeyList, LineChartMode.MODE_YEAR, mSystolicpressureYearChartData, mDiastolicpressureYearChartData);
 
 
                         }
@@ -479,9 +480,9 @@ public class LineChartFragment extends BaseChartFragment implements BaseLineChar
         // fall in the same hour, day or month respectively.
         for (ChartData chartData : systolicpressureChartDatas) {
             String key;
-            if (mode == 0) {
+            if (mode == LineChartMode.MODE_DAY) {
                 key = chartData.getYear() + "-" + chartData.getMonth() + "-" + chartData.getDay() + "-" + chartData.getHour();
-            } else if (mode == 1 || mode == 2) {
+            } else if (mode == LineChartMode.MODE_WEEK || mode == LineChartMode.MODE_MONTH) {
                 key = chartData.getYear() + "-" + chartData.getMonth() + "-" + chartData.getDay();
             } else {
                 key = chartData.getYear() + "-" + chartData.getMonth();
@@ -493,9 +494,9 @@ public class LineChartFragment extends BaseChartFragment implements BaseLineChar
         while (iterator.hasNext()) {
             ChartData chartData = iterator.next();
             String daykey;
-            if (mode == 0) {
+            if (mode == LineChartMode.MODE_DAY) {
                 daykey = chartData.getYear() + "-" + chartData.getMonth() + "-" + chartData.getDay() + "-" + chartData.getHour();
-            } else if (mode == 1 || mode == 2) {
+            } else if (mode == LineChartMode.MODE_WEEK || mode == LineChartMode.MODE_MONTH) {
                 daykey = chartData.getYear() + "-" + chartData.getMonth() + "-" + chartData.getDay();
             } else {
                 daykey = chartData.getYear() + "-" + chartData.getMonth();
@@ -526,16 +527,16 @@ public class LineChartFragment extends BaseChartFragment implements BaseLineChar
     public void onItemSelected(int mode, final ChartData systolicpressureChartData, ChartData diastolicpressureChartData) {
         String timeString = "";
         switch (mode) {
-            case 0:
+            case LineChartMode.MODE_DAY:
                 // The displayed time is always taken from the systolic entry. The diastolic
                 // entry's time is not used.
                 timeString = DateUtils.longToString(systolicpressureChartData.getTime(), "yyyy/MM/dd HH:mm");
                 break;
-            case 1:
-            case 2:
+            case LineChartMode.MODE_WEEK:
+            case LineChartMode.MODE_MONTH:
                 timeString = DateUtils.longToString(systolicpressureChartData.getTime(), "yyyy/MM/dd");
                 break;
-            case 3:
+            case LineChartMode.MODE_YEAR:
                 timeString = DateUtils.longToString(systolicpressureChartData.getTime(), "yyyy/MM");
                 break;
             default:
@@ -564,18 +565,18 @@ public class LineChartFragment extends BaseChartFragment implements BaseLineChar
         String endTimeString = "";
 
         switch (mode) {
-            case 0:
+            case LineChartMode.MODE_DAY:
                 // The range label uses the first and last systolic entries in view, formatted to
                 // the same precision as the selected mode.
                 startTimeString = DateUtils.longToString(sstartSystolicpressureChartData.getTime(), "yyyy/MM/dd HH:mm");
                 endTimeString = DateUtils.longToString(endSystolicpressureChartData.getTime(), "yyyy/MM/dd HH:mm");
                 break;
-            case 1:
-            case 2:
+            case LineChartMode.MODE_WEEK:
+            case LineChartMode.MODE_MONTH:
                 startTimeString = DateUtils.longToString(sstartSystolicpressureChartData.getTime(), "yyyy/MM/dd");
                 endTimeString = DateUtils.longToString(endSystolicpressureChartData.getTime(), "yyyy/MM/dd");
                 break;
-            case 3:
+            case LineChartMode.MODE_YEAR:
                 startTimeString = DateUtils.longToString(sstartSystolicpressureChartData.getTime(), "yyyy/MM");
                 endTimeString = DateUtils.longToString(endSystolicpressureChartData.getTime(), "yyyy/MM");
                 break;

@@ -23,6 +23,7 @@ import com.example.module_fitforce.core.function.data.module.datacenter.chartvie
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.bo.ChartData;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.ChartType;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.ChartUtils;
+import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.LineChartMode;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.BodyType;
 import com.example.module_fitforce.core.function.data.module.datacenter.presenter.FitforceDataCenterApi;
 import com.example.module_fitforce.core.function.data.module.datacenter.utils.DataCenterUtils;
@@ -215,28 +216,28 @@ public class PointChartFragment extends BaseChartFragment implements BasePointCh
         }
         currentMode = mode;
         switch (mode) {
-            case 0:
+            case LineChartMode.MODE_DAY:
                 mPointChartRecyclerviewDay.setVisibility(View.VISIBLE);
                 mPointChartRecyclerviewWeek.setVisibility(View.INVISIBLE);
                 mPointChartRecyclerviewMonth.setVisibility(View.INVISIBLE);
                 mPointChartRecyclerviewYear.setVisibility(View.INVISIBLE);
                 mPointChartRecyclerviewDay.setDatas(mode, mMinValue, mMaxValue, mDayChartData);
                 break;
-            case 1:
+            case LineChartMode.MODE_WEEK:
                 mPointChartRecyclerviewDay.setVisibility(View.INVISIBLE);
                 mPointChartRecyclerviewWeek.setVisibility(View.VISIBLE);
                 mPointChartRecyclerviewMonth.setVisibility(View.INVISIBLE);
                 mPointChartRecyclerviewYear.setVisibility(View.INVISIBLE);
                 mPointChartRecyclerviewWeek.setDatas(mode, mMinValue, mMaxValue, mWeekOrMonthChartData);
                 break;
-            case 2:
+            case LineChartMode.MODE_MONTH:
                 mPointChartRecyclerviewDay.setVisibility(View.INVISIBLE);
                 mPointChartRecyclerviewWeek.setVisibility(View.INVISIBLE);
                 mPointChartRecyclerviewMonth.setVisibility(View.VISIBLE);
                 mPointChartRecyclerviewYear.setVisibility(View.INVISIBLE);
                 mPointChartRecyclerviewMonth.setDatas(mode, mMinValue, mMaxValue, mWeekOrMonthChartData);
                 break;
-            case 3:
+            case LineChartMode.MODE_YEAR:
                 mPointChartRecyclerviewDay.setVisibility(View.INVISIBLE);
                 mPointChartRecyclerviewWeek.setVisibility(View.INVISIBLE);
                 mPointChartRecyclerviewMonth.setVisibility(View.INVISIBLE);
@@ -306,14 +307,14 @@ public class PointChartFragment extends BaseChartFragment implements BasePointCh
         // The date precision follows the scale: day shows time, week and month show the date, year
         // shows the month.
         switch (mode) {
-            case 0:
+            case LineChartMode.MODE_DAY:
                 timeString = DateUtils.longToString(chartData.getTime(), "yyyy/MM/dd HH:mm");
                 break;
-            case 1:
-            case 2:
+            case LineChartMode.MODE_WEEK:
+            case LineChartMode.MODE_MONTH:
                 timeString = DateUtils.longToString(chartData.getTime(), "yyyy/MM/dd");
                 break;
-            case 3:
+            case LineChartMode.MODE_YEAR:
                 timeString = DateUtils.longToString(chartData.getTime(), "yyyy/MM");
                 break;
             default:
@@ -350,16 +351,16 @@ public class PointChartFragment extends BaseChartFragment implements BasePointCh
         String timeString = "";
         String endTimeString = "";
         switch (mode) {
-            case 0:
+            case LineChartMode.MODE_DAY:
                 timeString = DateUtils.longToString(firstVisibleChartData.getTime(), "yyyy/MM/dd HH:mm");
                 endTimeString = DateUtils.longToString(lastVisibleChartData.getTime(), "yyyy/MM/dd HH:mm");
                 break;
-            case 1:
-            case 2:
+            case LineChartMode.MODE_WEEK:
+            case LineChartMode.MODE_MONTH:
                 timeString = DateUtils.longToString(firstVisibleChartData.getTime(), "yyyy/MM/dd");
                 endTimeString = DateUtils.longToString(lastVisibleChartData.getTime(), "yyyy/MM/dd");
                 break;
-            case 3:
+            case LineChartMode.MODE_YEAR:
                 timeString = DateUtils.longToString(firstVisibleChartData.getTime(), "yyyy/MM");
                 endTimeString = DateUtils.longToString(lastVisibleChartData.getTime(), "yyyy/MM");
                 break;
