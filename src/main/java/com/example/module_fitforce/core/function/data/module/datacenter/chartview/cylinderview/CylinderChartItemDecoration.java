@@ -19,6 +19,7 @@ import android.view.View;
 
 import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.bo.ChartData;
+import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.LineChartMode;
 import com.example.module_fitforce.core.utils.DateUtils;
 import com.example.module_fitforce.core.utils.DisplayUtils;
 
@@ -35,7 +36,7 @@ public class CylinderChartItemDecoration extends RecyclerView.ItemDecoration {
     private static final String TAG = CylinderChartItemDecoration.class.getSimpleName();
     private List<ChartData> mCyclinderChartDatas = new ArrayList<>();
     private List<ChartData> mCyclinderVisiableEffectiveChartDatas;
-    private int mode = 1;
+    private int mode = LineChartMode.MODE_WEEK;
     private Context mContext;
     private Paint mPaint;
     //半径
@@ -111,16 +112,16 @@ public class CylinderChartItemDecoration extends RecyclerView.ItemDecoration {
         //2 --month
         //3 --year
         switch (mode) {
-            case 0:
+            case LineChartMode.MODE_DAY:
                 itemHalfWidth = DisplayUtils.dipToPx(mContext, 3);
                 break;
-            case 1:
+            case LineChartMode.MODE_WEEK:
                 itemHalfWidth = DisplayUtils.dipToPx(mContext, 7);
                 break;
-            case 2:
+            case LineChartMode.MODE_MONTH:
                 itemHalfWidth = DisplayUtils.dipToPx(mContext, 2);
                 break;
-            case 3:
+            case LineChartMode.MODE_YEAR:
                 itemHalfWidth = DisplayUtils.dipToPx(mContext, 5);
                 break;
         }
@@ -378,7 +379,7 @@ public class CylinderChartItemDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         String timeStr = "";
         switch (mode) {
-            case 0:
+            case LineChartMode.MODE_DAY:
                 // In day mode only hours divisible by 3 are labelled, and hour 0 gets the day as
                 // well.
                 if (chartData.getHour() % 3 == 0) {
@@ -391,7 +392,7 @@ public class CylinderChartItemDecoration extends RecyclerView.ItemDecoration {
                     }
                 }
                 break;
-            case 1:
+            case LineChartMode.MODE_WEEK:
                 // The first and last day of a month get a month/day label, and other days show the
                 // day only.
                 if (chartData.getDay() == 1 || chartData.getDay() == DateUtils.getMonthDays(chartData.getYear(), chartData.getMonth())) {
@@ -402,7 +403,7 @@ public class CylinderChartItemDecoration extends RecyclerView.ItemDecoration {
                             chartData.getDay());
                 }
                 break;
-            case 2:
+            case LineChartMode.MODE_MONTH:
                 // More visible children mean sparser labels, keyed by adapter index: every 5th at
                 // 28 or more, every 3rd from 13 to 27, every 2nd from 7 to 12, and all of them
                 // otherwise.
@@ -426,7 +427,7 @@ public class CylinderChartItemDecoration extends RecyclerView.ItemDecoration {
                             chartData.getMonth() + 1, chartData.getDay());
                 }
                 break;
-            case 3:
+            case LineChartMode.MODE_YEAR:
                 // With 12 or more children, every 2nd month is labelled. From 7 to 11, every month
                 // is labelled without the year. With 6 or fewer, the year is included.
                 if (childCount >= 12) {

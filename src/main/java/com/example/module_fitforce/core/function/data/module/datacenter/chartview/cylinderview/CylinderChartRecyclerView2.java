@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.bo.ChartData;
+import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.LineChartMode;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
@@ -45,7 +46,7 @@ public class CylinderChartRecyclerView2 extends BaseCylinderChartRecyclerView {
         mContext = context;
         initLayout();
 
-        currentMode = 1;
+        currentMode = LineChartMode.MODE_WEEK;
     }
 
 
@@ -101,24 +102,24 @@ public class CylinderChartRecyclerView2 extends BaseCylinderChartRecyclerView {
         // decoration is created here on first use.
         addItemDecoration(mode);
         switch (mode) {
-            case 0:
+            case LineChartMode.MODE_DAY:
                 showItemCount = 24;
                 break;
-            case 1:
+            case LineChartMode.MODE_WEEK:
                 if (mCyclinerDatas.size() < 7) {
                     showItemCount = mCyclinerDatas.size();
                 } else {
                     showItemCount = 7;
                 }
                 break;
-            case 2:
+            case LineChartMode.MODE_MONTH:
                 if (mCyclinerDatas.size() < 28) {
                     showItemCount = mCyclinerDatas.size();
                 } else {
                     showItemCount = 28;
                 }
                 break;
-            case 3:
+            case LineChartMode.MODE_YEAR:
                 if (mCyclinerDatas.size() < 12) {
                     showItemCount = mCyclinerDatas.size();
                 } else {

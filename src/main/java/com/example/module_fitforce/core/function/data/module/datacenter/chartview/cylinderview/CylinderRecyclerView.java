@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.bo.ChartData;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.ChartUtils;
+import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.LineChartMode;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
@@ -71,7 +72,7 @@ public class CylinderRecyclerView extends RecyclerView implements ViewTreeObserv
         initLayout();
         mContext = context;
         spaceCount = showItemCount / 2;
-        currentMode = 2;
+        currentMode = LineChartMode.MODE_MONTH;
         initEvent();
     }
 
@@ -323,16 +324,16 @@ public class CylinderRecyclerView extends RecyclerView implements ViewTreeObserv
     public void setMode(int mode) {
         currentMode = mode;
         switch (mode) {
-            case 0:
+            case LineChartMode.MODE_DAY:
                 showItemCount = 24;
                 break;
-            case 1:
+            case LineChartMode.MODE_WEEK:
                 showItemCount = 7;
                 break;
-            case 2:
+            case LineChartMode.MODE_MONTH:
                 showItemCount = 31;
                 break;
-            case 3:
+            case LineChartMode.MODE_YEAR:
                 showItemCount = 12;
                 break;
             default:
@@ -408,7 +409,7 @@ public class CylinderRecyclerView extends RecyclerView implements ViewTreeObserv
                 holder.mTextView.setVisibility(View.INVISIBLE);
                 holder.containerView.setOnClickListener(null);
             } else {
-                if (currentMode == 0) {
+                if (currentMode == LineChartMode.MODE_DAY) {
                     // The modulus uses the padded position, so which bars get labels depends on
                     // spaceCount. In mode 0, spaceCount is 12, so the first real item, at index
                     // 12, is labelled.
@@ -417,13 +418,13 @@ public class CylinderRecyclerView extends RecyclerView implements ViewTreeObserv
                     } else {
                         holder.mTextView.setText("");
                     }
-                } else if (currentMode == 2) {
+                } else if (currentMode == LineChartMode.MODE_MONTH) {
                     if (position % 5 == 0) {
                         holder.mTextView.setText(String.format(mContext.getString(R.string.data_center_month), chartData.getDay()));
                     } else {
                         holder.mTextView.setText("");
                     }
-                } else if (currentMode == 1) {
+                } else if (currentMode == LineChartMode.MODE_WEEK) {
                     holder.mTextView.setText(String.format(mContext.getString(R.string.data_center_week), chartData.getDay()));
                 } else {
                     holder.mTextView.setText(String.format(mContext.getString(R.string.data_center_year), chartData.getMonth() + 1));

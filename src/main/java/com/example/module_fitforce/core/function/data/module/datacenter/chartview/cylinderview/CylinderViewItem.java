@@ -8,6 +8,8 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.LineChartMode;
+
 /**
  * One bar of the cylinder chart. The item value (0..1) is the bar's share of the content height,
  * drawn up from the bottom padding; a checked bar is drawn in the strong colour.
@@ -56,7 +58,7 @@ public class CylinderViewItem extends View {
         int contentHeight = getHeight() - getPaddingTop() - getPaddingBottom();
         int bottom = getHeight() - getPaddingBottom();
         // Day mode (0) shows thin bars, the wider ranges fuller ones.
-        float barWidth = getWidth() * (mMode == 0 ? 0.3f : 0.5f);
+        float barWidth = getWidth() * (mMode == LineChartMode.MODE_DAY ? 0.3f : 0.5f);
         float left = (getWidth() - barWidth) / 2;
         mPaint.setColor(mCheck ? Color.parseColor("#FF6A3C") : Color.parseColor("#FFC7B5"));
         canvas.drawRect(left, bottom - contentHeight * mItemValue, left + barWidth, bottom, mPaint);

@@ -22,6 +22,7 @@ import android.view.View;
 import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.bo.ChartData;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.ChartUtils;
+import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.LineChartMode;
 import com.example.module_fitforce.core.utils.DisplayUtils;
 
 import java.math.BigDecimal;
@@ -46,7 +47,7 @@ public class LineChartFullScreenItemDecoration extends RecyclerView.ItemDecorati
     //个人相关参数
     private List<PointF> mSZChartDatasEffectivePoints, mSSChartDatasEffectivePoints;
     //当前模式，0为日数据
-    private int mode = 1;
+    private int mode = LineChartMode.MODE_WEEK;
     private Paint mPaint;
     //日,模式下分组的数据
     private ConcurrentHashMap<String, List<ChartData>> mSSDayGroupChartDatas, mSZDayGroupChartDatas;
@@ -111,7 +112,7 @@ public class LineChartFullScreenItemDecoration extends RecyclerView.ItemDecorati
     public void setChartDatas(List<ChartData> sSChartDatas, List<ChartData> sZChartDatas, int mode) {
         //每次重新设置数据就清除缓存的数据
         clear();
-        if (mode == 0) {  //日
+        if (mode == LineChartMode.MODE_DAY) {  //日
             mSsChartDatas = sSChartDatas;
             mSzChartDatas = sZChartDatas;
             //将数据按天分组
@@ -436,7 +437,7 @@ public class LineChartFullScreenItemDecoration extends RecyclerView.ItemDecorati
         String dayString = "";
         switch (mode) {
             //日
-            case 0:
+            case LineChartMode.MODE_DAY:
                 //3点间隔才绘制
                 if (chartData.getHour() % 3 == 0) {
                     dayString = String.format(mContext.getString(R.string.data_center_day2), chartData.getHour());

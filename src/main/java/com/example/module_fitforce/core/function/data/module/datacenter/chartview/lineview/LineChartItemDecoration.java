@@ -24,6 +24,7 @@ import android.view.View;
 import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.bo.ChartData;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.ChartUtils;
+import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.LineChartMode;
 import com.example.module_fitforce.core.utils.DateUtils;
 import com.example.module_fitforce.core.utils.DisplayUtils;
 
@@ -78,7 +79,7 @@ public class LineChartItemDecoration extends RecyclerView.ItemDecoration {
     private Bitmap mSsBitmap_pop;
     private Bitmap mSzBitmap_pop;
 
-    private int mode=1;
+    private int mode=LineChartMode.MODE_WEEK;
     /**
      * -1 means no column is selected.
      */
@@ -472,7 +473,7 @@ public class LineChartItemDecoration extends RecyclerView.ItemDecoration {
 
         String text="";
         switch (mode){
-            case 0:
+            case LineChartMode.MODE_DAY:
                 // Mode 0 labels every third hour only.
                 if(itemData.getHour()%3==0){
                     if(itemData.getHour()==0){
@@ -482,7 +483,7 @@ public class LineChartItemDecoration extends RecyclerView.ItemDecoration {
                     }
                 }
             break;
-            case 1:
+            case LineChartMode.MODE_WEEK:
                 // The first and last day of a month get a month-day label. getMonth() is shifted
                 // by one for display everywhere in this method.
                 if(itemData.getDay()==1||itemData.getDay()==DateUtils.getMonthDays(itemData.getYear(),itemData.getMonth())){
@@ -491,7 +492,7 @@ public class LineChartItemDecoration extends RecyclerView.ItemDecoration {
                     text = String.format(mContext.getString(R.string.data_center_week), itemData.getDay());
                 }
                 break;
-            case 2:
+            case LineChartMode.MODE_MONTH:
                 // Fewer labels are drawn the more columns are visible. index is the adapter
                 // position, so the labelled columns stay fixed while scrolling.
                 if(childCount>=28){
@@ -508,7 +509,7 @@ public class LineChartItemDecoration extends RecyclerView.ItemDecoration {
                     }
                 }
                 break;
-            case 3:
+            case LineChartMode.MODE_YEAR:
                 if(childCount>=12){
                     if(index %2==0){
                         text = String.format(mContext.getString(R.string.data_center_year), itemData.getMonth()+1);
@@ -546,14 +547,14 @@ public class LineChartItemDecoration extends RecyclerView.ItemDecoration {
             }
             String key="";
             switch (mode){
-                case 0:
+                case LineChartMode.MODE_DAY:
                     key=ChartUtils.getYearMonthDayKey(itemData);
                 break;
-                case 1:
-                case 2:
+                case LineChartMode.MODE_WEEK:
+                case LineChartMode.MODE_MONTH:
                     key=ChartUtils.getYearMonthKey(itemData);
                     break;
-                case 3:
+                case LineChartMode.MODE_YEAR:
                     key=ChartUtils.getYearKey(itemData);
                     break;
             }

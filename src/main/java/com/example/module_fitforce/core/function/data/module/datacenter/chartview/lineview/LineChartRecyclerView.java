@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.bo.ChartData;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.ChartUtils;
+import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.LineChartMode;
 import com.example.module_fitforce.core.utils.DisplayUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -68,7 +69,7 @@ public class LineChartRecyclerView extends RecyclerView implements ViewTreeObser
         // spaceCount follows the default of 7 items per screen (week mode) until setMode changes
         // it.
         spaceCount = showItemCount / 2;
-        currentMode = 1;
+        currentMode = LineChartMode.MODE_WEEK;
         initEvent();
     }
 
@@ -372,16 +373,16 @@ public class LineChartRecyclerView extends RecyclerView implements ViewTreeObser
         dismissPopu();
         currentMode = mode;
         switch (mode) {
-            case 0:
+            case LineChartMode.MODE_DAY:
                 showItemCount = 24;
                 break;
-            case 1:
+            case LineChartMode.MODE_WEEK:
                 showItemCount = 7;
                 break;
-            case 2:
+            case LineChartMode.MODE_MONTH:
                 showItemCount = 24;
                 break;
-            case 3:
+            case LineChartMode.MODE_YEAR:
                 showItemCount = 12;
                 break;
         }
@@ -487,21 +488,21 @@ public class LineChartRecyclerView extends RecyclerView implements ViewTreeObser
                 // Labels are chosen by adapter position, and that position includes the leading
                 // padding. Mode 0 labels every third slot and mode 2 every fifth; the rest get an
                 // empty string so recycled views do not keep an old label.
-                if (currentMode == 0) {
+                if (currentMode == LineChartMode.MODE_DAY) {
                     if (position % 3 == 0) {
                         holder.mTextView.setText(String.format(mContext.getString(R.string.data_center_day), chartData.getHour()));
                     } else {
                         holder.mTextView.setText("");
                     }
-                } else if (currentMode == 1) {
+                } else if (currentMode == LineChartMode.MODE_WEEK) {
                     holder.mTextView.setText(String.format(mContext.getString(R.string.data_center_week), chartData.getDay()));
-                } else if (currentMode == 2) {
+                } else if (currentMode == LineChartMode.MODE_MONTH) {
                     if (position % 5 == 0) {
                         holder.mTextView.setText(String.format(mContext.getString(R.string.data_center_month), chartData.getDay()));
                     } else {
                         holder.mTextView.setText("");
                     }
-                } else if (currentMode == 3) {
+                } else if (currentMode == LineChartMode.MODE_YEAR) {
                     holder.mTextView.setText(String.format(mContext.getString(R.string.data_center_year), chartData.getMonth() + 1));
                 }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.bo.ChartData;
+import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.LineChartMode;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
@@ -53,7 +54,7 @@ public class LineChartRecyclerView2 extends BaseLineChartRecyclerView {
         super(context, attrs);
         this.mContext = context;
         initLayout();
-        currentMode = 1;//默认按周
+        currentMode = LineChartMode.MODE_WEEK;//默认按周
 
         mGestureDetector = new GestureDetector(new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -133,7 +134,7 @@ public class LineChartRecyclerView2 extends BaseLineChartRecyclerView {
         addItemDecoration(mode);
 
         switch (mode) {
-            case 0://按天，整屏分页
+            case LineChartMode.MODE_DAY://按天，整屏分页
                 // The snap helper is attached only once and stays attached if a later call
                 // switches to another mode.
                 if (null == mPagerSnapHelper) {
@@ -142,7 +143,7 @@ public class LineChartRecyclerView2 extends BaseLineChartRecyclerView {
                 }
                 showItemCount = 1;
                 break;
-            case 1://七天
+            case LineChartMode.MODE_WEEK://七天
                 // Caps visible columns at 7, or the data size if smaller; 5 points give 5 columns,
                 // each wider.
                 if (mSystolicDatas.size() < 7) {
@@ -152,7 +153,7 @@ public class LineChartRecyclerView2 extends BaseLineChartRecyclerView {
                 }
 
                 break;
-            case 2://二十八天
+            case LineChartMode.MODE_MONTH://二十八天
 
                 if (mSystolicDatas.size() < 28) {
                     showItemCount = mSystolicDatas.size();
@@ -160,7 +161,7 @@ public class LineChartRecyclerView2 extends BaseLineChartRecyclerView {
                     showItemCount = 28;
                 }
                 break;
-            case 3://十二个月
+            case LineChartMode.MODE_YEAR://十二个月
                 if (mSystolicDatas.size() < 12) {
                     showItemCount = mSystolicDatas.size();
                 } else {
@@ -179,7 +180,7 @@ public class LineChartRecyclerView2 extends BaseLineChartRecyclerView {
         }
         // Picks the last point whose real value is above 0; if none is, the last index; with an
         // empty list this is -1.
-        if (mode != 0) {
+        if (mode != LineChartMode.MODE_DAY) {
             //滑到最后一个有数据的位置
             int scrollToPosition = mSystolicDatas.size()-1;
 
@@ -208,7 +209,7 @@ public class LineChartRecyclerView2 extends BaseLineChartRecyclerView {
      * current lists and mode.
      */
     private void addItemDecoration(int mode) {
-        if (mode == 0) {
+        if (mode == LineChartMode.MODE_DAY) {
             if (null == mLineChartFullScreenItemDecoration) {
                 mLineChartFullScreenItemDecoration = new LineChartFullScreenItemDecoration(mContext);
                 mLineChartFullScreenItemDecoration.setChartDatas(mSystolicDatas, mDiastolicDatas, mode);
@@ -305,7 +306,7 @@ public class LineChartRecyclerView2 extends BaseLineChartRecyclerView {
                     // Non-day modes select the tapped column directly. In day mode the click only
                     // installs a touch listener, so selection by x position happens on a later
                     // ACTION_UP.
-                    if (currentMode != 0) {
+                    if (currentMode != LineChartMode.MODE_DAY) {
                         mLineChartItemDecoration.setSelectedPosition(position);
                         notifyDataSetChanged();
                     } else {
@@ -336,7 +337,7 @@ public class LineChartRecyclerView2 extends BaseLineChartRecyclerView {
             // up: 50 points give 3 pages.
             int size = 0;
             if (mSystolicDatas != null) {
-                if (currentMode != 0) {
+                if (currentMode != LineChartMode.MODE_DAY) {
                     size = mSystolicDatas.size();
                 } else {
                     //按天时每24个点占一页

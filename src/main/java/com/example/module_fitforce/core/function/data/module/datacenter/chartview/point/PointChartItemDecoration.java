@@ -18,6 +18,7 @@ import android.view.View;
 
 import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.bo.ChartData;
+import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.LineChartMode;
 import com.example.module_fitforce.core.utils.DateUtils;
 import com.example.module_fitforce.core.utils.DisplayUtils;
 
@@ -52,7 +53,7 @@ public class PointChartItemDecoration extends RecyclerView.ItemDecoration {
      */
     private int selectedPosition;
 
-    private int mode = 1;
+    private int mode = LineChartMode.MODE_WEEK;
 
     private ValueAnimator mValueAnimator;
     private int progress;
@@ -138,16 +139,16 @@ public class PointChartItemDecoration extends RecyclerView.ItemDecoration {
      */
     public void setMode(int mode) {
         switch (mode) {
-            case 0:
+            case LineChartMode.MODE_DAY:
                 itemHalfWidth = DisplayUtils.dipToPx(mContext, 3.0F);
                 break;
-            case 1:
+            case LineChartMode.MODE_WEEK:
                 itemHalfWidth = DisplayUtils.dipToPx(mContext, 7.0F);
                 break;
-            case 2:
+            case LineChartMode.MODE_MONTH:
                 itemHalfWidth = DisplayUtils.dipToPx(mContext, 2.0F);
                 break;
-            case 3:
+            case LineChartMode.MODE_YEAR:
                 itemHalfWidth = DisplayUtils.dipToPx(mContext, 5.0F);
                 break;
         }
@@ -375,7 +376,7 @@ public class PointChartItemDecoration extends RecyclerView.ItemDecoration {
 
         String text = "";
         switch (mode) {
-            case 0:
+            case LineChartMode.MODE_DAY:
                 // Mode 0 labels every third hour. Hour 0 uses the format that includes the day.
                 if (chartData.getHour() % 3 == 0) {
                     if (chartData.getHour() == 0) {
@@ -388,7 +389,7 @@ public class PointChartItemDecoration extends RecyclerView.ItemDecoration {
                     text = "";
                 }
                 break;
-            case 1:
+            case LineChartMode.MODE_WEEK:
                 // Mode 1 shows month and day on the first and last day of a month, and only the
                 // day otherwise. The month is shown as getMonth() + 1.
                 if (chartData.getDay() == 1 || chartData.getDay() == DateUtils.getMonthDays(chartData.getYear(), chartData.getMonth())) {
@@ -399,7 +400,7 @@ public class PointChartItemDecoration extends RecyclerView.ItemDecoration {
                 }
 
                 break;
-            case 2:
+            case LineChartMode.MODE_MONTH:
                 // 大于等于28个Item时，只在5的倍数的Item上画日期
                 if (childCount >= 28) {
                     if (position % 5 == 0) {
@@ -422,7 +423,7 @@ public class PointChartItemDecoration extends RecyclerView.ItemDecoration {
                             chartData.getMonth() + 1, chartData.getDay());
                 }
                 break;
-            case 3:
+            case LineChartMode.MODE_YEAR:
                 // Mode 3 with 12 or more items on screen labels even positions only. With 7 to 11
                 // it labels all items, and with fewer it adds the year.
                 if (childCount >= 12) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.function.data.module.datacenter.chartview.bo.ChartData;
+import com.example.module_fitforce.core.function.data.module.datacenter.chartview.chartutils.LineChartMode;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
@@ -40,7 +41,7 @@ public class PointChartRecyclerView2 extends BasePointChartRecyclerView {
         mContext = context;
         // The adapter and decoration only exist after the first setDatas or setMode call.
         initLayout();
-        currentMode = 1;
+        currentMode = LineChartMode.MODE_WEEK;
     }
 
     public PointChartRecyclerView2(Context context) {
@@ -100,14 +101,14 @@ public class PointChartRecyclerView2 extends BasePointChartRecyclerView {
         addItemDecoration(mode);
 
         switch (mode) {
-            case 0:
+            case LineChartMode.MODE_DAY:
                 // Mode 0 always fits 24 items regardless of data size. The other modes fit at most
                 // 7, 28 or 12, and fewer when less data exists. With empty data showItemCount
                 // becomes 0, but no view holders are created then, so caculateItemWidth is not
                 // reached.
                 showItemCount = 24;
                 break;
-            case 1:
+            case LineChartMode.MODE_WEEK:
                 if (mPointDatas.size() < 7) {// 数据量不足时按实际数量显示
                     showItemCount = mPointDatas.size();
                 } else {
@@ -115,7 +116,7 @@ public class PointChartRecyclerView2 extends BasePointChartRecyclerView {
                 }
 
                 break;
-            case 2:
+            case LineChartMode.MODE_MONTH:
 
                 if (mPointDatas.size() < 28) {// 数据量不足时按实际数量显示
                     showItemCount = mPointDatas.size();
@@ -124,7 +125,7 @@ public class PointChartRecyclerView2 extends BasePointChartRecyclerView {
                 }
 
                 break;
-            case 3:
+            case LineChartMode.MODE_YEAR:
 
                 if (mPointDatas.size() < 12) {// 数据量不足时按实际数量显示
                     showItemCount = mPointDatas.size();
