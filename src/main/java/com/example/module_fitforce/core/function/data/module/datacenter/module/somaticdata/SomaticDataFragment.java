@@ -10,6 +10,7 @@ import android.support.constraint.ConstraintLayout;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.DataCenterTabLayout;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -496,7 +497,7 @@ public class SomaticDataFragment extends BasedFragment implements DataCenterTabL
         mTabLayout.addOnTabSelectedListener(this);
         mTabLayout.setTabTextColors(ContextCompat.getColor(getActivity(), R.color.c_DAE0ED), ContextCompat.getColor(getActivity(), R.color.c_20C6BA));
         mTabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(getActivity(), R.color.c_20C6BA));
-        mTabLayout.setTabMode(1);
+        mTabLayout.setTabMode(TabLayout.MODE_FIXED);
         // setupWithViewPager takes its tabs from the pager adapter, which is attached later in
         // refresh().
         mTabLayout.setupWithViewPager(mViewPager);
