@@ -19,6 +19,7 @@ import com.example.module_fitforce.core.BasedFragment;
 import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.R2;
 import com.example.module_fitforce.core.function.data.module.datacenter.BodyAdapter;
+import com.example.module_fitforce.core.function.data.module.datacenter.constant.DataCenterDataType;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.BodyType;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -185,19 +186,19 @@ public class BodyDataFragment extends BasedFragment {
         // string array. A position past the array throws ArrayIndexOutOfBoundsException. Positions
         // other than 0 to 3 get a name but keep the layout's default background and image.
         switch (position) {
-            case 0:
+            case DataCenterDataType.BODY_SHAPE:
                 mRlExplain.setBackgroundResource(R.mipmap.bg_data_one);
                 mImgBody.setImageResource(R.mipmap.bg_data_bodyshape);
                 break;
-            case 1:
+            case DataCenterDataType.BODY_COMPOSITION:
                 mRlExplain.setBackgroundResource(R.mipmap.bg_data_two);
                 mImgBody.setImageResource(R.mipmap.bg_data_bodycomposition);
                 break;
-            case 2:
+            case DataCenterDataType.BODY_FITNESS:
                 mRlExplain.setBackgroundResource(R.mipmap.bg_data_three);
                 mImgBody.setImageResource(R.mipmap.bg_data_fitness);
                 break;
-            case 3:
+            case DataCenterDataType.BODY_DAMAGE:
                 mRlExplain.setBackgroundResource(R.mipmap.bg_data_four);
                 mImgBody.setImageResource(R.mipmap.bg_data_damage);
                 break;

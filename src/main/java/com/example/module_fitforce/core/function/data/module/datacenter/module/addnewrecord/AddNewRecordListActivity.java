@@ -28,6 +28,7 @@ import com.example.module_fitforce.core.R;
 import com.example.module_fitforce.core.R2;
 import com.example.module_fitforce.core.ViewHolder;
 import com.example.module_fitforce.core.data.BaseRespond;
+import com.example.module_fitforce.core.function.data.module.datacenter.constant.DataCenterDataType;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.BodyType;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.CenterDataBean;
 import com.example.module_fitforce.core.function.data.module.datacenter.data.NewestData;
@@ -292,10 +293,10 @@ public class AddNewRecordListActivity extends BasedActivity implements View.OnCl
                     }
                 } else {
                     mFragments = new ArrayList<>();
-                    AddNewRecordFragment bodyShapeDataFragment = AddNewRecordFragment.newInstance(AddNewRecordFragment.class, personId, 0, personSex,bodyEvaluationItemLatestPOList.get(0).getObject());
-                    AddNewRecordFragment bodyCompositionDataFragment = AddNewRecordFragment.newInstance(AddNewRecordFragment.class, personId, 1, personSex,bodyEvaluationItemLatestPOList.get(1).getObject());
-                    AddNewRecordFragment bodyFitnessDataFragment = AddNewRecordFragment.newInstance(AddNewRecordFragment.class, personId, 2, personSex,bodyEvaluationItemLatestPOList.get(2).getObject());
-                    AddNewRecordFragment bodyDamageDataFragment = AddNewRecordFragment.newInstance(AddNewRecordFragment.class, personId, 3, personSex,bodyEvaluationItemLatestPOList.get(3).getObject());
+                    AddNewRecordFragment bodyShapeDataFragment = AddNewRecordFragment.newInstance(AddNewRecordFragment.class, personId, DataCenterDataType.BODY_SHAPE, personSex,bodyEvaluationItemLatestPOList.get(0).getObject());
+                    AddNewRecordFragment bodyCompositionDataFragment = AddNewRecordFragment.newInstance(AddNewRecordFragment.class, personId, DataCenterDataType.BODY_COMPOSITION, personSex,bodyEvaluationItemLatestPOList.get(1).getObject());
+                    AddNewRecordFragment bodyFitnessDataFragment = AddNewRecordFragment.newInstance(AddNewRecordFragment.class, personId, DataCenterDataType.BODY_FITNESS, personSex,bodyEvaluationItemLatestPOList.get(2).getObject());
+                    AddNewRecordFragment bodyDamageDataFragment = AddNewRecordFragment.newInstance(AddNewRecordFragment.class, personId, DataCenterDataType.BODY_DAMAGE, personSex,bodyEvaluationItemLatestPOList.get(3).getObject());
                     mFragments.add(bodyShapeDataFragment);
                     mFragments.add(bodyCompositionDataFragment);
                     mFragments.add(bodyFitnessDataFragment);
