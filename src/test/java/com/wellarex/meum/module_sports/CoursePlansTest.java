@@ -54,15 +54,6 @@ public class CoursePlansTest {
         return s;
     }
 
-    private String sent(String prefix) {
-        for (Object r : runner.api.requests()) {
-            if (r.toString().startsWith(prefix)) {
-                return r.toString();
-            }
-        }
-        return null;
-    }
-
     @Test
     public void groupPreviewShowsTheClassAndItsBarCancelsTheBooking() {
         CoachClassPreviewGroupArgsEntity args = new CoachClassPreviewGroupArgsEntity("NO802", "702");
@@ -72,7 +63,7 @@ public class CoursePlansTest {
         assertTrue(s, s.contains("团课 动感单车") && s.contains("预约"));
         runner.tap("取消预约");
         // the reservation's code as the detail gives it; then the app returns to the main screen
-        assertNotNull(sent("POST /sport/reserve/student/cancel/NO802"));
+        assertNotNull(MyCoursesTest.sent(runner, "POST /sport/reserve/student/cancel/NO802"));
         assertEquals(SportMainActivity.class, runner.current().getClass());
     }
 
@@ -81,7 +72,7 @@ public class CoursePlansTest {
         CoachClassPreviewFeaturedActivity.gotoCoachClassFeaturedPreviewActivity(host, new CoachClassPreviewFeaturedArgsEntity("NO804"));
         String s = shown();
         assertTrue(s, s.contains("特色课 普拉提") && s.contains("预约"));
-        assertNotNull(sent("GET /sport/course/history/special/detail/NO804"));
+        assertNotNull(MyCoursesTest.sent(runner, "GET /sport/course/history/special/detail/NO804"));
     }
 
     // a tall screen where a list shows all its rows
@@ -98,7 +89,7 @@ public class CoursePlansTest {
     public void coachCourseDetailsShowTheCoachAndTheActions() {
         CoachClassPlanCoachCourseDetailsActivity.gotoCoachClassPlanCoachCourseDetailsActivity(host, "701", "history");
         String s = shown();
-        assertNotNull(sent("GET /sport/practice/getCourse/701"));
+        assertNotNull(MyCoursesTest.sent(runner, "GET /sport/practice/getCourse/701"));
         assertTrue(s, s.contains("私教课 力量训练") && s.contains("王教练") && s.contains("深蹲"));
     }
 
@@ -149,7 +140,7 @@ public class CoursePlansTest {
     public void intelligentCourseShowsTheActionsAndTheNextSession() {
         CoachClassPlanIntelligentCourseDetailsActivity.gotoCoachClassPlanIntelligentCourseDetailsActivity(host, "901");
         String s = shown();
-        assertNotNull(sent("GET /sport/practice/getCourse/901"));
+        assertNotNull(MyCoursesTest.sent(runner, "GET /sport/practice/getCourse/901"));
         // the phase the stand-in holds: finishedCourses + 1
         int next = runner.api.store("practice").getAsJsonObject().get("finishedCourses").getAsInt() + 1;
         assertTrue(s, s.contains("深蹲") && s.contains("开始第" + next + "次运动"));
@@ -169,7 +160,7 @@ public class CoursePlansTest {
     public void experienceCourseShowsTheTrialCourse() {
         CoachClassPlanExperiencePhaseCourseActivity.gotoCoachClassPlanExperiencePhaseCourseActivity(host, new CoachClassPlanExperienceArgsEntity());
         String s = shown();
-        assertNotNull(sent("GET /sport/practice/getUserExperienceCourses/V11"));
+        assertNotNull(MyCoursesTest.sent(runner, "GET /sport/practice/getUserExperienceCourses/V11"));
         assertTrue(s, s.contains("深蹲"));
         // the member does the first action of the lesson and leaves; the lesson goes on from the next
         Activity course = runner.current();
@@ -193,7 +184,7 @@ public class CoursePlansTest {
         args.courseDate = AppRunner.sample(1797501600000L);
         CoachClassPlanTrainRecordsActivity.gotoCoachClassPlanTrainRecordsActivity(host, args);
         String s = shown();
-        assertNotNull(sent("GET /sport/practice/V15/getCourseScheduleList/" + args.courseDate));
+        assertNotNull(MyCoursesTest.sent(runner, "GET /sport/practice/V15/getCourseScheduleList/" + args.courseDate));
         assertTrue(s, s.contains("智能课程") && s.contains("深蹲"));
     }
 

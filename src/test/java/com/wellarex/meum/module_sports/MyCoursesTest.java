@@ -67,7 +67,7 @@ public class MyCoursesTest {
         return AppRunner.describe(runner.current());
     }
 
-    private String sent(String prefix) {
+    static String sent(AppRunner runner, String prefix) {
         for (Object r : runner.api.requests()) {
             if (r.toString().startsWith(prefix)) {
                 return r.toString();
@@ -87,7 +87,7 @@ public class MyCoursesTest {
                 .getSupportFragmentManager().findFragmentByTag("WheelDialogFragment");
         wheel.getView().findViewById(R.id.btn_confirm).performClick();
         runner.settle();
-        String reject = sent("POST /sport/appointment/invitation/student/reject/811");
+        String reject = sent(runner, "POST /sport/appointment/invitation/student/reject/811");
         assertNotNull(String.valueOf(runner.api.requests()), reject);
         assertTrue(reject, URLDecoder.decode(reject, "UTF-8").contains("rejectReason=时间冲突"));
         assertEquals(0, runner.api.store("invitations").getAsJsonObject().getAsJsonArray("invitationList").size());
@@ -107,7 +107,7 @@ public class MyCoursesTest {
         assertTrue(shown, shown.contains("私教课 力量训练") && shown.contains("¥ 300"));
         runner.tap("预约");
         // the booking flow asks the member's busy times and shows the time picker
-        assertNotNull(sent("GET /sport/reserve/student/busyness/time"));
+        assertNotNull(sent(runner, "GET /sport/reserve/student/busyness/time"));
         boolean picker = false;
         for (Fragment f : ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments()) {
             picker |= f instanceof DialogFragment;
@@ -158,7 +158,7 @@ public class MyCoursesTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.commit).performClick();
         runner.settle();
         runner.tap("确认支付");
-        assertNotNull(sent("GET /sport/payment"));
+        assertNotNull(sent(runner, "GET /sport/payment"));
     }
 
     /** Moves the member's group class of the day (NO901, an hour long) to begin at begin. */
@@ -178,7 +178,7 @@ public class MyCoursesTest {
         assertTrue(shown, shown.contains("团课 动感单车") && shown.contains("张教练"));
         runner.tap("团课 动感单车");
         assertEquals(CourseHistoryDetailsActivity.class, runner.current().getClass());
-        assertNotNull(sent("GET /sport/course/history/group/detail/NO901"));
+        assertNotNull(sent(runner, "GET /sport/course/history/group/detail/NO901"));
         shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("张教练"));
     }
@@ -204,7 +204,7 @@ public class MyCoursesTest {
         // it opens the course its coach made for it, finished
         done.performClick();
         runner.settle();
-        assertNotNull(sent("GET /sport/practice/getCourse/801"));
+        assertNotNull(sent(runner, "GET /sport/practice/getCourse/801"));
         String shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("预约下一节课") && !shown.contains("签到"));
     }
@@ -454,7 +454,7 @@ public class MyCoursesTest {
         coachDetails("13800000002");
         runner.tap("删除");
         runner.tapIn(ShadowDialog.getLatestDialog(), "删除");
-        assertNotNull(sent("GET /sport/student/delete/30001"));
+        assertNotNull(sent(runner, "GET /sport/student/delete/30001"));
         assertEquals(0, runner.api.store("myCoaches", "13800000002").getAsJsonArray().size());
     }
 
@@ -513,7 +513,7 @@ public class MyCoursesTest {
     @Test
     public void legacyWaitForConfirmListsTheReservedBookings() {
         WaitForConfirmFragment fragment = legacyWaitForConfirm();
-        assertNotNull(sent("GET /sport/appointment/student/query/reserved"));
+        assertNotNull(sent(runner, "GET /sport/appointment/student/query/reserved"));
         String shown = AppRunner.describe(fragment.getView());
         assertTrue(shown, shown.contains("王教练") && shown.contains("科技园店"));
     }
@@ -527,15 +527,15 @@ public class MyCoursesTest {
         fragment.getView().findViewById(R.id.cancel).performClick();
         runner.settle();
         runner.tapIn(ShadowDialog.getLatestDialog(), "确定");
-        assertNotNull(sent("GET /sport/getAppointmentById?appointmentId=801"));
+        assertNotNull(sent(runner, "GET /sport/getAppointmentById?appointmentId=801"));
         assertEquals("课程状态已变化，无法取消", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals(null, sent("GET /sport/countermandAppointment"));
+        assertEquals(null, sent(runner, "GET /sport/countermandAppointment"));
         // still waiting for him, it is cancelled
         booking.addProperty("status", "Reversed");
         fragment.getView().findViewById(R.id.cancel).performClick();
         runner.settle();
         runner.tapIn(ShadowDialog.getLatestDialog(), "确定");
-        assertNotNull(sent("GET /sport/countermandAppointment?appointmentId=801"));
+        assertNotNull(sent(runner, "GET /sport/countermandAppointment?appointmentId=801"));
         assertEquals(1, runner.api.store("bookings").getAsJsonArray().size());
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +13,6 @@ import com.example.module_fitforce.core.data.FitforceGymShareModel;
 import com.example.module_fitforce.core.presenter.FitforceFunctionApi;
 import com.google.zxing.Result;
 import com.wellarex.meum.module_sports.sport.course.CoachCourseActivity;
-import com.wellarex.meum.module_sports.sport.home.FitForceSportFragment;
 import com.wellarex.meum.module_sports.sport.home.module.course.SportMonthScheduleActivity;
 import com.wellarex.meum.module_sports.sport.home.module.help.SportLevelActivity;
 import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
@@ -46,27 +43,13 @@ public class ScheduleAndGymTest {
         runner.stop();
     }
 
-    private View home() {
-        runner.signIn("13800000001");
-        runner.launch();
-        if (runner.current() instanceof SportInitializationSelectedBranchActivity) {
-            runner.tap("力健健身 科技园店");
-        }
-        for (Fragment f : ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof FitForceSportFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no sport tab on " + AppRunner.describe(runner.current()));
-    }
-
     private String requests() {
         return runner.api.requests().toString();
     }
 
     @Test
     public void bookChoosesTheCourseType() {
-        View home = home();
+        View home = SportHomeTest.home(runner);
         runner.tapIn(home, "预约课程");
         runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "私教课");
         assertTrue(AppRunner.describe(runner.current()).contains("王教练"));
@@ -75,7 +58,7 @@ public class ScheduleAndGymTest {
 
     @Test
     public void shopDropdownPicksTheBranchOfTheCourseList() {
-        View home = home();
+        View home = SportHomeTest.home(runner);
         runner.tapIn(home, "预约课程");
         runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "私教课");
         runner.tapIn(runner.current().findViewById(R.id.topContent), "科技园店");
@@ -89,7 +72,7 @@ public class ScheduleAndGymTest {
 
     @Test
     public void signInDirectAndByScan() {
-        View home = home();
+        View home = SportHomeTest.home(runner);
         runner.tapIn(home, "未签到");
         assertTrue(requests(), requests().contains("PUT /sport/course/signing/NO900"));
         assertTrue(AppRunner.describe(home).contains("已签到"));
@@ -107,7 +90,7 @@ public class ScheduleAndGymTest {
         runner.settle();
         assertTrue(requests(), requests().contains("PUT /sport/course/signing/no901"));
         assertTrue(scanner.isFinishing());
-        assertTrue(AppRunner.describe(home()).contains("累计打卡总次数：11次"));
+        assertTrue(AppRunner.describe(SportHomeTest.home(runner)).contains("累计打卡总次数：11次"));
         // a code none of her reservations has is refused, and the scanner stays open
         FitforceFunctionApi.gotoCoachClassAttendQrCodeActivity(runner.current(), "NO777");
         runner.settle();
@@ -131,7 +114,7 @@ public class ScheduleAndGymTest {
 
     @Test
     public void levelLadderShowsThePhase() {
-        View home = home();
+        View home = SportHomeTest.home(runner);
         // the caller hands the view the ladder screen grows from: one with the id of its ring
         View ring = new View(runner.current());
         ring.setId(R.id.fitforce_sport_phase);
@@ -149,7 +132,7 @@ public class ScheduleAndGymTest {
 
     @Test
     public void pickAnotherGymFromTheHomeTab() {
-        View home = home();
+        View home = SportHomeTest.home(runner);
         runner.tapIn(home, "力健健身 科技园店");
         assertEquals(SportInitializationSelectedBranchActivity.class, runner.current().getClass());
         runner.tap("力健健身 福田店");
@@ -160,7 +143,7 @@ public class ScheduleAndGymTest {
 
     @Test
     public void aPickedGymShowsInThePickerAsVisitedNow() {
-        View home = home();
+        View home = SportHomeTest.home(runner);
         runner.tapIn(home, "力健健身 科技园店");
         runner.tap("力健健身 福田店");
         runner.tapIn(home, "力健健身 福田店");

@@ -42,7 +42,7 @@ public class SportHomeTest {
     }
 
     /** Signs in, picks the gym and returns the sport tab's view. */
-    private View home() {
+    static View home(AppRunner runner) {
         runner.signIn("13800000001");
         runner.launch();
         if (runner.current() instanceof SportInitializationSelectedBranchActivity) {
@@ -62,7 +62,7 @@ public class SportHomeTest {
 
     @Test
     public void homeTabShowsTheDayPlanBookingsAndSportTime() {
-        View home = home();
+        View home = home(runner);
         String shown = AppRunner.describe(home);
         assertTrue(shown, shown.contains("本周运动总时长：95分钟"));
         assertTrue(shown, shown.contains("私教课 力量训练") && shown.contains("10:00 - 11:00"));
@@ -76,11 +76,11 @@ public class SportHomeTest {
 
     @Test
     public void aCourseTrainedToItsEndAndASignInCountInTheTotals() {
-        View home = home();
+        View home = home(runner);
         runner.tapIn(home, "未签到");
         TrainingTest.trainToTheEnd(runner, (FragmentActivity) runner.current(), "System");
         // course 901's 45 minutes on 720 and this week's 95, one sign-in on 9
-        String shown = AppRunner.describe(home());
+        String shown = AppRunner.describe(home(runner));
         assertTrue(shown, shown.contains("累计运动总时长：765分钟") && shown.contains("本周运动总时长：140分钟")
                 && shown.contains("累计打卡总次数：10次"));
     }
@@ -89,7 +89,7 @@ public class SportHomeTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
     public void theAiCardOpensTodaysCourseWithItsActions() {
-        View home = home();
+        View home = home(runner);
         // the day's plan card follows the day's two bookings
         ((RecyclerView) home.findViewById(R.id.content_recyclerview)).scrollToPosition(2);
         runner.settle();
@@ -106,7 +106,7 @@ public class SportHomeTest {
 
     @Test
     public void leaveDropsTodaysCourseAndExtraTrainingBringsItBack() {
-        View home = home();
+        View home = home(runner);
         runner.tapIn(home, "请假");
         runner.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "工作太忙");
         assertTrue(requests(), requests().contains("\"reason\":\"工作太忙\""));
@@ -122,7 +122,7 @@ public class SportHomeTest {
 
     @Test
     public void aLeaveThatFailsAfterTheMemberClosedTheAppEndsQuietly() {
-        View home = home();
+        View home = home(runner);
         runner.tapIn(home, "请假");
         View reason = AppRunner.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "工作太忙");
         // the network is gone, and the member closes the app before the failure comes back
@@ -142,7 +142,7 @@ public class SportHomeTest {
 
     @Test
     public void changedWeekdaysAreSentAndKept() {
-        View home = home();
+        View home = home(runner);
         runner.tapIn(home, "调整训练日");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         String shown = AppRunner.describe(dialog);
