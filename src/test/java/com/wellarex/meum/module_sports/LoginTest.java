@@ -33,6 +33,8 @@ import java.util.Calendar;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import mainapi.MainApi;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -298,5 +300,32 @@ public class LoginTest {
         assertTrue(sent(), sent().contains("password=" + code));
         assertNotNull(LocalSharedPreferences.getVerifyModel());
         assertEquals(Uri.parse(login.getString(R.string.app_index_url)), next.getData());
+    }
+
+    @Test
+    public void legacyLoginSendsTheSmsCodeInTheBodyNotTheRequestLine() throws Exception {
+        runner.app();
+        Activity login = runner.start(SportLoginActivity.class, new Intent(runner.app(), SportLoginActivity.class));
+        type(login, R.id.et_phone, PHONE);
+        click(login, R.id.btn_verify);
+        String code = runner.api.verifyCode(PHONE);
+        type(login, R.id.et_verify, code);
+        login.findViewById(R.id.tv_login).performClick();
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            next = shadowOf(runner.app()).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        assertNotNull(LocalSharedPreferences.getVerifyModel());
+        assertEquals(Uri.parse(login.getString(R.string.app_index_url)), next.getData());
+        MainApi.Request token = null;
+        for (MainApi.Request r : runner.api.requests()) {
+            if (r.path.equals("/oauth2/token")) {
+                token = r;
+            }
+        }
+        assertNotNull(sent(), token);
+        assertFalse(token.toString(), token.query.contains("password=") || token.query.contains(code));
     }
 }

@@ -8,6 +8,8 @@ import okhttp3.MultipartBody;
 
 import retrofit2.Call;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -25,11 +27,12 @@ public interface APIInterfaces {
     int pageSize=20;
 
     /**
-     * Relative paths resolve against host_api. The SMS code is sent in the password query
-     * parameter.
+     * Relative paths resolve against host_api. The SMS code is sent in the password form
+     * field.
      */
+    @FormUrlEncoded
     @POST("oauth2/token?grant_type=password&sms_verify=true")
-    Call<VerifyObj> login(@Query("username") String phone, @Query("password") String verify_code);
+    Call<VerifyObj> login(@Field("username") String phone, @Field("password") String verify_code);
     @POST("oauth2/token?grant_type=refresh_token")
     Call<VerifyObj> refToken(@Query("refresh_token") String refresh_token, @Query("appName") String app_name);
 

@@ -19,6 +19,8 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -60,8 +62,9 @@ public interface UserAPIInterfaces {
      * @param verifyCode
      * @return
      */
+    @FormUrlEncoded
     @POST("oauth2/token?grant_type=password&sms_verify=true")
-    Call<VerifyObj> login(@Query("username") String phone, @Query("password") String verifyCode);
+    Call<VerifyObj> login(@Field("username") String phone, @Field("password") String verifyCode);
 
     /**
      * 发送验证码

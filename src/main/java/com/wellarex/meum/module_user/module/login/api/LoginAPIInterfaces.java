@@ -12,6 +12,8 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -25,10 +27,12 @@ public interface LoginAPIInterfaces {
 
     /**
      * An OAuth2 password grant where the SMS code stands in as the password; sms_verify=true is
-     * fixed in the path. login() also sends email and password here.
+     * fixed in the path, username and password go in the form body. login() also sends email and
+     * password here.
      */
+    @FormUrlEncoded
     @POST("oauth2/token?grant_type=password&sms_verify=true")
-    Call<VerifyObj> login(@Query("username") String mobilePhone, @Query("password") String verifyCode, @Query("appName") String appName);
+    Call<VerifyObj> login(@Field("username") String mobilePhone, @Field("password") String verifyCode, @Query("appName") String appName);
     @POST("oauth2/email/")
     Call<SuccessObj> regEmail(@Body RequestBody requestBody);
     /**
