@@ -355,10 +355,10 @@ public abstract class ViewHolder extends FlutterViewHolder implements FitforceFl
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         // The URL is taken from the request of the network response, so it is the
-                        // address reached after redirects. That resolved address is cached under
-                        // the media key for later lookups.
+                        // address reached after redirects. On success that resolved address is
+                        // cached under the media key for later lookups; an error status is a failure.
                         String redirectUrl = response.raw().networkResponse().request().url().toString();
-                        if (!isEmpty(redirectUrl)) {
+                        if (response.isSuccessful() && !isEmpty(redirectUrl)) {
                             SharedPreferModel.putString("ImageSetterAndGetter", imageSetterAndGetter.getTargetImage(), redirectUrl);
 
                             try {
@@ -371,6 +371,8 @@ public abstract class ViewHolder extends FlutterViewHolder implements FitforceFl
                                 e.printStackTrace();
                             }
 
+                        } else if (callResponse != null) {
+                            callResponse.onFailed(new ErrorObj("", response.message()));
                         }
                     }
 
@@ -1173,7 +1175,7 @@ public abstract class ViewHolder extends FlutterViewHolder implements FitforceFl
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
-                result = new DecimalFormat("#0.00").format(money);
+                result = money;
             }
         }
         return result;

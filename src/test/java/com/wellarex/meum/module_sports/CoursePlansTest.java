@@ -194,4 +194,16 @@ public class CoursePlansTest {
         String s = shown();
         assertTrue(s, s.contains("王教练") && s.contains("150") && s.contains("180"));
     }
+
+    @Test
+    public void featuredReservationDetailsShowAPriceThatIsNoNumberAsGiven() {
+        for (com.google.gson.JsonElement course : runner.api.store("courses").getAsJsonArray()) {
+            if (course.getAsJsonObject().get("reserveCourseId").getAsString().equals("704")) {
+                course.getAsJsonObject().addProperty("generalPrice", "面议");
+            }
+        }
+        CoachClassConversationFeaturedDetailsActivity.gotoCoachClassConversationFeaturedDetailsActivity(host, new CoachClassConversationFeaturedArgsEntity("NO804"));
+        String s = shown();
+        assertTrue(s, s.contains("王教练") && s.contains("150") && s.contains("面议"));
+    }
 }

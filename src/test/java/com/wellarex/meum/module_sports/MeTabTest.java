@@ -1,17 +1,21 @@
 package com.wellarex.meum.module_sports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.example.module_fitforce.core.APIHelpers;
+import com.example.module_fitforce.core.ViewHolder;
 import com.example.module_fitforce.core.data.FitforceUserShareModel;
 import com.example.module_fitforce.core.function.dialog.module.SelectDialogListener;
 import com.example.module_fitforce.core.function.dialog.module.operation.OperationSelectDialog;
@@ -29,6 +33,8 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.wellarex.meum.module_core.model.SharedPreferModel;
+import com.wellarex.meum.module_core.net.entity.ErrorObj;
 import com.wellarex.meum.module_sports.common.entity.StudentUserInfo;
 import com.wellarex.meum.module_sports.sport.person.ModifyUserInfoActivity;
 import com.wellarex.meum.module_sports.sport.person.module.coupon.CouponActivity;
@@ -285,5 +291,36 @@ public class MeTabTest {
         // the app's start reads the member back with the number
         runner.launch();
         assertEquals("44030519900101123X", FitforceUserShareModel.getFitforceUserInfoEntity().getPersonalIdNo());
+    }
+
+    @Test
+    public void headImageWhosePictureIsGoneReportsAFailureAndKeepsNoAddress() {
+        runner.signIn("13800000001");
+        // the media id leads to a picture that is no longer there (404)
+        runner.api.store("media").getAsJsonObject().addProperty("media-gone", "/files/gone.png");
+        final List<String> answers = new ArrayList<>();
+        ViewHolder.updateObjectHeadInfo(new APIHelpers.ImageSetterAndGetter() {
+            @Override
+            public void setTargetImage(Uri uri) {
+            }
+
+            @Override
+            public String getTargetImage() {
+                return "media-gone";
+            }
+        }, null, new APIHelpers.CallListener<String>() {
+            @Override
+            public void onSuccess(String data) {
+                answers.add("shown " + data);
+            }
+
+            @Override
+            public void onFailed(ErrorObj errObj) {
+                answers.add("failed");
+            }
+        });
+        runner.settle();
+        assertEquals("[failed]", answers.toString());
+        assertNull(SharedPreferModel.getString("ImageSetterAndGetter", "media-gone"));
     }
 }
