@@ -123,6 +123,8 @@ public class APIHelpers extends APICallback implements InvocationHandler {
         } catch (Exception e) {
             e.printStackTrace();
             resultObj = null;
+            onError(new ErrorObj(-1, e.getMessage(), "unknown error",
+                    FlutterBasedApplication.getFlutterBasedApplication().getResources().getString(com.example.module_android.core.R.string.tips_error)));
         }
         return resultObj;
     }

@@ -11,11 +11,13 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.example.module_fitforce.core.APIHelpers;
 import com.example.module_fitforce.core.function.app.module.dialog.FitforceTwoButtonDialogFragment;
 import com.example.module_fitforce.core.function.app.module.guide.FitforceGuideActivity;
 import com.example.module_fitforce.core.function.app.module.guide.cache.AppLauncherCache;
 import com.example.module_fitforce.core.function.user.module.login.FitforceLoginActivity;
 import com.example.module_fitforce.core.utils.action.Go;
+import com.wellarex.meum.module_core.net.entity.ErrorObj;
 import com.wellarex.meum.module_sports.sport.home.module.survey.FitforceSportSurveyQuestionsActivity;
 import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
 import com.wellarex.meum.module_sports.sport.person.module.courses.CourseListActivity;
@@ -175,6 +177,16 @@ public class ShellTest {
     }
 
     @Test
+    public void commonButtonTakesTheTextColourAndSizeItsLayoutGives() {
+        // as a layout that declares the button's textColor and textSize inflates it
+        android.util.AttributeSet attrs = org.robolectric.Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.textColor, "#ff0000").addAttribute(R.attr.textSize, "20px").build();
+        android.widget.Button button = new com.wellarex.meum.module_sports.common.view.CommonButton(runner.app(), attrs).getButton();
+        assertEquals(0xffff0000, button.getCurrentTextColor());
+        assertEquals(20f, button.getTextSize(), 0.01f);
+    }
+
+    @Test
     public void unknownTokenSendsTheMemberToLogin() {
         runner.app();
         AppLauncherCache.setAppLauncher(true);
@@ -183,5 +195,28 @@ public class ShellTest {
         runner.launch();
         // the stand-in refuses the token (401): the member is sent to log in again
         assertEquals(FitforceLoginActivity.class, runner.current().getClass());
+    }
+
+    /** A service method that names no HTTP method, so no call can be made of it. */
+    public interface NoRouteApi {
+        retrofit2.Call<String> item();
+    }
+
+    @Test
+    public void callThatCannotBeMadeReportsTheErrorToItsListener() {
+        runner.app();
+        final String[] failed = new String[1];
+        new APIHelpers().setListener(new APIHelpers.CallListener<String>() {
+            @Override
+            public void onSuccess(String data) {
+            }
+
+            @Override
+            public void onFailed(ErrorObj errObj) {
+                failed[0] = errObj.getMessage();
+            }
+        }).getInstance(NoRouteApi.class).item();
+        runner.settle();
+        assertEquals("数据异常，请稍后重试", failed[0]);
     }
 }

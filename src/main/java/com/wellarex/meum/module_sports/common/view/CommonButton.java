@@ -44,9 +44,9 @@ public class CommonButton extends LinearLayout {
 
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonButton);
 
-            // The numbers are positions in the CommonButton styleable array. Color and size both
-            // read position 2.
-            int textColor = typedArray.getColor(2, ContextCompat.getColor(context,R.color.c_ffffff));
+            // The numbers are positions in the CommonButton styleable array: 0 text, 1 textColor,
+            // 2 textSize.
+            int textColor = typedArray.getColor(1, ContextCompat.getColor(context,R.color.c_ffffff));
             float textSize = typedArray.getDimension(2,
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, getResources().getDisplayMetrics()));
             String text = typedArray.getString(0);
