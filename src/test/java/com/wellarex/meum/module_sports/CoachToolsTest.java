@@ -17,7 +17,9 @@ import com.example.module_fitforce.core.function.course.module.attend.CoachClass
 import com.example.module_fitforce.core.function.course.module.attend.CoachClassAttendActivity;
 import com.example.module_fitforce.core.function.course.module.attend.CoachClassAttendFinishActivity;
 import com.example.module_fitforce.core.function.course.module.attend.CoachClassAttendTestActivity;
+import com.example.module_fitforce.core.function.course.module.attend.data.CoachClassAttendActionsSpecificEntity;
 import com.example.module_fitforce.core.function.course.module.attend.data.CoachClassAttendArgsEntity;
+import com.example.module_fitforce.core.function.course.module.attend.data.CoachClassAttendUnfinishedEntity;
 import com.example.module_fitforce.core.function.course.module.attend.module.share.CoachClassShareActivity;
 import com.example.module_fitforce.core.function.course.module.attend.module.share.data.CoachClassArgsEntity;
 import com.example.module_fitforce.core.function.course.module.customize.CoachClassCustomizeActivity;
@@ -276,5 +278,20 @@ public class CoachToolsTest {
         assertTrue(sent(), sent().contains("POST /sport/coach/option/office/501"));
         String shown = shown();
         assertTrue(shown, shown.contains("科技园店"));
+    }
+
+    @Test
+    public void unfinishedActionReplacedByAnotherTakesItsUniqueId() {
+        CoachClassAttendUnfinishedEntity unfinished = new CoachClassAttendUnfinishedEntity();
+        unfinished.actionObj = new CoachClassAttendActionsSpecificEntity();
+        unfinished.actionObj.actionId = 1L;
+        unfinished.actionObj.coachActionUniqueId = "1";
+        // the coach switches to the sample's action 2
+        CoachClassAttendActionsSpecificEntity other = new CoachClassAttendActionsSpecificEntity();
+        other.actionId = 2L;
+        other.coachActionUniqueId = "2";
+        unfinished.replaceObjectValue(other);
+        assertEquals(Long.valueOf(2L), unfinished.actionObj.actionId);
+        assertEquals("2", unfinished.actionObj.coachActionUniqueId);
     }
 }

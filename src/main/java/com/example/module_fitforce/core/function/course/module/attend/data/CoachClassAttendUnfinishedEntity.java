@@ -20,6 +20,7 @@ public class CoachClassAttendUnfinishedEntity implements ViewTypeEntity {
         // and is not copied.
         if(actionObj!=null && value!=null){
             actionObj.actionId = value.actionId;
+            actionObj.coachActionUniqueId = value.coachActionUniqueId;
             actionObj.name = value.name;
             actionObj.enName = value.enName;
             actionObj.duration = value.duration;
