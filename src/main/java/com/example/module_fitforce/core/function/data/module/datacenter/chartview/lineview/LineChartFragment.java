@@ -254,7 +254,7 @@ public class LineChartFragment extends BaseChartFragment implements BaseLineChar
                         mSystolicpressureBodyTypes = listBaseRespond.getData();
 
                         Log.d(TAG, "queryBloodDatas()--systolicpressure:BaseRespondst=" + listBaseRespond);
-                        if (mSystolicpressureBodyTypes != null) {
+                        if (mSystolicpressureBodyTypes != null && !mSystolicpressureBodyTypes.isEmpty()) {
 
                             // The list is sorted in place by numeric value so that the first and
                             // last entries give the minimum and maximum. The same value-sorted
@@ -265,9 +265,7 @@ public class LineChartFragment extends BaseChartFragment implements BaseLineChar
                                     return Float.valueOf(o1.getDataValue()).compareTo(Float.valueOf(o2.getDataValue()));
                                 }
                             });
-                            // A non-null but empty list makes get(0) throw here. Because this runs
-                            // inside flatMap, RxJava delivers that exception to the subscriber as
-                            // an error.
+                            // The list has at least one entry here, so get(0) gives the minimum.
                             Log.d(TAG, "queryBloodDatas():minValue=" + mSystolicpressureBodyTypes.get(0) + ",maxValue=" + mSystolicpressureBodyTypes.get(mSystolicpressureBodyTypes.size() - 1));
                             mSystolicpressureMinValue = Float.valueOf(mSystolicpressureBodyTypes.get(0).getDataValue());
                             mSystolicpressureMaxValue = Float.valueOf(mSystolicpressureBodyTypes.get(mSystolicpressureBodyTypes.size() - 1).getDataValue());
@@ -278,7 +276,7 @@ public class LineChartFragment extends BaseChartFragment implements BaseLineChar
                             mSystolicpressureMinValue = mSystolicpressureMinValue - mSystolicpressureMinValue / 10;
                             mSystolicpressureMaxValue = mSystolicpressureMaxValue + mSystolicpressureMaxValue / 10;
                             // mMinValue and mMaxValue are only overwritten when the systolic list
-                            // is non-null. Otherwise they keep whatever the previous load left in
+                            // has entries. Otherwise they keep whatever the previous load left in
                             // them.
                             mMinValue = mSystolicpressureMinValue;
                             mMaxValue = mSystolicpressureMaxValue;
@@ -289,13 +287,16 @@ public class LineChartFragment extends BaseChartFragment implements BaseLineChar
 
                     }
                 })
+                // The segment lists below are the ones setMode hands to the views, so they are
+                // cleared and refilled on the main thread.
+                .observeOn(AndroidSchedulers.mainThread())
 
 
                 .flatMap(new Function<BaseRespond<List<BodyType>>, ObservableSource<List<List<ChartData>>>>() {
                     @Override
                     public ObservableSource<List<List<ChartData>>> apply(BaseRespond<List<BodyType>> listBaseRespond) {
                         mDiastolicpressureBodyTypes = listBaseRespond.getData();
-                        if (mDiastolicpressureBodyTypes != null) {
+                        if (mDiastolicpressureBodyTypes != null && !mDiastolicpressureBodyTypes.isEmpty()) {
                             Log.d(TAG, "queryBloodDatas()-diastolicpressure:listBaseRespond=" + listBaseRespond);
                             Collections.sort(mDiastolicpressureBodyTypes, new Comparator<BodyType>() {
                                 @Override
@@ -384,10 +385,11 @@ public class LineChartFragment extends BaseChartFragment implements BaseLineChar
                     public void onNext(List<List<ChartData>> lists) {
                         Log.d(TAG, "queryBloodDatas():lists=" + lists);
 
+                        // The query is over either way, so a view created later can query again.
+                        isRefresh = false;
                         // The response arrives asynchronously on the main thread. Views unbound in
                         // onDestroyView must not be touched after that point.
                         if (!isDestroy()) {
-                            isRefresh = false;
                             // This re-applies the mode that was active when the request started,
                             // pushing the new lists into the visible chart.
                             setMode(currentMode);

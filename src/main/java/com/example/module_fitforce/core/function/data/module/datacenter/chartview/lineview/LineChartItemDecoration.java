@@ -729,9 +729,9 @@ public class LineChartItemDecoration extends RecyclerView.ItemDecoration {
                         drawCircles(canvas, parent, colors, effectivePoints);
                     }
                 }
-                canvas.restore();
             }
         }
+        canvas.restore();
     }
 
     /**
