@@ -11,16 +11,27 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.example.module_fitforce.core.function.data.module.datacenter.constant.DataCenterDataType;
+import com.example.module_fitforce.core.function.data.module.datacenter.data.BodyType;
+import com.example.module_fitforce.core.function.data.module.datacenter.module.addnewrecord.AddNewRecordFragment;
 import com.example.module_fitforce.core.function.data.module.datacenter.module.addnewrecord.AddNewRecordListActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.reflect.TypeToken;
 import com.wellarex.meum.module_sports.sport.data.AddRecordActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
 
 /** Category, then item, then a value on the ruler: the record goes to the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +112,26 @@ public class AddRecordTest {
                 .contains("insertDataRecord?baseItemId=44&dataValue=2.0&flag=2&sourceName=%E8%87%AA%E5%B7%B1&notes=%E5%B7%A6"));
         String shown = AppRunner.describe(runner.current());
         assertTrue(shown, shown.contains("皮肤损伤    轻度"));
+    }
+
+    @Test
+    public void aListHandedToAPageBeforeItsViewIsMadeIsTheOneItShows() {
+        runner.signIn("13800000001");
+        ActivityController<AddNewRecordListActivity> controller = Robolectric.buildActivity(AddNewRecordListActivity.class,
+                AddNewRecordListActivity.getLanuchIntent(runner.app(), DataCenterDataType.BODY_SHAPE, null)).create();
+        runner.started.add(controller);
+        JsonArray items = runner.api.store("bodyItems").getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("object");
+        Type list = new TypeToken<ArrayList<BodyType>>() {}.getType();
+        ArrayList<BodyType> read = new Gson().fromJson(items, list);
+        ArrayList<BodyType> readAgain = new Gson().fromJson(items, list);
+        readAgain.get(0).setDataValue("175");
+        AddNewRecordFragment page = AddNewRecordFragment.newInstance(AddNewRecordFragment.class, null, DataCenterDataType.BODY_SHAPE, 1, read);
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        // a reload answered once the page is created, before its view is made
+        page.refresh(readAgain);
+        controller.start().postCreate(null).resume().visible();
+        runner.settle();
+        String shown = AppRunner.describe(page.getView());
+        assertTrue(shown, shown.contains("身高    175 cm"));
     }
 }

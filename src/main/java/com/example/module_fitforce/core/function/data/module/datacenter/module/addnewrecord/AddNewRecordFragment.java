@@ -34,10 +34,9 @@ public class AddNewRecordFragment extends BaseBodyFragment implements View.OnCli
     @Override
     public void refresh(List<BodyType> bodyTypes) {
         Log.d(TAG, "refresh():bodyTypes=" + bodyTypes);
-        // Before initView the new list is dropped, and initView later shows whatever mBodyTypes
-        // already held.
+        // Before initView the list is only kept, and initView later shows it.
+        mBodyTypes = bodyTypes;
         if (null != mAddNewRecodeAdapter){
-            mBodyTypes = bodyTypes;
             mAddNewRecodeAdapter.setDatas(bodyTypes);
          }
     }
