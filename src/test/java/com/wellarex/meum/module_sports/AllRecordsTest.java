@@ -15,6 +15,7 @@ import com.example.module_fitforce.core.function.data.module.datacenter.data.Bod
 import com.example.module_fitforce.core.function.data.module.datacenter.module.allrecord.AllRecordListDataActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.wellarex.meum.module_sports.sport.data.AddRecordActivity;
 
 import org.junit.After;
@@ -113,5 +114,33 @@ public class AllRecordsTest {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x - 150, y, 0));
         assertTrue(row.findViewById(com.example.module_fitforce.core.R.id.time).getTranslationX() < 0);
+    }
+
+    @Test
+    public void deletingAPressureRowWithoutADiastolicRecordReloadsTheList() {
+        runner.signIn("13800000001");
+        // two systolic readings and one diastolic: the second row has no 30 record
+        JsonArray records = runner.api.store("bodyRecords").getAsJsonArray();
+        String[][] readings = {{"29", "120", "951"}, {"29", "130", "952"}, {"30", "80", "953"}};
+        for (String[] reading : readings) {
+            JsonObject record = records.get(1).getAsJsonObject().deepCopy();
+            record.addProperty("baseItemId", reading[0]);
+            record.addProperty("dataValue", reading[1]);
+            record.addProperty("deleteId", Integer.parseInt(reading[2]));
+            records.add(record);
+        }
+        runner.start(AllRecordListDataActivity.class, AllRecordListDataActivity.getLanuchIntent(runner.app(), "29", null));
+        String shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("120/80") && shown.contains("130/0"));
+        // a swipe on the second row shows its delete button
+        View row = ((android.view.ViewGroup) runner.current().findViewById(com.example.module_fitforce.core.R.id.all_recorc_recyclerview)).getChildAt(1);
+        AddRecordTest.drag(row.findViewById(com.example.module_fitforce.core.R.id.data_swipe), row.getWidth() / 2f);
+        runner.settle();
+        row.findViewById(com.example.module_fitforce.core.R.id.item_delete).performClick();
+        runner.settle();
+        assertTrue(runner.api.requests().toString().contains("deleteId=952"));
+        shown = AppRunner.describe(runner.current());
+        assertFalse(shown, shown.contains("130/0"));
+        assertTrue(shown, shown.contains("120/80"));
     }
 }

@@ -231,13 +231,16 @@ public class AllRecordListDataActivity extends BasedActivity implements View.OnC
         long baseItemId = Long.parseLong(mBodyTypes.get(position).getBaseItemId());
         String createTime = String.valueOf(mBodyTypes.get(position).getCreateTime());
         // For 29 the matching 30 record at the same index is deleted next, the same index pairing
-        // handlePressureData uses. If diastolicmList has no entry there, the exception ends in
-        // onError.
+        // handlePressureData uses. If diastolicmList has no entry there, the row has no 30 record,
+        // so only the 29 record is deleted and the list is reloaded.
         if (29 == baseItemId) {
             deleteDataRecord2(deleteId, baseItemId, createTime)
                     .flatMap(new Function<BaseRespond<Object>, ObservableSource<BaseRespond<Object>>>() {
                         @Override
                         public ObservableSource<BaseRespond<Object>> apply(BaseRespond<Object> objectBaseRespond) throws Exception {
+                            if (diastolicmList == null || position >= diastolicmList.size()) {
+                                return Observable.just(objectBaseRespond);
+                            }
                             Long diastolicmDeleteId = diastolicmList.get(position).getDeleteId();
                             String diastolicmcreateTime = String.valueOf(diastolicmList.get(position).getCreateTime());
                             return deleteDataRecord2(diastolicmDeleteId, Long.parseLong("30"), diastolicmcreateTime);
