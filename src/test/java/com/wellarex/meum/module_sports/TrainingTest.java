@@ -214,6 +214,21 @@ public class TrainingTest {
     }
 
     @Test
+    public void evaluationOfAHistoryCourseShowsItsCoachAndSendsItsReserveCode() {
+        // the member's finished private lesson NO801 with 王教练, as the history list holds it
+        com.wellarex.meum.module_sports.sport.person.module.courses.data.HistoryCoursesRespond.DataBean.CourseListBean course = new com.google.gson.Gson().fromJson(
+                runner.api.store("courseHistory").getAsJsonArray().get(2),
+                com.wellarex.meum.module_sports.sport.person.module.courses.data.HistoryCoursesRespond.DataBean.CourseListBean.class);
+        FitforceSportCourseTrainEvaluateActivity.goTrainEvaluateActivity(host, course);
+        runner.settle();
+        String shown = AppRunner.describe(runner.current());
+        assertTrue(shown, shown.contains("王教练"));
+        runner.tap("完成训练");
+        String sent = requests();
+        assertTrue(sent, sent.contains("POST /sport/practice/saveCourseCompletedFeedBackContent id=NO801&"));
+    }
+
+    @Test
     public void shareCardShowsTheCourseStatisticsAndSharesToWechat() {
         FitforceSportShare2Activity.goShareActivity(host, "0", "System");
         runner.settle();

@@ -120,10 +120,21 @@ public class FitforceSportCourseTrainEvaluateActivity extends
      * @param courseListBean 传递历史课程数据而来
      */
     public static void goTrainEvaluateActivity(Context context, HistoryCoursesRespond.DataBean.CourseListBean courseListBean) {
-        // Stored under "courseListBean"; initData reads only the "fitforceCourseInfoEntity" key.
-        Intent intent = new Intent(context, FitforceSportCourseTrainEvaluateActivity.class);
-        intent.putExtra("courseListBean", courseListBean);
-        context.startActivity(intent);
+        // Handed on as the entity that initData reads, as the history list builds it: keyed by the
+        // reserve code when one exists, else by the course id; a coach course shows its first coach.
+        FitforceCourseInfoEntity fitforceCourseInfoEntity = new FitforceCourseInfoEntity();
+        fitforceCourseInfoEntity.courseId = TextUtil.isEmpty(courseListBean.getReserveCode()) ? courseListBean.getCourseId() : courseListBean.getReserveCode();
+        fitforceCourseInfoEntity.courseSource = courseListBean.getCourseSource();
+        if ("Coach".equalsIgnoreCase(courseListBean.getCourseSource())) {
+            fitforceCourseInfoEntity.id = Long.parseLong(courseListBean.getCoachList().get(0).getPersonId());
+            fitforceCourseInfoEntity.image = courseListBean.getCoachList().get(0).getPersonImage();
+            fitforceCourseInfoEntity.name = courseListBean.getCoachList().get(0).getPersonName();
+            fitforceCourseInfoEntity.courseType = courseListBean.getCourseType();
+        }
+        fitforceCourseInfoEntity.startTime = courseListBean.getStartTime() + "";
+        fitforceCourseInfoEntity.finishTime = courseListBean.getFinishTime() + "";
+        fitforceCourseInfoEntity.courseName = courseListBean.getCourseName();
+        gotoFitforceSportCourseTrainEvaluateActivity(context, fitforceCourseInfoEntity);
     }
 
     /**
