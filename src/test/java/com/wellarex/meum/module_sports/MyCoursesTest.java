@@ -538,4 +538,18 @@ public class MyCoursesTest {
         assertNotNull(sent(runner, "GET /sport/countermandAppointment?appointmentId=801"));
         assertEquals(1, runner.api.store("bookings").getAsJsonArray().size());
     }
+
+    @Test
+    public void legacyWaitForConfirmLeftBeforeTheStatusAnswerDoesNotCrash() {
+        WaitForConfirmFragment fragment = legacyWaitForConfirm();
+        runner.api.store("bookings").getAsJsonArray().get(0).getAsJsonObject().addProperty("status", "Rejected");
+        fragment.getView().findViewById(R.id.cancel).performClick();
+        runner.settle();
+        // the member confirms and leaves the list before the status answer comes
+        AppRunner.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        fragment.getFragmentManager().beginTransaction().remove(fragment).commitNow();
+        runner.settle();
+        assertNotNull(sent(runner, "GET /sport/getAppointmentById?appointmentId=801"));
+        assertEquals(null, sent(runner, "GET /sport/countermandAppointment"));
+    }
 }

@@ -203,14 +203,16 @@ public class BaseFragment extends BasedFragment implements CustomTwoButtonDialog
 
                     // Cancelling is sent only while the record is still Reversed or Succeed. Both
                     // checks use case-sensitive equals. Any other status shows the status-changed
-                    // tip and sends nothing.
+                    // tip, unless the list was left before the answer came, and sends nothing.
                     @Override
                     public void onNext(AppointmentRecordStatusRespond appointmentRecordStatusRespond) {
                         //是否处于‘预约中’，'预约成功':只有这2两中状态，才可以进行取消操作
                         // 课程状态有变化
                         if (!AppointmentStatus.REVERSED.equals(appointmentRecordStatusRespond.getData().getAppointmentRecord().getStatus())
                                 && !AppointmentStatus.SUCCEED.equals(appointmentRecordStatusRespond.getData().getAppointmentRecord().getStatus())) {
-                            T.showShort(getString(R.string.module_sports_mine_my_course_appointment_status_change_tips));
+                            if (!isDestroy()) {
+                                T.showShort(getString(R.string.module_sports_mine_my_course_appointment_status_change_tips));
+                            }
                         } else {
                             // 2.接口实现取消约课
                             if (mAppointmentRecordID != null) {
