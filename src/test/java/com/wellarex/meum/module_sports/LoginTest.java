@@ -300,25 +300,7 @@ public class LoginTest {
         assertTrue(sent(), sent().contains("password=" + code));
         assertNotNull(LocalSharedPreferences.getVerifyModel());
         assertEquals(Uri.parse(login.getString(R.string.app_index_url)), next.getData());
-    }
-
-    @Test
-    public void legacyLoginSendsTheSmsCodeInTheBodyNotTheRequestLine() throws Exception {
-        runner.app();
-        Activity login = runner.start(SportLoginActivity.class, new Intent(runner.app(), SportLoginActivity.class));
-        type(login, R.id.et_phone, PHONE);
-        click(login, R.id.btn_verify);
-        String code = runner.api.verifyCode(PHONE);
-        type(login, R.id.et_verify, code);
-        login.findViewById(R.id.tv_login).performClick();
-        Intent next = null;
-        for (int i = 0; i < 300 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            next = shadowOf(runner.app()).getNextStartedActivity();
-            Thread.sleep(20);
-        }
-        assertNotNull(LocalSharedPreferences.getVerifyModel());
-        assertEquals(Uri.parse(login.getString(R.string.app_index_url)), next.getData());
+        // the code goes in the form body, never in the request line that logs record
         MainApi.Request token = null;
         for (MainApi.Request r : runner.api.requests()) {
             if (r.path.equals("/oauth2/token")) {
