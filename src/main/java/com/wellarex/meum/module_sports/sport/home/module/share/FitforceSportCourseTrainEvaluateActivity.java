@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.core.views.timeselector.Utils.TextUtil;
 import com.example.module_fitforce.core.APIHelpers;
 import com.example.module_fitforce.core.BasedActivity;
+import com.example.module_fitforce.core.ViewHolder;
 import com.example.module_fitforce.core.data.BaseRespond;
 import com.example.module_fitforce.core.data.FitforceCourseInfoEntity;
 import com.example.module_fitforce.core.data.FitforceUserCourseType;
@@ -120,11 +121,18 @@ public class FitforceSportCourseTrainEvaluateActivity extends
      * @param courseListBean 传递历史课程数据而来
      */
     public static void goTrainEvaluateActivity(Context context, HistoryCoursesRespond.DataBean.CourseListBean courseListBean) {
-        // Handed on as the entity that initData reads, as the history list builds it: keyed by the
-        // reserve code when one exists, else by the course id; a coach course shows its first coach.
+        // Handed on as the entity that initData reads; the history list opens the page this way.
         FitforceCourseInfoEntity fitforceCourseInfoEntity = new FitforceCourseInfoEntity();
-        fitforceCourseInfoEntity.courseId = TextUtil.isEmpty(courseListBean.getReserveCode()) ? courseListBean.getCourseId() : courseListBean.getReserveCode();
+        // The evaluation is keyed by the reserve code when one exists, else by the
+        // course id.
+        if (!ViewHolder.isEmpty(courseListBean.getReserveCode())) {
+            fitforceCourseInfoEntity.courseId = courseListBean.getReserveCode();
+        } else {
+            fitforceCourseInfoEntity.courseId = courseListBean.getCourseId();
+        }
         fitforceCourseInfoEntity.courseSource = courseListBean.getCourseSource();
+        // Coach fields come from the first entry of coachList, and its personId
+        // must parse as a long.
         if ("Coach".equalsIgnoreCase(courseListBean.getCourseSource())) {
             fitforceCourseInfoEntity.id = Long.parseLong(courseListBean.getCoachList().get(0).getPersonId());
             fitforceCourseInfoEntity.image = courseListBean.getCoachList().get(0).getPersonImage();

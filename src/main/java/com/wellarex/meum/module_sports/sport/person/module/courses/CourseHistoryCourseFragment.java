@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.example.module_fitforce.core.APIHelpers;
-import com.example.module_fitforce.core.ViewHolder;
-import com.example.module_fitforce.core.data.FitforceCourseInfoEntity;
 import com.example.module_fitforce.core.data.FitforceUserCourseType;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.constanst.AppointmentStatus;
 import com.example.module_fitforce.core.function.course.module.details.module.plan.CoachClassPlanCoachCourseDetailsActivity;
@@ -343,27 +341,8 @@ public class CourseHistoryCourseFragment extends BaseCourseFragment {
                     if (!"System".equalsIgnoreCase(courseListBean3.getCourseSource()) && !"StudentAlter".equalsIgnoreCase(courseListBean3.getCourseSource()))
                         courseListBean3.setCourseSource("Coach");
                     try {
-                        FitforceCourseInfoEntity fitforceCourseInfoEntity = new FitforceCourseInfoEntity();
-                        // The evaluation is keyed by the reserve code when one exists, else by the
-                        // course id.
-                        if (!ViewHolder.isEmpty(courseListBean3.getReserveCode())) {
-                            fitforceCourseInfoEntity.courseId = courseListBean3.getReserveCode();
-                        } else {
-                            fitforceCourseInfoEntity.courseId = courseListBean3.getCourseId();
-                        }
-                        fitforceCourseInfoEntity.courseSource = courseListBean3.getCourseSource();
-                        // Coach fields come from the first entry of coachList, and its personId
-                        // must parse as a long.
-                        if ("Coach".equalsIgnoreCase(courseListBean3.getCourseSource())) {
-                            fitforceCourseInfoEntity.id = Long.parseLong(courseListBean3.getCoachList().get(0).getPersonId());
-                            fitforceCourseInfoEntity.image = courseListBean3.getCoachList().get(0).getPersonImage();
-                            fitforceCourseInfoEntity.name = courseListBean3.getCoachList().get(0).getPersonName();
-                            fitforceCourseInfoEntity.courseType = courseListBean3.getCourseType();
-                        }
-                        fitforceCourseInfoEntity.startTime = courseListBean3.getStartTime() + "";
-                        fitforceCourseInfoEntity.finishTime = courseListBean3.getFinishTime() + "";
-                        fitforceCourseInfoEntity.courseName = courseListBean3.getCourseName();
-                        FitforceSportCourseTrainEvaluateActivity.gotoFitforceSportCourseTrainEvaluateActivity(getActivity(), fitforceCourseInfoEntity);
+                        // The personId of a coach course must parse as a long.
+                        FitforceSportCourseTrainEvaluateActivity.goTrainEvaluateActivity(getActivity(), courseListBean3);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
