@@ -37,6 +37,7 @@ import com.wellarex.meum.module_core.model.SharedPreferModel;
 import com.wellarex.meum.module_core.net.entity.ErrorObj;
 import com.wellarex.meum.module_sports.common.entity.StudentUserInfo;
 import com.wellarex.meum.module_sports.sport.person.ModifyUserInfoActivity;
+import com.wellarex.meum.module_sports.sport.course.data.SportGetCouponEvent;
 import com.wellarex.meum.module_sports.sport.person.module.coupon.CouponActivity;
 
 import cn.sharesdk.framework.Platform;
@@ -50,11 +51,13 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -103,6 +106,21 @@ public class MeTabTest {
         // the card of gym 501 and the member's two coupons
         assertTrue(shown, shown.contains("科技园店"));
         assertTrue(shown, shown.contains("2张可用"));
+    }
+
+    @Test
+    public void couponsAnsweredAfterTheMemberLeftDoNotCrash() {
+        Activity main = openMeTab();
+        int asked = sent().split("coupon/list", -1).length;
+        // a coupon taken elsewhere reloads the count, and the member leaves before the answer
+        EventBus.getDefault().post(new SportGetCouponEvent());
+        for (ActivityController<? extends Activity> screen : runner.started) {
+            if (screen.get() == main) {
+                screen.pause().stop().destroy();
+            }
+        }
+        runner.settle();
+        assertTrue(sent(), sent().split("coupon/list", -1).length > asked);
     }
 
     @Test

@@ -347,8 +347,12 @@ public class PersonalFragment extends BasedFragment {
                     @SuppressLint("StringFormatMatches")
                     public void onNext(CouponListRespond couponListRespond) {
                         Log.d(TAG, "queryCouponList():couponListRespond=" + couponListRespond);
-                        // A null or empty list shows the "no coupons" text; both branches make the
-                        // tip visible. With 3 coupons, the count string is formatted with 3.
+                        // An answer that comes after the view is gone is dropped. A null or empty
+                        // list shows the "no coupons" text; both branches make the tip visible.
+                        // With 3 coupons, the count string is formatted with 3.
+                        if (isDestroy()) {
+                            return;
+                        }
                         if (couponListRespond.getData() != null && !couponListRespond.getData().isEmpty()) {
                             mCouponNumTips.setVisibility(View.VISIBLE);
                             mCouponNumTips.setText(String.format(getString(R.string.module_sport_sport_fragment_mine_coupon_count_tips), couponListRespond.getData().size()));
