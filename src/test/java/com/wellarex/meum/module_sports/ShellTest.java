@@ -8,7 +8,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.example.module_fitforce.core.APIHelpers;
@@ -18,6 +20,7 @@ import com.example.module_fitforce.core.function.app.module.guide.cache.AppLaunc
 import com.example.module_fitforce.core.function.user.module.login.FitforceLoginActivity;
 import com.example.module_fitforce.core.utils.action.Go;
 import com.wellarex.meum.module_core.net.entity.ErrorObj;
+import com.wellarex.meum.module_sports.common.view.DeleteListView;
 import com.wellarex.meum.module_sports.sport.home.module.survey.FitforceSportSurveyQuestionsActivity;
 import com.wellarex.meum.module_sports.sport.initialization.SportInitializationSelectedBranchActivity;
 import com.wellarex.meum.module_sports.sport.person.module.courses.CourseListActivity;
@@ -184,6 +187,24 @@ public class ShellTest {
         android.widget.Button button = new com.wellarex.meum.module_sports.common.view.CommonButton(runner.app(), attrs).getButton();
         assertEquals(0xffff0000, button.getCurrentTextColor());
         assertEquals(20f, button.getTextSize(), 0.01f);
+    }
+
+    @Test
+    public void aRowOfTheDeleteListSwipedSlowlyOpens() {
+        Activity screen = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        DeleteListView list = new DeleteListView(screen);
+        list.setAdapter(new ArrayAdapter<>(screen, R.layout.fitforce_data_center_item_data_delete, R.id.tv, new String[]{"70kg"}));
+        screen.setContentView(list);
+        runner.settle();
+        View row = list.getChildAt(0);
+        float x = row.getWidth() / 2f;
+        float y = row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        // eight pixels to the left on each move
+        for (int move = 1; move <= 5; move++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, move * 16, MotionEvent.ACTION_MOVE, x - 8 * move, y, 0));
+        }
+        assertEquals(-40f, row.findViewById(R.id.time).getTranslationX(), 0.01f);
     }
 
     @Test

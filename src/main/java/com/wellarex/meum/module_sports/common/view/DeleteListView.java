@@ -186,9 +186,9 @@ public class DeleteListView extends ListView {
                 if (isOpen) {
                     //当滑动距离没大于删除部分时移动childView
                     if (ev.getX() - downX < 0 && Math.abs(childView.getTranslationX()) < deleteMaxWidth) {
-                        // downX is reset on every move, so dx is an increment added to the current
-                        // translation. The translation is clamped to between -deleteMaxWidth and
-                        // 0.
+                        // Once open, downX is reset on every move, so dx is an increment added to
+                        // the current translation. The translation is clamped to between
+                        // -deleteMaxWidth and 0.
                         float tranX = Math.abs(childView.getTranslationX()) + dx;
                         //判断childView是否超过最大移动值
                         if (tranX > deleteMaxWidth) {
@@ -211,8 +211,6 @@ public class DeleteListView extends ListView {
                     downY = ev.getY();
                     return true;
                 }
-                downX = ev.getX();
-                downY = ev.getY();
             }
         }
         return super.onTouchEvent(ev);
