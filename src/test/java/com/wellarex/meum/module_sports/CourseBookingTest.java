@@ -13,10 +13,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.example.module_fitforce.core.data.FitforceUserCourseType;
+import com.example.module_fitforce.core.function.course.module.appointmentcourse.calendarview.InviteCalendarView;
 import com.example.module_fitforce.core.function.app.module.pay.FitforcePayActivity;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.FitforcePayAppointmentCourseArgEntity;
 import com.example.module_fitforce.core.function.course.module.appointmentcourse.data.CoachInfoListRespond;
 import com.example.module_fitforce.core.function.course.module.details.module.preview.CoachClassPreviewGroupActivity;
+import com.example.module_fitforce.core.utils.DateUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,8 +27,10 @@ import com.wellarex.meum.module_sports.common.view.dialog.appointmentdialog.invi
 import com.wellarex.meum.module_sports.common.view.dialog.appointmentdialog.invite.InviteDialogFragment;
 import com.wellarex.meum.module_sports.sport.course.CoachCourseActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -301,5 +305,41 @@ public class CourseBookingTest {
         days.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, days.getWidth() / 2f, days.getHeight() * 0.3f, 0));
         runner.settle();
         assertEquals(before, runner.api.requests().size());
+    }
+
+    @Test
+    public void daysSetAsInvitedStayWhenTheInviteCalendarIsOpenedAgain() {
+        InviteActivity invite = runner.start(InviteActivity.class, new Intent(runner.app(), InviteActivity.class));
+        runner.tap("邀请");
+        InviteDialogFragment dialog = (InviteDialogFragment) invite.getSupportFragmentManager().findFragmentByTag("InviteDialogFragment");
+        RecyclerView calendars = dialog.getDialog().findViewById(R.id.recyclerView_calendar);
+        ((InviteCalendarView) calendars.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.calendarView))
+                .setInvitedDatas(Arrays.asList(5));
+        dialog.dismiss();
+        runner.settle();
+        runner.tap("邀请");
+        dialog = (InviteDialogFragment) invite.getSupportFragmentManager().findFragmentByTag("InviteDialogFragment");
+        calendars = dialog.getDialog().findViewById(R.id.recyclerView_calendar);
+        InviteCalendarView next = calendars.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.calendarView);
+        final List<Integer> picked = new ArrayList<>();
+        next.setOnClickDate(new InviteCalendarView.OnClickListener() {
+            @Override
+            public void onClickDateListener(int year, int month, int day) {
+                picked.add(day);
+            }
+        });
+        next.draw(new Canvas(Bitmap.createBitmap(next.getWidth(), next.getHeight(), Bitmap.Config.ARGB_8888)));
+        // the invited 5th of next month can't be picked, the 17th can
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, 1);
+        int blanks = DateUtils.getFirstDayWeek(month.get(Calendar.YEAR), month.get(Calendar.MONTH)) - 1;
+        int rowSize = next.getHeight() / ((DateUtils.getMonthDays(month.get(Calendar.YEAR), month.get(Calendar.MONTH)) + blanks + 6) / 7);
+        for (int day : new int[]{5, 17}) {
+            float x = ((day - 1 + blanks) % 7 + 0.5f) * (next.getWidth() / 7);
+            float y = ((day - 1 + blanks) / 7 + 0.5f) * rowSize;
+            next.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+            next.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        assertEquals("[17]", picked.toString());
     }
 }

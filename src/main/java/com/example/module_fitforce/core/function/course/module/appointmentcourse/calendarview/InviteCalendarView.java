@@ -68,7 +68,7 @@ public class InviteCalendarView extends View {
 
     /**
      * These are static, so every instance shares one selection and one invited list. Each
-     * constructor resets the selection to today and the list to its default.
+     * constructor resets the selection to today; the list gets its default only once.
      */
     private static int[] sSelectedYearMonthDay = new int[3];
 
@@ -103,12 +103,15 @@ public class InviteCalendarView extends View {
         sSelectedYearMonthDay[1] = mCurMonth;// 获取当前月份
         sSelectedYearMonthDay[2] = mCurDate;
 
-        // This default list stays in use until setInvitedDatas replaces it. It holds day-of-month
-        // numbers only, so it matches the same days in any shown month.
-        sInvitedDatas = new ArrayList<>();
-        sInvitedDatas.add(17);
-        sInvitedDatas.add(19);
-        sInvitedDatas.add(21);
+        // This default list stays in use until setInvitedDatas replaces it, and a view made later
+        // keeps what was set. It holds day-of-month numbers only, so it matches the same days in
+        // any shown month.
+        if (sInvitedDatas == null) {
+            sInvitedDatas = new ArrayList<>();
+            sInvitedDatas.add(17);
+            sInvitedDatas.add(19);
+            sInvitedDatas.add(21);
+        }
 
         Log.d(TAG, "mCurYear=" + mCurYear + ",mCurMonth=" + mCurMonth + ",mCurDate=" + mCurDate);
     }
